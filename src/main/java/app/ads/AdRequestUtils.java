@@ -1,0 +1,44 @@
+package app.ads;
+
+import app.wrappers.ImageFactory;
+
+import android.os.Bundle;
+
+import compat.MultiTypeWrapper;
+
+import adkit.RequestSpec;
+
+import adsettings.AdSettings;
+
+import runtime.Checks;
+
+public final class AdRequestUtils {
+    // Adds the "npa" extra unless the stored consent status is 3.
+    public static void buildAdRequest(AdSettings settings) {
+        RequestSpec a;
+        ImageFactory consent = AdState.consentInformation;
+        // Throws if consentInformation was never set.
+        if (consent == null) {
+            Checks.throwUninitialized("consentInformation");
+            throw null;
+        }
+        boolean ready;
+        // Reads ready under the consent object's lock; until it is true the status counts as 0,
+        // which gets the npa extra.
+        synchronized (consent.lock) {
+            ready = consent.ready;
+        }
+        if ((ready ? consent.store.preferences.getInt("consent_status", 0) : 0) == 3) {
+            MultiTypeWrapper builder = new MultiTypeWrapper(27);
+            a = new RequestSpec(builder);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("npa", "1");
+            MultiTypeWrapper npaBuilder = new MultiTypeWrapper(27);
+            npaBuilder.storeAdapterExtras(bundle);
+            a = new RequestSpec(npaBuilder);
+        }
+        // Replaces the shared request held in AdState.
+        AdState.adRequest = a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads;
+
+import app.wrappers.ImageFactory;
+
+import android.content.Context;
+import android.util.Log;
+
+import forms.ContactsFragment;
+
+import callbacks.MenuAction;
+
+import runtime.Checks;
+
+public final class ConsentFormListener {
+
+    public final Context context;
+
+    public final MenuAction onResultCalled;
+
+    public ConsentFormListener(Context context2, MenuAction menuAction) {
+        this.context = context2;
+        this.onResultCalled = menuAction;
+    }
+
+    /**
+     * The form may be null and only feeds the log line. Throws if consentInformation was never
+     * set; the context and callback are passed on only when a consent form is available.
+     */
+    public final void onConsentFormLoaded(ContactsFragment form) {
+        Context context2 = this.context;
+        Checks.checkParameter(context2, "$context");
+        MenuAction menuAction = this.onResultCalled;
+        Checks.checkParameter(menuAction, "$onResultCalled");
+        ImageFactory consent = AdState.consentInformation;
+        ImageFactory info = null;
+        Log.d("AdManager", "newConsentForm: " + (form != null ? form.info : null));
+        ImageFactory current = AdState.consentInformation;
+        if (current != null) {
+            info = current;
+        } else {
+            Checks.throwUninitialized("consentInformation");
+            throw null;
+        }
+        if (info.isConsentFormAvailable()) {
+            com.facebook.imagepipeline.nativecode.b_2.p(context2, menuAction);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import app.wrappers.ImageFactory;
+
+import android.util.Log;
+
+import callbacks.MenuAction;
+
+import adkit.EditorHolder;
+
+import adkit.ShowError;
+
+/**
+ * AdState.interstitialAd is cleared as soon as the ad shows. The dismiss action runs only on
+ * dismissal; a failure to show leaves both untouched.
+ */
+public final class InterstitialShowCallback extends EditorHolder {
+
+    public final MenuAction onDismissed;
+
+    public InterstitialShowCallback(MenuAction menuAction) {
+        this.onDismissed = menuAction;
+    }
+
+    @Override // adkit.EditorHolder
+    public final void onAdDismissedFullScreenContent() {
+        ImageFactory consent = AdState.consentInformation;
+        Log.d("AdManager", "Ad was dismissed.");
+        this.onDismissed.invoke();
+    }
+
+    @Override // adkit.EditorHolder
+    public final void onAdFailedToShowFullScreenContent(ShowError error) {
+        ImageFactory consent = AdState.consentInformation;
+        Log.d("AdManager", "Ad failed to show.");
+    }
+
+    @Override // adkit.EditorHolder
+    public final void onAdShowedFullScreenContent() {
+        ImageFactory consent = AdState.consentInformation;
+        Log.d("AdManager", "Ad showed fullscreen content.");
+        AdState.interstitialAd = null;
+    }
+}

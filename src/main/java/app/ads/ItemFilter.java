@@ -1,0 +1,38 @@
+package app.ads;
+
+import runtime.Checks;
+
+import text.StringChecks;
+
+import java.io.File;
+import java.io.FileFilter;
+
+// Mode 0 accepts directories, any other mode files; names starting with the owner's prefix are skipped.
+public final class ItemFilter implements FileFilter {
+    public final int mode;
+    public final AdOverlayLauncher owner;
+
+    public ItemFilter(AdOverlayLauncher adOverlayLauncher, int i) {
+        this.owner = adOverlayLauncher;
+        this.mode = i;
+    }
+
+    @Override // java.io.FileFilter
+    public final boolean accept(File file) {
+        switch (this.mode) {
+            case 0:
+                Checks.checkParameter(file, "file");
+                String name = file.getName();
+                Checks.checkValue(name, "getName(...)");
+                // The owner must come from the no-arg AdOverlayLauncher constructor, where the
+                // prefix is "."; the other constructor stores a non-String there, and the cast
+                // would throw ClassCastException.
+                return file.isDirectory() && !StringChecks.startsWith(name, (String) this.owner.adViewOrDotPrefix);
+            default:
+                Checks.checkParameter(file, "file");
+                String name2 = file.getName();
+                Checks.checkValue(name2, "getName(...)");
+                return file.isFile() && !StringChecks.startsWith(name2, (String) this.owner.adViewOrDotPrefix);
+        }
+    }
+}

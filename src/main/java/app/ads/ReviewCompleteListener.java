@@ -1,0 +1,74 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.util.Log;
+import android.view.Window;
+
+import com.google.android.gms.internal.ads.r61;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+import tasks.MessageClickListener;
+import tasks.ThemeScreen;
+import tasks.TaskSource;
+
+import review.ReviewToken;
+import review.ReviewData;
+
+import runtime.Checks;
+
+import util.ReviewClient;
+
+public final class ReviewCompleteListener implements MessageClickListener {
+
+    public final ReviewClient reviewManager;
+
+    public final Activity activity;
+
+    public ReviewCompleteListener(ReviewClient client, Activity activity2) {
+        this.reviewManager = client;
+        this.activity = activity2;
+    }
+
+    /**
+     * On success a null result returns without logging, while a no-op token skips the dialog but
+     * is still logged.
+     */
+    @Override // tasks.MessageClickListener
+    public final void onComplete(ThemeScreen themeScreen) {
+        String message;
+        ReviewClient manager = this.reviewManager;
+        Checks.checkParameter(manager, "$manager");
+        Activity activity = this.activity;
+        Checks.checkParameter(activity, "$mContext");
+        Checks.checkParameter(themeScreen, "task");
+        if (themeScreen.isSuccessful()) {
+            ReviewToken token = (ReviewToken) themeScreen.getResult();
+            if (token == null) {
+                return;
+            }
+            ReviewData data = (ReviewData) token;
+            if (data.noOp) {
+              r61.o(null);
+            } else {
+                // The dialog activity gets the confirmation intent, the current system UI
+                // visibility and a receiver bound to the client's handler.
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", data.confirmationIntent);
+                Window window = activity.getWindow();
+                intent.putExtra("window_flags", window.getDecorView().getWindowSystemUiVisibility());
+                // The result receiver reports into this fresh source; nothing in this method waits
+                // on it.
+                TaskSource source = new TaskSource();
+                intent.putExtra("result_receiver", new review.MessageClickListener((Handler) manager.handler, source));
+                activity.startActivity(intent);
+            }
+            message = "review is successful " + themeScreen.getResult() + " ";
+        } else {
+            Throwable c = themeScreen.getException();
+            message = "Review got error " + (c != null ? c.getMessage() : null);
+        }
+        Log.d("AppRater", message);
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zaldalio.whatsp.R;
+
+import o2.k1_2;
+
+import x8.Intrinsics;
+
+/**
+ * Holds the one text view of a block row, looked up once when the holder is built.
+ */
+public final class BlockViewHolder extends k1_2 {
+    public final TextView blockText;
+
+    public BlockViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.block_txt);
+        Intrinsics.f(findViewById, "findViewById(...)");
+        this.blockText = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,56 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldalio.whatsp.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import o2.k1_2;
+
+import x8.Intrinsics;
+
+/**
+ * Holds the views of one call log row. ChatListAdapter creates it in mode 0 and fills it there.
+ */
+public final class CallViewHolder extends k1_2 {
+    public final SimpleDraweeView avatar;
+    public final TextView callCount;
+    public final ImageView callTypeIcon;
+    public final TextView name;
+    public final ConstraintLayout rootLayout;
+    public final ImageView statusIcon;
+    public final TextView time;
+
+    public CallViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.call_itemView_rootLayout);
+        Intrinsics.f(findViewById, "findViewById(...)");
+        this.rootLayout = (ConstraintLayout) findViewById;
+        View findViewById2 = view.findViewById(R.id.call_dp);
+        Intrinsics.f(findViewById2, "findViewById(...)");
+        this.avatar = (SimpleDraweeView) findViewById2;
+        // The id is cal_name, not call_name. It must match the layout exactly.
+        View findViewById3 = view.findViewById(R.id.cal_name);
+        Intrinsics.f(findViewById3, "findViewById(...)");
+        this.name = (TextView) findViewById3;
+        View findViewById4 = view.findViewById(R.id.call_time);
+        Intrinsics.f(findViewById4, "findViewById(...)");
+        this.time = (TextView) findViewById4;
+        View findViewById5 = view.findViewById(R.id.call_numberOfCall);
+        Intrinsics.f(findViewById5, "findViewById(...)");
+        this.callCount = (TextView) findViewById5;
+        View findViewById6 = view.findViewById(R.id.call_CallType);
+        Intrinsics.f(findViewById6, "findViewById(...)");
+        this.callTypeIcon = (ImageView) findViewById6;
+        // ChatListAdapter tints this icon with app_color for picked calls and red otherwise. It
+        // also rotates it 180 degrees for calls that were not received, so it must be an
+        // ImageView.
+        View findViewById7 = view.findViewById(R.id.call_status);
+        Intrinsics.f(findViewById7, "findViewById(...)");
+        this.statusIcon = (ImageView) findViewById7;
+    }
+}

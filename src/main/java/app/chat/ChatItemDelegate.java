@@ -1,0 +1,147 @@
+package app.chat;
+
+import android.app.Activity;
+import android.text.format.DateFormat;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.R;
+
+import app.model.MessageModel;
+
+import java.util.Calendar;
+import java.util.List;
+
+/** Type 0 shows date bubbles, any other type shows the encryption notice. */
+public final class ChatItemDelegate extends jc.a_2 {
+
+    public final int type;
+
+    public final Activity activity;
+
+    public final LayoutInflater inflater;
+
+    public ChatItemDelegate(Activity activity, int type) {
+        super();
+        this.type = type;
+        if (type != 1) {
+            this.activity = activity;
+            LayoutInflater layoutInflater = activity.getLayoutInflater();
+            this.inflater = layoutInflater;
+        } else {
+            this.activity = activity;
+            LayoutInflater layoutInflater = activity.getLayoutInflater();
+            this.inflater = layoutInflater;
+        }
+    }
+
+    @Override
+    public boolean a(int position, Object items) {
+        switch (this.type) {
+            case 0:
+                return this.isMatchingItem(position, (List) items);
+            default:
+                return this.isMatchingItem(position, (List) items);
+        }
+    }
+
+    @Override
+    public void b(Object items, int position, o2.k1_2 holder, List payloads) {
+        switch (this.type) {
+            case 0:
+                this.bindItem((List) items, position, holder, payloads);
+                return;
+            default:
+                this.bindItem((List) items, position, holder, payloads);
+                return;
+        }
+    }
+
+    @Override
+    public o2.k1_2 c(RecyclerView parent) {
+        switch (this.type) {
+            case 0:
+                // Both layouts are inflated without attaching, because the RecyclerView adds the
+                // returned view.
+                View dateView = this.inflater.inflate(R.layout.date_bubble_itemview_layout, parent, false);
+                return new DateViewHolder(dateView);
+            default:
+                View encryptionView = this.inflater.inflate(R.layout.encryption_item_layout, parent, false);
+                EncryptionViewHolder encryptionHolder = new EncryptionViewHolder(encryptionView);
+                View emojiView = encryptionView.findViewById(R.id.encrypted_emoji);
+                TextView emojiText = (TextView) emojiView;
+                return encryptionHolder;
+        }
+    }
+
+    /**
+     * Type 0 matches models tagged DATE, and every other type matches ENCRYPTED. The tags must
+     * equal the stored type strings exactly.
+     */
+    public final boolean isMatchingItem(int position, List items) {
+        switch (this.type) {
+            case 0:
+                return x8.f_2.a(((MessageModel) items.get(position)).type, "DATE");
+            default:
+                return x8.f_2.a(((MessageModel) items.get(position)).type, "ENCRYPTED");
+        }
+    }
+
+    public final void bindItem(List items, int position, o2.k1_2 holder, List payloads) {
+        switch (this.type) {
+            case 0:
+                DateViewHolder dateHolder = (DateViewHolder) holder;
+                MessageModel message = (MessageModel) items.get(position);
+                // Only 420 dpi screens get a 10sp label. Other densities keep the size set in the
+                // layout.
+                int densityDpi = this.activity.getResources().getDisplayMetrics().densityDpi;
+                TextView dateView = dateHolder.dateText;
+                if (densityDpi == 420) {
+                    dateView.setTextSize(10.0F);
+                } else {
+                    Log.d("TAG", "restrictSmallScreenDevices: else");
+                }
+
+                long timeMillis = message.time;
+                Calendar messageDate = Calendar.getInstance();
+                messageDate.setTimeInMillis(timeMillis);
+                Calendar now = Calendar.getInstance();
+                // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Today needs all
+                // three to equal the current date.
+                int leftDay = now.get(5);
+                int rightDay = messageDate.get(5);
+                String label;
+                if (leftDay == rightDay && now.get(2) == messageDate.get(2) && now.get(1) == messageDate.get(1)) {
+                    label = "Today";
+                } else {
+                    rightDay = now.get(5);
+                    leftDay = messageDate.get(5);
+                    // Yesterday needs the day numbers to differ by exactly one within the same
+                    // month and year. A message from the last day of a month, viewed on the first
+                    // of the next, gets the full date.
+                    if (rightDay - leftDay == 1 && now.get(2) == messageDate.get(2) && now.get(1) == messageDate.get(1)) {
+                        label = "Yesterday";
+                    } else {
+                        // The month name is spelled out and the day is not zero-padded, in the
+                        // device locale.
+                        CharSequence formatted = DateFormat.format("MMMM d, yyyy", messageDate);
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(formatted);
+                        label = builder.toString();
+                    }
+                }
+
+                dateView.setText(label);
+                return;
+            default:
+                // Encryption rows carry no per-message data, so nothing is written to the holder.
+                EncryptionViewHolder encryptionHolder = (EncryptionViewHolder) holder;
+                MessageModel encryptionMessage = (MessageModel) items.get(position);
+                return;
+        }
+    }
+}

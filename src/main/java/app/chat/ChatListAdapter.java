@@ -1,0 +1,269 @@
+package app.chat;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.listeners.MultiClickListener;
+import app.model.CallModel;
+
+import com.zaldalio.whatsp.R;
+import nd.StringsKt;
+import o2.k0_2;
+import o2.k1_2;
+import util.TimeFormatter;
+import wc.n_2;
+import x8.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * One adapter serves two row kinds, chosen by the constructor: call log rows (mode 0) and
+ * wallpaper colour swatches (mode 1). mode is final, so one instance never mixes them.
+ */
+public final class ChatListAdapter extends k0_2 {
+
+    // 0: call log entries, 1: wallpaper colors
+    public final int mode;
+    public final Context context;
+    public final Object listener;
+    /**
+     * In mode 0 the items must be CallModel; in mode 1 they must be colour resource ids boxed as
+     * Number.
+     */
+    public List items;
+
+    /**
+     * The list passed in is kept by reference, not copied.
+     */
+    public ChatListAdapter(Context context, ArrayList items, WallpaperListener listener) {
+        super();
+
+        Intrinsics.g(listener, "listener");
+
+        this.mode = 1;
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+    }
+
+    public ChatListAdapter(Context context, CallListener callListener) {
+        super();
+
+        Intrinsics.g(callListener, "callListener");
+
+        this.mode = 0;
+        this.context = context;
+        this.listener = callListener;
+        this.items = n_2.x;
+    }
+
+    // ---------------- ITEM COUNT ----------------
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    // ---------------- CREATE VIEW HOLDER ----------------
+    @Override
+    public k1_2 h(RecyclerView parent, int viewType) {
+        // Only mode picks the holder and viewType is ignored, so every row of one instance uses
+        // the same layout.
+        switch (mode) {
+            case 0: {
+                Intrinsics.g(parent, "parent");
+
+                View view = LayoutInflater
+                        .from(parent.getContext())
+                        .inflate(R.layout.call_item_view, parent, false);
+
+                Intrinsics.d(view);
+                return new CallViewHolder(view);
+            }
+            default: {
+                Intrinsics.g(parent, "parent");
+
+                View view = LayoutInflater
+                        .from(parent.getContext())
+                        .inflate(R.layout.wallpaper_frg_itemview, parent, false);
+
+                Intrinsics.d(view);
+                return new WallpaperViewHolder(view);
+            }
+        }
+    }
+
+    // ---------------- BIND ----------------
+    @Override
+    public void f(k1_2 holder, int position) {
+
+// Any Throwable from binding is rethrown unchanged, checked ones included.
+try {
+        switch (mode) {
+        case 0: {
+            CallViewHolder h = (CallViewHolder) holder;
+
+            CallModel item = (CallModel) this.items.get(position);
+
+            // Falls back to the phone number when no call name is stored.
+            String name = item.callName != null
+                    ? item.callName
+                    : item.callPhone;
+
+            h.name.setText(name);
+
+            long timestamp = item.callTime;
+
+            Calendar callTime = Calendar.getInstance();
+            callTime.setTimeInMillis(timestamp);
+
+            Calendar now = Calendar.getInstance();
+
+            String relative = DateUtils.getRelativeTimeSpanString(timestamp).toString();
+
+            int minutes = 0;
+
+            // Once a character passes StringsKt.m0, every digit anywhere in the string is joined
+            // and parsed. For example, "5 minutes ago" gives 5. A string with no digits makes
+            // parseInt throw NumberFormatException.
+            for (int i = 0; i < relative.length(); i++) {
+                if (StringsKt.m0(relative.charAt(i)) == false) continue;
+
+                StringBuilder sb = new StringBuilder();
+                for (int j = 0; j < relative.length(); j++) {
+                    char c = relative.charAt(j);
+                    if (Character.isDigit(c)) {
+                        sb.append(c);
+                    }
+                }
+
+                String numStr = sb.toString();
+
+                Intrinsics.f(numStr, "filterTo(StringBuilder(), predicate).toString()");
+
+                minutes = Integer.parseInt(numStr);
+                break;
+            }
+
+            // minutes stays 0 when nothing was parsed, so such text goes through the under-2 test
+            // first.
+            if (minutes < 2 &&
+                (StringsKt.l0(relative, "minute", false) ||
+                        StringsKt.l0(relative, "minutes", false))) {
+
+                relative = "Just now";
+
+            } else if (minutes < 60 &&
+                    (StringsKt.l0(relative, "minute", false) ||
+                            StringsKt.l0(relative, "minutes", false))) {
+
+                // keep the relative "N minutes ago" text
+
+            } else {
+
+                String today = "Today, ";
+                String yesterday = "Yesterday, ";
+
+                // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR.
+                if (now.get(5) == callTime.get(5) &&
+                    now.get(2) == callTime.get(2) &&
+                    now.get(1) == callTime.get(1)) {
+
+                    String t = TimeFormatter.format(this.context, timestamp);
+                    relative = today.concat(t);
+
+                } else if (now.get(5) - callTime.get(5) == 1 &&
+                        now.get(2) == callTime.get(2) &&
+                        now.get(1) == callTime.get(1)) {
+
+                    String t = TimeFormatter.format(this.context, timestamp);
+                    relative = yesterday.concat(t);
+
+                } else if (now.get(1) == callTime.get(1)) {
+
+                    String datePart = "d MMMM";
+                    String date = DateFormat.format(datePart, callTime).toString();
+
+                    String t = TimeFormatter.format(this.context, timestamp);
+
+                    relative = a0.f_2.t(date, ", ", t);
+
+                } else {
+
+                    // Calls from another year show only the date, with no time.
+                    relative = DateFormat.format("dd/MM/yyyy", callTime).toString();
+                }
+            }
+
+            h.time.setText(relative);
+            h.avatar.setImageURI(item.dpUri);
+            int count = item.numberOfCall;
+
+            // A count below 2 hides the counter; 3 calls shows "(3)".
+            if (count < 2) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                h.callCount.setVisibility(8);
+            } else {
+                h.callCount.setVisibility(0);
+                String b = "(" + count + ")";
+                Intrinsics.f(b, "StringBuilder().apply(builderAction).toString()");
+                h.callCount.setText(b);
+            }
+
+            int colorRes;
+
+            if (item.isCallPicked) {
+                Object lock = b1.h_2.a;
+                colorRes = R.color.app_color;
+            } else {
+                Object lock = b1.h_2.a;
+                colorRes = R.color.red_color_picker;
+            }
+
+            h.statusIcon.setColorFilter(b1.d_2.a(this.context, colorRes), PorterDuff.Mode.SRC_IN);
+
+            // Received calls keep the icon as drawn; all others turn it 180 degrees.
+            h.statusIcon.setRotation(item.isReceiveCall ? 0.0f : 180.0f);
+
+            boolean isVideo = Intrinsics.a(item.callType, "VIDEO");
+
+            h.callTypeIcon.setImageResource(isVideo
+                    ? R.drawable.video_cam
+                    : R.drawable.ic_phone);
+
+            h.rootLayout.setOnClickListener(
+                    new MultiClickListener(this, 2, item)
+            );
+            return;
+        }
+        default: {
+            WallpaperViewHolder wallpaperHolder = (WallpaperViewHolder) holder;
+            // The raw resource id, not the resolved colour, is what gets passed to the click
+            // listener.
+            int colorRes = ((Number) this.items.get(position)).intValue();
+            int color = this.context.getResources().getColor(colorRes, this.context.getTheme());
+            wallpaperHolder.colorView.setBackgroundColor(color);
+            wallpaperHolder.a.setOnClickListener(new ColorItemClickListener(this, colorRes));
+            return;
+        }
+        }
+
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+}
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets T be inferred as RuntimeException at the call site. The declared
+        // return type lets callers write "throw rethrow(e)" so the compiler sees the branch end.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,72 @@
+package app.chat;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Supplies a fixed palette of twelve colors, one swatch per row; the order added below is the
+ * order shown.
+ */
+public final class ColorPickerAdapter extends o2.k0_2 {
+
+    public final List colors;
+
+    public ColorPickerListener listener;
+
+    public LayoutInflater inflater;
+
+    public ColorPickerAdapter(androidx.fragment.app.x_2 activity) {
+        super();
+        ArrayList colorList = new ArrayList();
+        Object lock = b1.h_2.a;
+        // Each entry is stored as a boxed int color value, which f() unboxes through Number.
+        colorList.add(b1.d_2.a(activity, R.color.blue_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.brown_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.green_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.orange_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.red_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.black));
+        colorList.add(b1.d_2.a(activity, R.color.red_orange_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.sky_blue_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.violet_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.white));
+        colorList.add(b1.d_2.a(activity, R.color.yellow_color_picker));
+        colorList.add(b1.d_2.a(activity, R.color.yellow_green_color_picker));
+        LayoutInflater firstInflater = LayoutInflater.from(activity);
+        this.inflater = firstInflater;
+        this.colors = (List) colorList;
+        LayoutInflater secondInflater = LayoutInflater.from(activity);
+        this.inflater = secondInflater;
+    }
+
+    @Override
+    public int a() {
+        // The constructor always adds twelve entries, so the count is twelve unless the public
+        // list is changed from outside.
+        return this.colors.size();
+    }
+
+    @Override
+    public void f(o2.k1_2 holder, final int position) {
+        ColorPickerViewHolder colorHolder = (ColorPickerViewHolder) holder;
+        // The position must be below a(), or get throws IndexOutOfBoundsException.
+        int color = ((Number) this.colors.get(position)).intValue();
+        colorHolder.colorPickerView.setBackgroundColor(color);
+    }
+
+    @Override
+    public o2.k1_2 h(RecyclerView parent, int viewType) {
+        // The view is inflated with attachToRoot false because the RecyclerView adds item views
+        // itself.
+        View view = this.inflater.inflate(R.layout.color_picker_item_list, parent, false);
+        x8.f_2.d(view);
+        return new ColorPickerViewHolder(this, view);
+    }
+}

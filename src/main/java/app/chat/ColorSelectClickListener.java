@@ -1,0 +1,40 @@
+package app.chat;
+
+import android.view.View;
+
+import app.status.WallpaperFragment;
+import app.ui.ThemeState;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorSelectClickListener implements View.OnClickListener {
+    public final int colorRes;
+    public final ChatListAdapter holder;
+
+    public ColorSelectClickListener(ChatListAdapter adapterOwner, int colorValue) {
+        this.holder = adapterOwner;
+        this.colorRes = colorValue;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        selectColor(this.holder, this.colorRes);
+    }
+
+    /**
+     * Shows the colour in the preview, then stores it and clears chatPhone, so a solid colour
+     * replaces any earlier choice.
+     */
+    private void selectColor(ChatListAdapter adapter, int colorRes) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        WallpaperFragment wallpaperFragment = (WallpaperFragment) (ThemeAdapterItem) adapter.listener;
+        ThemeState binding = wallpaperFragment.b;
+        // Until the fragment assigns b, a click throws instead of drawing.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((View) binding.preview).setBackgroundColor(wallpaperFragment.requireActivity().getResources().getColor(colorRes, wallpaperFragment.requireActivity().getTheme()));
+        wallpaperFragment.chatColor = colorRes;
+        wallpaperFragment.chatPhone = null;
+    }
+}

@@ -1,0 +1,108 @@
+package app.chat;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.listeners.MultiClickListener;
+import app.model.ChatModel;
+import app.status.SelectContactFragment;
+import app.status.TabEntry;
+
+import com.zaldalio.whatsp.R;
+
+import o2.k0_2;
+import o2.k1_2;
+
+import java.util.List;
+
+/**
+ * One adapter for two lists. The constructor fixes mode: 0 from TabEntry, 1 from
+ * SelectContactFragment. Mode selects both the layout and the holder class. The caller's list is
+ * stored directly, not copied.
+ */
+public final class ContactListAdapter extends k0_2 {
+    public final int mode;
+    public final List contacts;
+    public final Object listener;
+
+    @Override
+    public final int a() {
+        int mode = this.mode;
+        List list = this.contacts;
+        switch (mode) {
+            case 0:
+                return list.size();
+            default:
+                return list.size();
+        }
+    }
+
+    @Override
+    public final void f(k1_2 holder, int position) {
+        int mode = this.mode;
+        List list = this.contacts;
+        switch (mode) {
+            case 0:
+                ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
+                ChatModel chatModel = (ChatModel) list.get(position);
+                String str = chatModel.imgUri;
+                contactViewHolder.dpView.setImageURI(str);
+                String str2 = chatModel.name;
+                // When the contact has no name, the phone number is shown.
+                if (str2 == null) {
+                    str2 = chatModel.phone;
+                }
+                contactViewHolder.nameView.setText(str2);
+                // A new listener on each bind captures this row's ChatModel, so a reused holder
+                // acts on the contact it currently shows.
+                contactViewHolder.a.setOnClickListener(new MultiClickListener(this, 1, chatModel));
+                break;
+            default:
+                ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
+                ChatModel chatModel2 = (ChatModel) list.get(position);
+                String str3 = chatModel2.imgUri;
+                contactViewHolder2.avatar.setImageURI(str3);
+                String str4 = chatModel2.name;
+                if (str4 == null) {
+                    str4 = chatModel2.phone;
+                }
+                contactViewHolder2.nameView.setText(str4);
+                // The video icon gets 0 and the voice icon 1; both listeners capture this row's
+                // contact.
+                contactViewHolder2.videoCallIcon.setOnClickListener(new CallButtonClickListener(this, chatModel2, 0));
+                contactViewHolder2.voiceCallIcon.setOnClickListener(new CallButtonClickListener(this, chatModel2, 1));
+                break;
+        }
+    }
+
+    @Override
+    public final k1_2 h(RecyclerView parent, int viewType) {
+        switch (this.mode) {
+            case 0:
+                Context context = parent.getContext();
+                View v = LayoutInflater.from(context).inflate(R.layout.addstatus_dialog_contactlist_itemview, parent, false);
+                return new ContactViewHolder(v);
+            default:
+                Context context2 = parent.getContext();
+                View v2 = LayoutInflater.from(context2).inflate(R.layout.select_contact_item_view, parent, false);
+                return new ContactViewHolder2(v2);
+        }
+    }
+
+    public ContactListAdapter(List list, TabEntry tabEntry) {
+        super();
+        this.mode = 0;
+        this.contacts = list;
+        this.listener = tabEntry;
+    }
+
+    public ContactListAdapter(List list, SelectContactFragment selectContactFragment) {
+        super();
+        this.mode = 1;
+        this.contacts = list;
+        this.listener = selectContactFragment;
+    }
+}

@@ -1,0 +1,126 @@
+package app.chat;
+
+import android.view.View;
+
+import app.model.MessageModel;
+
+import com.zaldalio.whatsp.ChatDetailsActivity;
+
+import x8.Intrinsics;
+
+/**
+ * One listener class serves every kind of message row. The type value decides which adapter class
+ * the stored adapter is cast to, so each type must be paired with its own adapter class or the
+ * click throws ClassCastException.
+ */
+public final class MessageActionClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final jc.a_2 adapter;
+    public final MessageModel msg;
+
+    /**
+     * The index argument is accepted but never stored or read.
+     */
+    public MessageActionClickListener(jc.a_2 adapter, int index, MessageModel messageModel, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.msg = messageModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        MessageModel msg = this.msg;
+        jc.a_2 obj = this.adapter;
+        // Every branch ends in the same onMessageClick call with msg; only the adapter cast
+        // differs. Types 0, 2, 7 and 12 and any unlisted value all expect a MessageTypeAdapter.
+        switch (type) {
+            case 0:
+                MessageTypeAdapter messageTypeAdapter = (MessageTypeAdapter) obj;
+                Intrinsics.g(messageTypeAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) messageTypeAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 1:
+                ReceiverAdapter receiverAdapter = (ReceiverAdapter) obj;
+                Intrinsics.g(receiverAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) receiverAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 2:
+                MessageTypeAdapter messageTypeAdapter2 = (MessageTypeAdapter) obj;
+                Intrinsics.g(messageTypeAdapter2, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) messageTypeAdapter2.itemClickListener).onMessageClick(msg);
+                return;
+            case 3:
+                ReceiverMediaAdapter receiverMediaAdapter = (ReceiverMediaAdapter) obj;
+                Intrinsics.g(receiverMediaAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) receiverMediaAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 4:
+                OpenedReceiveAdapter openedReceiveAdapter = (OpenedReceiveAdapter) obj;
+                Intrinsics.g(openedReceiveAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) openedReceiveAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 5:
+                ReplyMessageAdapter replyMessageAdapter = (ReplyMessageAdapter) obj;
+                Intrinsics.g(replyMessageAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) replyMessageAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 6:
+                ReceivedVoiceAdapter receivedVoiceAdapter = (ReceivedVoiceAdapter) obj;
+                Intrinsics.g(receivedVoiceAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) receivedVoiceAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 7:
+                MessageTypeAdapter messageTypeAdapter3 = (MessageTypeAdapter) obj;
+                Intrinsics.g(messageTypeAdapter3, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) messageTypeAdapter3.itemClickListener).onMessageClick(msg);
+                return;
+            case 8:
+                SentMediaAdapter sentMediaAdapter = (SentMediaAdapter) obj;
+                Intrinsics.g(sentMediaAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) sentMediaAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 9:
+                SenderOpenedAdapter senderOpenedAdapter = (SenderOpenedAdapter) obj;
+                Intrinsics.g(senderOpenedAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) senderOpenedAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 10:
+                SenderReplyAdapter senderReplyAdapter = (SenderReplyAdapter) obj;
+                Intrinsics.g(senderReplyAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) senderReplyAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 11:
+                SenderVoiceAdapter senderVoiceAdapter = (SenderVoiceAdapter) obj;
+                Intrinsics.g(senderVoiceAdapter, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) senderVoiceAdapter.itemClickListener).onMessageClick(msg);
+                return;
+            case 12:
+                MessageTypeAdapter messageTypeAdapter4 = (MessageTypeAdapter) obj;
+                Intrinsics.g(messageTypeAdapter4, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) messageTypeAdapter4.itemClickListener).onMessageClick(msg);
+                return;
+            // Any type outside 0 to 12 lands here and is treated as a MessageTypeAdapter row.
+            default:
+                MessageTypeAdapter messageTypeAdapter5 = (MessageTypeAdapter) obj;
+                Intrinsics.g(messageTypeAdapter5, "this$0");
+                Intrinsics.g(msg, "$msg");
+                ((ChatDetailsActivity) messageTypeAdapter5.itemClickListener).onMessageClick(msg);
+                return;
+        }
+    }
+}

@@ -1,0 +1,399 @@
+package app.chat;
+
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import app.model.MediaMessage;
+import app.model.MessageModel;
+import app.model.OpenedMessage;
+import app.model.ReplyMessage;
+import com.zaldalio.whatsp.R;
+
+/**
+ * Binds the quoted-reply strip of a sender-side chat row. The reply's rType picks the icon,
+ * caption, sender-name colour, side line and, for media, the right-hand thumbnail. Received types
+ * use wa_reply_received_color and the received line; sent types use app_color and the send line.
+ */
+public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
+    public final SenderReplyAdapter $adapter;
+    public final MessageModel $message;
+    public final gd.o_2 $uiState;
+    public final ReplySenderViewHolder $views;
+
+    /**
+     * The constructor and a() both take views first and uiState last. Keep the two in step when
+     * adding a captured field.
+     */
+    public ReplyBindCoroutine(ReplySenderViewHolder views, SenderReplyAdapter adapter, MessageModel message, yc.e_2 completion, gd.o_2 uiState) {
+        super(2, completion);
+        this.$adapter = adapter;
+        this.$message = message;
+        this.$uiState = uiState;
+        this.$views = views;
+    }
+
+    @Override
+    public final yc.e_2 a(Object obj, yc.e_2 continuation) {
+        // Returns a fresh instance with the same views, adapter, message and state, plus the given
+        // continuation. obj is not used.
+        return new ReplyBindCoroutine(this.$views, this.$adapter, this.$message, continuation, this.$uiState);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        // Casts its arguments, builds a fresh instance through a() and runs that instance's m() at
+        // once.
+        return ((ReplyBindCoroutine) a((pd.x_2) obj, (yc.e_2) obj2)).m(vc.j_2.a);
+    }
+
+    @Override
+    public final Object m(Object $result) {
+        String rType;
+        x8.f_2.C($result);
+        // model comes from $uiState.x and may be null. It only feeds the download-status check in
+        // the two media cases; every caption and name comes from $message.
+        MessageModel model = (MessageModel) this.$uiState.x;
+        SenderReplyAdapter senderReplyAdapter = this.$adapter;
+        MessageModel message = this.$message;
+        ReplyMessage replyMsg = message.replyMsg;
+        final Uri rImageUri = Uri.parse("file://" + (replyMsg != null ? replyMsg.rMediaUri : null));
+        if (replyMsg != null) {
+            rType = replyMsg.rType;
+        } else {
+            rType = null;
+        }
+        String str;
+        // With no reply type nothing is touched, so the views keep whatever an earlier bind of
+        // this holder set.
+        if (rType != null) {
+            String recipleOtherName;
+            OpenedMessage mm;
+            ReplySenderViewHolder replySenderViewHolder;
+            replySenderViewHolder = this.$views;
+            // Each case matches on hashCode and then re-checks equals, so a string that only
+            // shares a hash falls through to break. Renaming a type means changing both the hash
+            // constant and the literal. Unknown types change nothing.
+            switch (rType.hashCode()) {
+                case -2146027922:
+                    if (rType.equals("VOICE_RECEIVED")) {
+                        // 0 is View.VISIBLE and 8 is View.GONE, so a voice reply shows the mic
+                        // icon but no thumbnail.
+                        replySenderViewHolder.typeImage.setVisibility(0);
+                        replySenderViewHolder.rightImage.setVisibility(8);
+                        // The quoted author falls back to message.phone when the reply carries no
+                        // name.
+                        String senderName = replyMsg.name;
+                        if (senderName == null)
+                            senderName = message.phone;
+                        replySenderViewHolder.senderNameText.setText(senderName);
+
+                        replySenderViewHolder.typeImage.setImageResource(R.drawable.mic_ic);
+
+                        // The caption is vDuration as String.valueOf renders it; for example, a
+                        // value of 12 reads "Voice Message (12)".
+                        String voiceStamp = String.valueOf(replyMsg.vDuration);
+                        TextView typeTextView = replySenderViewHolder.typeText;
+                        recipleOtherName = "Voice Message (" + voiceStamp + ")";
+
+                        typeTextView.setText(recipleOtherName);
+                        replySenderViewHolder.senderNameText
+                                .setTextColor(senderReplyAdapter.activity.getResources()
+                                        .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
+                    }
+                    break;
+                case -1576198754:
+                    if (rType.equals("OPENED_SEND")) {
+                        replySenderViewHolder.view.setBackgroundResource(R.drawable.bg_reply_send_line);
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+
+                        replySenderViewHolder.typeImage.setVisibility(0);
+                        replySenderViewHolder.rightImage.setVisibility(0);
+
+                        replySenderViewHolder.typeImage.setImageResource(R.drawable.ic_one_time_img);
+                        // The caption and media type come from this message's own openedMsg and
+                        // message fields, not from replyMsg. Any media type other than "image",
+                        // including a null openedMsg, is shown as "Video".
+                        mm = message.openedMsg;
+                        if (x8.f_2.a(mm != null ? mm.mediaType : null, "image")) {
+                            if (message.message == null) {
+                                replySenderViewHolder.typeText.setText("Photo");
+                            } else {
+                                recipleOtherName = message.message;
+                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                            }
+                        } else {
+                            recipleOtherName = "Video";
+                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                        }
+                    }
+                    break;
+                case -1008070660:
+                    if (rType.equals("MEDIA_RECEIVED")) {
+                        // "1:33" is the fallback length when mediaMsg or its videoLength is null.
+                        String defaultLength = "1:33";
+                        String videoLength;
+                        if (message.mediaMsg == null) {
+                            videoLength = defaultLength;
+                        } else {
+                            videoLength = message.mediaMsg.videoLength;
+                            if (videoLength == null) {
+                                videoLength = defaultLength;
+                            }
+                        }
+                        // str stays null when rMsg is null, so the video branch can fall back to
+                        // "Video (length)". For example, truncateText giving "hi" with a length of
+                        // "0:45" yields "hi (0:45)".
+                        String replyText = replyMsg.rMsg;
+                        if (replyText != null) {
+                            str = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
+                        } else {
+                            str = null;
+                        }
+                        // The video branch is taken when the extension check against "video"
+                        // passes; otherwise the reply is shown as a photo.
+                        if (nd.h_2.n0(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
+                            replySenderViewHolder.typeImage.setVisibility(0);
+                            replySenderViewHolder.rightImage.setVisibility(0);
+                            String senderName = replyMsg.name;
+                            if (senderName == null)
+                                senderName = message.phone;
+                            replySenderViewHolder.senderNameText.setText(senderName);
+
+                            replySenderViewHolder.typeImage.setImageResource(R.drawable.video_cam);
+                            senderReplyAdapter.tintIcon(replySenderViewHolder.typeImage, R.color.wa_icon_color);
+                            if (str == null) {
+                                recipleOtherName = "Video (" + videoLength + ")";
+                            } else {
+                                recipleOtherName = str;
+                            }
+                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            replySenderViewHolder.senderNameText
+                                    .setTextColor(senderReplyAdapter.activity.getResources().
+                                            getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
+                        } else {
+                            replySenderViewHolder.typeImage.setVisibility(0);
+                            replySenderViewHolder.rightImage.setVisibility(0);
+                            String senderName = replyMsg.name;
+                            if (senderName == null)
+                                senderName = message.phone;
+                            replySenderViewHolder.senderNameText.setText(senderName);
+
+                            replySenderViewHolder.typeImage.setImageResource(R.drawable.ic_photo);
+                            // Photo captions carry no length. A null result from truncateText
+                            // shows "Photo".
+                            String truncated = SenderReplyAdapter.truncateText(replyMsg.rMsg);
+                            if (truncated == null) {
+                                recipleOtherName = "Photo";
+
+                            } else {
+                                recipleOtherName = truncated;
+                            }
+
+                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            replySenderViewHolder.senderNameText
+                                    .setTextColor(senderReplyAdapter.activity.getResources()
+                                            .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
+                        }
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
+                        MediaMessage modelMedia;
+                        String downloadStatus;
+                        // The download status is read from the ui-state model, not from $message.
+                        // "NOT_DOWN" loads through loadImage, "DOWNLOADED" sets the file URI
+                        // straight on rightImage, and any other value or null leaves the thumbnail
+                        // as it was.
+                        if (model != null && (modelMedia = model.mediaMsg) != null) {
+                            downloadStatus = modelMedia.downloadStatus;
+                        } else {
+                            downloadStatus = null;
+                        }
+                        if (x8.f_2.a(downloadStatus, "NOT_DOWN")) {
+                            SenderReplyAdapter.loadImage(rImageUri, replySenderViewHolder);
+                        } else {
+                            if (x8.f_2.a(downloadStatus, "DOWNLOADED")) {
+                                replySenderViewHolder.rightImage.setImageURI(rImageUri.toString());
+                            }
+                        }
+                    }
+                    break;
+                case -1000246635:
+                    if (rType.equals("VOICE_SEND")) {
+                        replySenderViewHolder.typeImage.setVisibility(0);
+                        replySenderViewHolder.rightImage.setVisibility(8);
+                        // Sent replies colour the name with app_color instead of the received
+                        // colour.
+                        replySenderViewHolder.senderNameText.setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color));
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+
+                        replySenderViewHolder.typeImage.setImageResource(R.drawable.mic_ic);
+
+                        String voiceStamp2 = String.valueOf(replyMsg.vDuration);
+                        TextView typeTextView = replySenderViewHolder.typeText;
+                        recipleOtherName = "Voice Message (" + voiceStamp2 + ")";
+
+                        typeTextView.setText(recipleOtherName);
+                    }
+                    break;
+                case -557192979:
+                    if (rType.equals("OPENED_RECEIVE")) {
+                        // The name shown here is the chat's name (chatName, then phone), not
+                        // replyMsg.name.
+                        String currentChatName = message.chatName;
+                        if (currentChatName ==
+                                null)
+                            currentChatName = message.phone;
+                        replySenderViewHolder.senderNameText.setText(currentChatName);
+
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
+                        lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+
+
+                        replySenderViewHolder.typeImage.setVisibility(0);
+                        replySenderViewHolder.rightImage.setVisibility(0);
+                        replySenderViewHolder.typeImage.setImageResource(R.drawable.not_opened);
+                        // SRC_IN keeps the icon's shape (its alpha) and replaces its colour with
+                        // wa_icon_color.
+                        replySenderViewHolder.typeImage
+                                .setColorFilter(b1.d_2.a(senderReplyAdapter.activity,
+                                        R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
+                        mm = message.openedMsg;
+                        if (x8.f_2.a(mm != null ? mm.mediaType : null, "image")) {
+                            if (message.message == null) {
+                                recipleOtherName = "Photo";
+                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                            } else {
+                                recipleOtherName = message.message;
+                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                            }
+                        } else {
+                            recipleOtherName = "Video";
+                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                        }
+                    }
+                    break;
+                case -26093087:
+                    if (rType.equals("RECEIVED")) {
+                        // Plain text replies hide both images. The caption is rMsg unchanged,
+                        // without truncateText, and may be null.
+                        replySenderViewHolder.rightImage.setVisibility(8);
+                        replySenderViewHolder.typeImage.setVisibility(8);
+                        String senderName = replyMsg.name;
+                        if (senderName == null)
+                            senderName = message.phone;
+
+                        replySenderViewHolder.senderNameText.setText(senderName);
+                        replySenderViewHolder.senderNameText
+                                .setTextColor(senderReplyAdapter.activity.getResources()
+                                        .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
+                        replySenderViewHolder.typeText.setText(replyMsg.rMsg);
+                        SenderReplyAdapter.adjustMarginForLongText(replySenderViewHolder);
+                    }
+                    break;
+                case 810028816:
+                    if (rType.equals("MEDIA_SENDER")) {
+                        // This check is negated, so the photo branch comes first and the video
+                        // branch second, the reverse of MEDIA_RECEIVED.
+                        if (!nd.h_2.n0(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
+                            replySenderViewHolder.typeImage.setVisibility(0);
+                            replySenderViewHolder.rightImage.setVisibility(0);
+                            replySenderViewHolder.senderNameText.setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color));
+                            View lineView = replySenderViewHolder.view;
+                            lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+                            replySenderViewHolder.typeImage.setImageResource(R.drawable.ic_photo);
+                            String truncated = SenderReplyAdapter.truncateText(replyMsg.rMsg);
+                            if (truncated == null) {
+                                recipleOtherName = "Photo";
+
+                            } else {
+                                recipleOtherName = truncated;
+                            }
+                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                        } else {
+                            TextView typeTextView;
+                            // This uses the same length fallback and caption rule as
+                            // MEDIA_RECEIVED, but with sent colours and the send line.
+                            String defaultLength = "1:33";
+                            String videoLength;
+                            if (message.mediaMsg == null) {
+                                videoLength = defaultLength;
+                            } else {
+                                videoLength = message.mediaMsg.videoLength;
+                                if (videoLength == null) {
+                                    videoLength = defaultLength;
+                                }
+                            }
+                            String replyText = replyMsg.rMsg;
+                            if (replyText != null) {
+                                str = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
+                            } else {
+                                str = null;
+                            }
+                            replySenderViewHolder.typeImage.setVisibility(0);
+                            replySenderViewHolder.rightImage.setVisibility(0);
+                            replySenderViewHolder.typeImage.setImageResource(R.drawable.video_cam);
+                            senderReplyAdapter.tintIcon(replySenderViewHolder.typeImage, R.color.wa_icon_color);
+                            if (str == null) {
+                                typeTextView = replySenderViewHolder.typeText;
+                                recipleOtherName = "Video (" + videoLength + ")";
+
+                            } else {
+                                typeTextView = replySenderViewHolder.typeText;
+                                recipleOtherName = str;
+
+                            }
+                            typeTextView.setText(recipleOtherName);
+                            replySenderViewHolder.senderNameText
+                                    .setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
+                                            senderReplyAdapter.activity.getTheme()));
+                            View lineView = replySenderViewHolder.view;
+                            lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+                        }
+                        // Thumbnail handling matches MEDIA_RECEIVED and runs after both the photo
+                        // and the video branch.
+                        MediaMessage modelMedia;
+                        String downloadStatus;
+                        if (model != null && (modelMedia = model.mediaMsg) != null) {
+                            downloadStatus = modelMedia.downloadStatus;
+                        } else {
+                            downloadStatus = null;
+                        }
+                        if (x8.f_2.a(downloadStatus, "NOT_DOWN")) {
+                            SenderReplyAdapter.loadImage(rImageUri, replySenderViewHolder);
+                        } else {
+                            if (x8.f_2.a(downloadStatus, "DOWNLOADED")) {
+                                replySenderViewHolder.rightImage.setImageURI(rImageUri.toString());
+                            }
+                        }
+                    }
+                    break;
+                case 2541448:
+                    if (rType.equals("SEND")) {
+                        replySenderViewHolder.rightImage.setVisibility(8);
+                        replySenderViewHolder.typeImage.setVisibility(8);
+                        String replyText = replyMsg.rMsg;
+                        recipleOtherName = replyText;
+                        replySenderViewHolder.typeText.setText(recipleOtherName);
+                        replySenderViewHolder.senderNameText.
+                                setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
+                                        senderReplyAdapter.activity.getTheme()));
+                        View lineView = replySenderViewHolder.view;
+                        lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
+                        SenderReplyAdapter.adjustMarginForLongText(replySenderViewHolder);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return vc.j_2.a;
+    }
+}

@@ -1,0 +1,208 @@
+package app.chat
+
+import android.app.Activity
+import android.graphics.Typeface
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BaseAdapter
+import app.chat.listeners.MultiClickListener
+import app.listener.ItemClickListener
+import app.model.MessageModel
+import gd.UiState
+import app.util.TimeFormatter
+import com.zaldalio.whatsp.R
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import o2.k1_2
+
+/**
+ * Adapter for rows whose type is "REPLY_RECEIVED". BaseAdapter sends a position here only when
+ * isViewType returns true.
+ */
+class ReplyMessageAdapter(
+    val activity: Activity,
+    val itemClickListener: ItemClickListener
+) : BaseAdapter<MutableList<MessageModel>>() {
+
+    val inflater = activity.layoutInflater
+
+    override fun isViewType(position: Int, items: MutableList<MessageModel>): Boolean {
+        return items[position].type == "REPLY_RECEIVED"
+    }
+
+    override fun bindViewHolder(
+        items: MutableList<MessageModel>,
+        position: Int,
+        holder: k1_2,
+        payload: MutableList<Any>
+    ) {
+
+        val data = items[position] as MessageModel
+        // This cast depends on createViewHolder below having built a ReplyReceivedViewHolder for
+        // this adapter.
+        val viewHolder = holder as ReplyReceivedViewHolder
+        val state = UiState()
+
+        viewHolder.messageText.text = data.message
+
+        val time = TimeFormatter.formatTime(activity,data.time)
+
+        viewHolder.timeText.text = time
+
+        val mainLayout = viewHolder.mainLayout
+
+        // Position 0 has no earlier message, so the bubble background is not set there.
+        if (position != 0) {
+
+            val isOnlyReceived = items[position - 1].type == "RECEIVED"
+            val isOnlyMedia = items[position - 1].type == "MEDIA_RECEIVED"
+            val isMediaRec = items[position - 1].type == "VOICE_RECEIVED"
+            val isReplyReceived = items[position - 1].type == "REPLY_RECEIVED"
+            val isOpenedReceive = items[position - 1].type == "OPENED_RECEIVE"
+            val isDeletedReceive = items[position - 1].type == "DELETED_RECEIVE"
+
+            val bubbleLayout = viewHolder.bubbleLayout
+
+            // A message following another received one gets the follow-up bubble and a small gap
+            if (isOnlyReceived || isOnlyMedia || isMediaRec || isReplyReceived ||
+                isOpenedReceive || isDeletedReceive) {
+                // setBackgroundResource can replace the view's padding with the drawable's own
+                // padding. The current padding is read first and then put back.
+                val paddingTop = bubbleLayout.paddingTop
+                val paddingBottom = bubbleLayout.paddingBottom
+                val paddingLeft = bubbleLayout.paddingLeft
+                val paddingRight = bubbleLayout.paddingRight
+
+                bubbleLayout.setBackgroundResource(R.drawable.bg_receiver_second)
+                bubbleLayout.setPadding(paddingLeft,paddingTop,paddingRight,paddingBottom)
+
+                // Margins are in pixels, so this gap is 2 px at any screen density.
+                val params = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                params.topMargin = 2
+                mainLayout.layoutParams = params
+
+            } else {
+
+                val paddingTop = bubbleLayout.paddingTop
+                val paddingBottom = bubbleLayout.paddingBottom
+                val paddingLeft = bubbleLayout.paddingLeft
+                val paddingRight = bubbleLayout.paddingRight
+
+                bubbleLayout.setBackgroundResource(R.drawable.bg_receiver_first)
+                bubbleLayout.setPadding(paddingLeft,paddingTop,paddingRight,paddingBottom)
+
+            }
+
+        }
+
+        if (data.reaction != null) {
+
+            viewHolder.reactionIcon.visibility = View.VISIBLE
+
+            // Only these six reaction keys map to drawables.
+            when (data.reaction) {
+                "SAD" -> viewHolder.reactionIcon.setImageResource(R.drawable.sad)
+                "WOW" -> viewHolder.reactionIcon.setImageResource(R.drawable.wow)
+                "LIKE" -> viewHolder.reactionIcon.setImageResource(R.drawable.like)
+                "HEART" -> viewHolder.reactionIcon.setImageResource(R.drawable.heart)
+                "LAUGH" -> viewHolder.reactionIcon.setImageResource(R.drawable.happy)
+                "SORRY" -> viewHolder.reactionIcon.setImageResource(R.drawable.sorry)
+            }
+
+        }else{
+            viewHolder.reactionIcon.visibility = View.GONE
+        }
+
+        // The Main dispatcher lets updateUi write to the views directly.
+        val scope = CoroutineScope(Dispatchers.Main)
+
+        scope.launch {
+
+            // Both ids are force-unwrapped. With no signed-in user, or a message with no
+            // receiverId, this throws.
+            state.showState(activity, FirebaseAuth.getInstance().uid!!,
+                data.receiverId!!, object : UiState.Callback {
+                    override fun updateUi(type: String) {
+                        viewHolder.typeText.text = type
+
+                        // For example, a 16-character value shows its first 10 characters in
+                        // nameText, while typeText keeps the full text.
+                        viewHolder.nameText.text = truncate(type)
+                        viewHolder.nameText.setTypeface(viewHolder.nameText.typeface, Typeface.BOLD)
+
+                    }
+                }
+            )
+
+        }
+
+        // Listeners are set on every bind, so a recycled row acts on the position and data it now
+        // shows.
+        mainLayout.setOnClickListener(
+            MessageActionClickListener(this, position, data, 5)
+        )
+
+        mainLayout.setOnLongClickListener(
+            OnLongClickListener(this, position, data, 4)
+        )
+
+        viewHolder.reactionIcon.setOnClickListener(
+            MultiClickListener(data, 8, this)
+        )
+
+    }
+
+    override fun createViewHolder(parent: RecyclerView): k1_2 {
+        return ReplyReceivedViewHolder(
+            inflater.inflate(R.layout.reply_r_itemview_layout,
+                parent,false)
+        )
+    }
+
+    companion object {
+
+        private fun applyLongTextMargin(viewHolder: ReplyReceivedViewHolder) {
+
+            val typeTextValue = viewHolder.typeText.text
+
+            if (typeTextValue.length >= 25) {
+
+                val layoutParamsLL: ViewGroup.MarginLayoutParams = w0.e_2(-1)
+
+                layoutParamsLL.marginStart = 42
+
+                viewHolder.layout.layoutParams = layoutParamsLL
+            }
+        }
+
+        private fun loadImage(uri: Uri?, viewHolder: ReplyReceivedViewHolder) {
+
+            // Build the request for the uri and swap it in, reusing the current controller
+            val imageRequestBuilder = s6.e_2.b(uri)
+            imageRequestBuilder.k = r6.a_2()
+            val imageRequest = imageRequestBuilder.a()
+
+            val controllerBuilder = u5.b_2.a.a()
+            controllerBuilder.d = imageRequest
+            controllerBuilder.g = viewHolder.rightImage.getController()
+            val draweeController = controllerBuilder.a()
+
+            viewHolder.rightImage.setController(draweeController)
+
+        }
+
+        private fun truncate(input: String?): String? {
+            return if (input != null && input.length > 10) {
+                TextUtils.substring(input, 0, 10) // Extracts first 10 characters
+            } else {
+                null // null when the input is missing or 10 characters or shorter
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldalio.whatsp.R;
+
+import o2.k1_2;
+import x8.f_2;
+
+public final class SenderDeletedViewHolder extends k1_2 {
+
+    public final TextView sender_deleted_timeTv;
+    public final RelativeLayout sender_deleted_bubble_container;
+    public final ConstraintLayout sender_deleted_main_layout;
+
+    public SenderDeletedViewHolder(View view) {
+        super(view);
+        View msgView = view.findViewById(R.id.sender_deleted_msgTv);
+        f_2.f(msgView, "findViewById(...)");
+        // only the type of the message view is checked; it is not kept
+        TextView msgText = (TextView) msgView;
+        View timeView = view.findViewById(R.id.sender_deleted_timeTv);
+        f_2.f(timeView, "findViewById(...)");
+        this.sender_deleted_timeTv = (TextView) timeView;
+        View bubbleView = view.findViewById(R.id.sender_deleted_bubble_container);
+        f_2.f(bubbleView, "findViewById(...)");
+        this.sender_deleted_bubble_container = (RelativeLayout) bubbleView;
+        View mainView = view.findViewById(R.id.sender_deleted_main_layout);
+        f_2.f(mainView, "findViewById(...)");
+        this.sender_deleted_main_layout = (ConstraintLayout) mainView;
+    }
+}

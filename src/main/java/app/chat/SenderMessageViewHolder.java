@@ -1,0 +1,54 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.utils.ChatBubbleLayout;
+
+import o2.k1_2;
+import x8.f_2;
+
+public final class SenderMessageViewHolder extends k1_2 {
+
+    public final TextView sender_msgTv;
+    public final TextView sender_timeTv;
+    public final ConstraintLayout sender_bubble_container;
+    public final ConstraintLayout sender_main_layout;
+    public final ImageView sender_tickImg;
+    public final RelativeLayout sender_forward_layout;
+    public final ImageView sender_reaction;
+
+    public SenderMessageViewHolder(View view) {
+        super(view);
+        View msgView = view.findViewById(R.id.sender_msgTv);
+        f_2.f(msgView, "findViewById(...)");
+        this.sender_msgTv = (TextView) msgView;
+        View timeView = view.findViewById(R.id.sender_timeTv);
+        f_2.f(timeView, "findViewById(...)");
+        this.sender_timeTv = (TextView) timeView;
+        View bubbleView = view.findViewById(R.id.sender_bubble_container);
+        f_2.f(bubbleView, "findViewById(...)");
+        this.sender_bubble_container = (ConstraintLayout) bubbleView;
+        View mainView = view.findViewById(R.id.sender_main_layout);
+        f_2.f(mainView, "findViewById(...)");
+        this.sender_main_layout = (ConstraintLayout) mainView;
+        View tickView = view.findViewById(R.id.sender_tickImg);
+        f_2.f(tickView, "findViewById(...)");
+        this.sender_tickImg = (ImageView) tickView;
+        View forwardView = view.findViewById(R.id.sender_forward_layout);
+        f_2.f(forwardView, "findViewById(...)");
+        this.sender_forward_layout = (RelativeLayout) forwardView;
+        View reactionView = view.findViewById(R.id.sender_reaction);
+        f_2.f(reactionView, "findViewById(...)");
+        this.sender_reaction = (ImageView) reactionView;
+        View bubbleLayoutView = view.findViewById(R.id.sender_ChatBubbleLayout);
+        f_2.f(bubbleLayoutView, "findViewById(...)");
+        // only the type of the bubble layout is checked; it is not kept
+        ChatBubbleLayout chatBubbleLayout = (ChatBubbleLayout) bubbleLayoutView;
+    }
+}

@@ -1,0 +1,90 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldalio.whatsp.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import o2.k1_2;
+import rm.com.audiowave.AudioWaveView;
+import x8.f_2;
+
+/**
+ * Holds the views of a sent voice-note row: display and forward pictures, play and mic icons,
+ * duration, time, tick, wave, seek bar, forward layout and reaction.
+ */
+public final class SenderVoiceViewHolder extends k1_2 {
+
+    public final ImageView forwardPicture;
+    public final RelativeLayout forwardLayout;
+    public final TextView durationText;
+    public final TextView timeText;
+    public final ImageView playImage;
+    public final RelativeLayout bubble;
+    /**
+     * seekBar is kept as a plain View, so the layout may use any view class for sender_seekbar.
+     * Code that needs seek-bar methods has to cast it first.
+     */
+    public final View seekBar;
+    public final ConstraintLayout layout;
+    public final ImageView micImage;
+    public final SimpleDraweeView displayPicture;
+    public final ImageView tickImage;
+    /**
+     * The wave view is an AudioWaveView from the audiowave library, and its id, wave_sender, lacks
+     * the sender_voice_ prefix the other ids use.
+     */
+    public final AudioWaveView waveView;
+    public final ImageView reactionView;
+
+    public SenderVoiceViewHolder(View itemView) {
+        super(itemView);
+
+        // A view whose class does not match its field's type fails the cast here, when the holder
+        // is built, rather than later during binding.
+        View findViewById = itemView.findViewById(R.id.sender_voice_dp);
+        f_2.f(findViewById, "findViewById(...)");
+        displayPicture = (SimpleDraweeView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.sender_voice_forward_dp);
+        f_2.f(findViewById2, "findViewById(...)");
+        forwardPicture = (ImageView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.sender_voice_timeTv);
+        f_2.f(findViewById3, "findViewById(...)");
+        timeText = (TextView) findViewById3;
+        View findViewById4 = itemView.findViewById(R.id.sender_voice_playImg);
+        f_2.f(findViewById4, "findViewById(...)");
+        playImage = (ImageView) findViewById4;
+        View findViewById5 = itemView.findViewById(R.id.sender_voice_duration);
+        f_2.f(findViewById5, "findViewById(...)");
+        durationText = (TextView) findViewById5;
+        View findViewById6 = itemView.findViewById(R.id.sender_voice_layout);
+        f_2.f(findViewById6, "findViewById(...)");
+        layout = (ConstraintLayout) findViewById6;
+        View findViewById7 = itemView.findViewById(R.id.sender_voice_bubble);
+        f_2.f(findViewById7, "findViewById(...)");
+        bubble = (RelativeLayout) findViewById7;
+        View findViewById8 = itemView.findViewById(R.id.wave_sender);
+        f_2.f(findViewById8, "findViewById(...)");
+        waveView = (AudioWaveView) findViewById8;
+        View findViewById9 = itemView.findViewById(R.id.sender_seekbar);
+        f_2.f(findViewById9, "findViewById(...)");
+        seekBar = findViewById9;
+        View findViewById10 = itemView.findViewById(R.id.sender_mic_img);
+        f_2.f(findViewById10, "findViewById(...)");
+        micImage = (ImageView) findViewById10;
+        View findViewById11 = itemView.findViewById(R.id.sender_voice_forward_layout);
+        f_2.f(findViewById11, "findViewById(...)");
+        forwardLayout = (RelativeLayout) findViewById11;
+        View findViewById12 = itemView.findViewById(R.id.sender_voice_tickImg);
+        f_2.f(findViewById12, "findViewById(...)");
+        tickImage = (ImageView) findViewById12;
+        View findViewById13 = itemView.findViewById(R.id.sender_voice_reaction);
+        f_2.f(findViewById13, "findViewById(...)");
+        reactionView = (ImageView) findViewById13;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaldalio.whatsp.R;
+
+import o2.k1_2;
+
+import x8.Intrinsics;
+
+/**
+ * Holds the text view of a video call row. The view under videoCall_bubble_container must be a
+ * LinearLayout or the cast throws.
+ */
+public final class VideoCallViewHolder extends k1_2 {
+    public final TextView videoCallText;
+
+    public VideoCallViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.videoCall_txt);
+        Intrinsics.f(findViewById, "findViewById(...)");
+        this.videoCallText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.videoCall_bubble_container);
+        Intrinsics.f(findViewById2, "findViewById(...)");
+        LinearLayout bubbleContainer = (LinearLayout) findViewById2;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zaldalio.whatsp.R;
+
+import o2.k1_2;
+
+import x8.Intrinsics;
+
+/**
+ * Holds the text view of a voice call row. The view under voiceCall_bubble_container must be a
+ * LinearLayout or the cast throws.
+ */
+public final class VoiceCallViewHolder extends k1_2 {
+    public final TextView voiceCallText;
+
+    public VoiceCallViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.voiceCall_txt);
+        Intrinsics.f(findViewById, "findViewById(...)");
+        this.voiceCallText = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.voiceCall_bubble_container);
+        Intrinsics.f(findViewById2, "findViewById(...)");
+        LinearLayout bubbleContainer = (LinearLayout) findViewById2;
+    }
+}

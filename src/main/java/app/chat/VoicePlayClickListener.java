@@ -1,0 +1,88 @@
+package app.chat;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import app.chat.listeners.MediaCompletionListener;
+import app.chat2.ChatViewModel;
+import app.model.MessageModel;
+import app.model.VoiceMessage;
+
+import com.zaldalio.whatsp.MainActivity;
+
+import data.MessageStore;
+
+import java.io.IOException;
+
+import x8.Intrinsics;
+
+/**
+ * Type 0 toggles voice playback for msg. Any other type clears the message's reaction and saves
+ * the message.
+ */
+public final class VoicePlayClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final MessageModel msg;
+    public final ReceivedVoiceAdapter adapter;
+
+    public VoicePlayClickListener(MessageModel messageModel, ReceivedVoiceAdapter receivedVoiceAdapter, int type) {
+        this.type = type;
+        this.msg = messageModel;
+        this.adapter = receivedVoiceAdapter;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        ReceivedVoiceAdapter receivedVoiceAdapter = this.adapter;
+        MessageModel messageModel = this.msg;
+        switch (type) {
+            case 0:
+                Intrinsics.g(messageModel, "$msg");
+                Intrinsics.g(receivedVoiceAdapter, "this$0");
+                VoiceMessage voiceMessage = messageModel.voiceMsg;
+                // Nothing happens when the message has no voice payload or its URI is null.
+                if (voiceMessage != null) {
+                    String voiceUri = voiceMessage.voiceUri;
+                    if (voiceUri != null) {
+                        MediaPlayer mediaPlayer = receivedVoiceAdapter.mediaPlayer;
+                        if (mediaPlayer != null) {
+                            if (mediaPlayer.isPlaying()) {
+                                mediaPlayer.pause();
+                            } else {
+                                mediaPlayer.start();
+                            }
+                        }
+                        MediaPlayer mediaPlayer2 = new MediaPlayer();
+                        // setDataSource and prepare run synchronously on the click thread. An
+                        // IOException is only printed, and the completion listener and field
+                        // assignment below still run.
+                        try {
+                            mediaPlayer2.setDataSource(voiceUri);
+                            mediaPlayer2.prepare();
+                            mediaPlayer2.start();
+                        } catch (IOException e10) {
+                            e10.printStackTrace();
+                        }
+                        mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(1, receivedVoiceAdapter));
+                        // The adapter keeps this new player, so the next click's pause or start
+                        // acts on it.
+                        receivedVoiceAdapter.mediaPlayer = mediaPlayer2;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.g(messageModel, "$msg");
+                Intrinsics.g(receivedVoiceAdapter, "this$0");
+                // Clearing the field changes only the in-memory model. The update call below
+                // passes the changed model to MessageStore.
+                messageModel.reaction = null;
+                ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                MessageStore.getInstance(receivedVoiceAdapter.activity).update(messageModel);
+                return;
+        }
+    }
+}

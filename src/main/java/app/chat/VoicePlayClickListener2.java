@@ -1,0 +1,84 @@
+package app.chat;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+import app.chat.listeners.MediaCompletionListener;
+import app.model.MessageModel;
+import app.model.VoiceMessage;
+import com.zaldalio.whatsp.MainActivity;
+import app.chat2.ChatViewModel;
+import app.data.MessageStore;
+import x8.f_2;
+
+import java.io.IOException;
+
+/**
+ * One listener class serves two actions, chosen by $r8$classId: 0 plays the message's voice note,
+ * and any other value clears its reaction.
+ */
+public final class VoicePlayClickListener2 implements View.OnClickListener {
+    public final int $r8$classId;
+    public final MessageModel $msg;
+    public final SenderVoiceAdapter $adapter;
+
+    public VoicePlayClickListener2(MessageModel msg, SenderVoiceAdapter adapter, int i4) {
+        this.$r8$classId = i4;
+        this.$msg = msg;
+        this.$adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MessageModel message = this.$msg;
+        SenderVoiceAdapter adapter = this.$adapter;
+        VoiceMessage voiceMessage;
+        String voiceUri;
+        switch ($r8$classId) {
+            case 0:
+                f_2.g(message, "$msg");
+                f_2.g(adapter, "this$0");
+                voiceMessage = message.voiceMsg;
+                // Returns without effect when the message has no voice part or no voiceUri.
+                if (voiceMessage == null) {
+                    return;
+                }
+                voiceUri = voiceMessage.voiceUri;
+                if (voiceUri != null) {
+                    MediaPlayer mediaPlayer = adapter.mediaPlayer;
+                    if (mediaPlayer != null) {
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.pause();
+                        } else {
+                            mediaPlayer.start();
+                        }
+                    }
+                    MediaPlayer mediaPlayer2 = new MediaPlayer();
+                    try {
+                        mediaPlayer2.setDataSource(voiceUri);
+                        // prepare() is synchronous, so start() can follow at once. An IOException
+                        // is printed and not rethrown.
+                        mediaPlayer2.prepare();
+                        mediaPlayer2.start();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+
+                    mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(2, adapter));
+                    // The adapter keeps a reference to the player last created here.
+                    adapter.mediaPlayer = mediaPlayer2;
+                }
+                return;
+
+            default:
+                f_2.g(message, "$msg");
+                f_2.g(adapter, "this$0");
+                // Clearing the field alone does not persist; the change only lasts once
+                // updateMessage writes the message back through MessageStore.
+                message.reaction = null;
+                ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                MessageStore.getInstance(adapter.activity).updateMessage(message);
+                return;
+        }
+    }
+}

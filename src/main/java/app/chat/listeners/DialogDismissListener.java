@@ -1,0 +1,41 @@
+package app.chat.listeners;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import app.chat2.ChatViewModel;
+import app.status.StatusViewFragment;
+
+import com.zaldalio.whatsp.MainActivity;
+
+/**
+ * Closes the given dialog on click. Both index branches do the same thing.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int index;
+    public final AlertDialog dialog;
+
+    public DialogDismissListener(AlertDialog dialog, int i10) {
+        this.index = i10;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog dialog;
+        switch (index) {
+            case 0:
+                dialog = this.dialog;
+                ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                dialog.dismiss();
+
+                break;
+            default:
+                dialog = this.dialog;
+                int position = StatusViewFragment.defaultPosition;
+
+                dialog.dismiss();
+        }
+
+    }
+}

@@ -1,0 +1,150 @@
+package app.chat.listeners;
+
+import androidx.lifecycle.c0_2;
+
+import fd.l_2;
+
+import gd.f_2;
+
+import x8.Intrinsics;
+
+/**
+ * Observer that hands each value to the wrapped function. Kind is stored, but every kind, unknown
+ * ones included, behaves the same.
+ */
+public final class FunctionObserver implements c0_2, f_2 {
+    public final l_2 function;
+    public final int kind;
+
+    public FunctionObserver(int kind, l_2 function) {
+        this.kind = kind;
+
+        // Every kind stores the function the same way, so any int is accepted.
+        switch (kind) {
+            case 0:
+                this.function = function;
+                break;
+            case 1:
+                this.function = function;
+                break;
+            case 2:
+                this.function = function;
+                break;
+            case 3:
+                this.function = function;
+                break;
+            case 4:
+                this.function = function;
+                break;
+            case 5:
+                this.function = function;
+                break;
+            default:
+                this.function = function;
+        }
+
+    }
+
+    @Override
+    public final void a(Object obj) {
+        l_2 function;
+        switch (this.kind) {
+            case 0:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            case 1:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            case 2:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            case 3:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            case 4:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            case 5:
+                function = this.function;
+                function.g(obj);
+
+                break;
+            default:
+                function = this.function;
+                function.g(obj);
+        }
+
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            case 1:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            case 2:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            case 3:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            case 4:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            case 5:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+            default:
+                return obj instanceof c0_2 && obj instanceof f_2
+                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        : false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+
+                return this.function.hashCode();
+            case 1:
+
+                return this.function.hashCode();
+            case 2:
+
+                return this.function.hashCode();
+            case 3:
+
+                return this.function.hashCode();
+            case 4:
+
+                return this.function.hashCode();
+            case 5:
+
+                return this.function.hashCode();
+            default:
+
+                return this.function.hashCode();
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.chat.listeners;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.chat2.ChatViewModel;
+
+import binding.MainBinding;
+
+import com.zaldalio.whatsp.MainActivity;
+
+import x8.Intrinsics;
+
+/**
+ * Main-screen click handler: index 0 hides the name label, and any other index opens the name
+ * dialog.
+ */
+public final class MainClickListener implements View.OnClickListener {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainClickListener(MainActivity activity, int i10) {
+        this.index = i10;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity;
+        switch (this.index) {
+            case 0:
+                activity = this.activity;
+                ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                Intrinsics.g(activity, "this$0");
+                // The label is hidden with GONE (8), so it takes no layout space. An unset binding
+                // throws before anything changes.
+                MainBinding mainBinding = activity.binding;
+                if (mainBinding == null) {
+                    Intrinsics.D("binding");
+                    throw null;
+                }
+
+                ((TextView) mainBinding.nameText).setVisibility(8);
+
+                break;
+            default:
+                activity = this.activity;
+                ChatViewModel chatViewModel2 = MainActivity.chatViewModel;
+                Intrinsics.g(activity, "this$0");
+                activity.showNameDialog();
+        }
+
+    }
+}

@@ -1,0 +1,107 @@
+package app.chat.listeners;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.chat.SenderMessageViewHolder;
+import app.chat.SentTextAdapter;
+import app.chat2.ChatViewModel;
+import app.model.MessageModel;
+
+import binding.MainBinding;
+
+import com.zaldalio.whatsp.ChatDetailsActivity;
+import com.zaldalio.whatsp.MainActivity;
+
+import o2.k1_2;
+
+import x8.Intrinsics;
+
+/**
+ * The three Object slots are cast according to index. Index 0 expects EditText, MainActivity and
+ * AlertDialog. Any other index expects SentTextAdapter, SenderMessageViewHolder and MessageModel.
+ * Wrong types throw ClassCastException.
+ */
+public final class MultiClickListener2 implements View.OnClickListener {
+    public final int index;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public MultiClickListener2(Object first, Object second, Object third, int i10) {
+        this.index = i10;
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                EditText editText = (EditText) primary;
+                MainActivity mainActivity = (MainActivity) secondary;
+                Dialog dialog = (AlertDialog) tertiary;
+                ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                Intrinsics.g(mainActivity, "this$0");
+                String str = null;
+                CharSequence text = editText.getText();
+                Intrinsics.f(text, "getText(...)");
+                // An empty field saves null instead of "". In SharedPreferences, putString with
+                // null removes the key, and the label shows empty text.
+                if (text.length() > 0) {
+                    str = editText.getText().toString();
+                }
+
+                SharedPreferences pref = mainActivity.sharedPref;
+                if (pref == null) {
+                    Intrinsics.D("sharedPref");
+                    throw null;
+                } else {
+                    pref.edit().putString("name", str).apply();
+                    MainBinding mainBinding = mainActivity.binding;
+                    if (mainBinding == null) {
+                        Intrinsics.D("binding");
+                        throw null;
+                    } else {
+                        ((TextView) mainBinding.nameText).setText(str);
+                        // The first-open flag is cleared on this save even when the name was left
+                        // empty.
+                        if (mainActivity.isFirstOpen) {
+                            pref = mainActivity.sharedPref;
+                            if (pref == null) {
+                                Intrinsics.D("sharedPref");
+                                throw null;
+                            }
+
+                            pref.edit().putBoolean("isFirstOpen", false).apply();
+                        }
+
+                        // The dialog closes only after the preference and the label are updated.
+                        // An unset sharedPref or binding throws first and leaves the dialog open.
+                        dialog.dismiss();
+
+                        break;
+                    }
+                }
+            }
+            // Forwards the tapped sent message to the chat screen. The adapter's itemClickListener
+            // must be a ChatDetailsActivity or the cast throws.
+            default: {
+                SentTextAdapter adapter = (SentTextAdapter) primary;
+                k1_2 holder = (SenderMessageViewHolder) secondary;
+                MessageModel msg = (MessageModel) tertiary;
+                Intrinsics.g(adapter, "this$0");
+                Intrinsics.g(holder, "$vh");
+                Intrinsics.g(msg, "$msg");
+                holder.c();
+                ((ChatDetailsActivity) adapter.itemClickListener).onMessageClick(msg);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,116 @@
+package app.chat.listeners;
+
+import android.graphics.PorterDuff;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.l0_2;
+
+import app.chat2.ChatViewModel;
+import app.model.CallModel;
+import app.model.ChatModel;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.VideoCallActivity;
+
+import databinding.VideoCallBinding;
+
+import storage.MessageStore;
+
+import ui.lengthdialog.LengthDialogFragment;
+
+import x8.Intrinsics;
+
+/**
+ * Video-call screen buttons: 0 opens the call-length dialog, 1 records the call and closes the
+ * screen, and any other index toggles the camera button tint.
+ */
+public final class VideoCallClickListener implements View.OnClickListener {
+    public final int index;
+    public final VideoCallActivity activity;
+
+    public VideoCallClickListener(VideoCallActivity videoCallActivity, int i10) {
+        this.index = i10;
+        this.activity = videoCallActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VideoCallActivity activity = this.activity;
+        switch (index) {
+            case 0: {
+                int flag = VideoCallActivity.DEFAULT_FLAG;
+                Intrinsics.g(activity, "this$0");
+                l0_2 manager = activity.s0.j();
+                Intrinsics.f(manager, "getSupportFragmentManager(...)");
+                LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
+                // Shown under the tag "CallLengthDialog" on the supplied fragment manager.
+                lengthDialog.e0(manager, "CallLengthDialog");
+                break;
+            }
+            case 1: {
+                int flag = VideoCallActivity.DEFAULT_FLAG;
+                Intrinsics.g(activity, "this$0");
+                ChatModel chat = activity.chat;
+                if (chat != null) {
+                    // The call is saved only when a chat is set, with isMicMuted in the last slot.
+                    // The screen finishes either way.
+                    CallModel call = new CallModel(null, chat.name, chat.phone, "VIDEO", chat.imgUri, System.currentTimeMillis(), false, 1, activity.isMicMuted);
+                    ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                    MessageStore.getInstance(activity).addCall(call);
+                }
+
+                activity.finish();
+                break;
+            }
+            default: {
+                int flag = VideoCallActivity.DEFAULT_FLAG;
+                Intrinsics.g(activity, "this$0");
+                VideoCallBinding binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.D("b");
+                    throw null;
+                }
+
+                // Logs the current filter before it is replaced.
+                String message = "color filter :" + ((ImageView) binding.vcBtmVCam).getColorFilter();
+                Log.d(activity.tag, message);
+                ImageView cameraButton;
+                int color;
+                // unusedInt flips on every tap. A value of 1 becomes 0 with the wa_icon_color
+                // tint, and any other value becomes 1 with white.
+                if (activity.unusedInt == 1) {
+                    activity.unusedInt = 0;
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+
+                    cameraButton = (ImageView) binding.vcBtmVCam;
+                    Intrinsics.f(cameraButton, "vcBtmVCam");
+                    Object lock = b1.h_2.a;
+                    color = R.color.wa_icon_color;
+                } else {
+                    activity.unusedInt = 1;
+                    binding = activity.binding;
+                    if (binding == null) {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+
+                    cameraButton = (ImageView) binding.vcBtmVCam;
+                    Intrinsics.f(cameraButton, "vcBtmVCam");
+                    Object lock = b1.h_2.a;
+                    color = R.color.white;
+                }
+
+                // SRC_IN keeps the icon's shape and replaces its colours with the chosen tint.
+                cameraButton.setColorFilter(b1.d_2.a(activity, color), PorterDuff.Mode.SRC_IN);
+            }
+        }
+
+    }
+}

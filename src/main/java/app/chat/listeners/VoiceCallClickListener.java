@@ -1,0 +1,135 @@
+package app.chat.listeners;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.l0_2;
+
+import app.chat2.ChatViewModel;
+import app.model.CallModel;
+import app.model.ChatModel;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.VoiceCallActivity;
+
+import databinding.VoiceCallBinding;
+
+import storage.MessageStore;
+
+import ui.lengthdialog.LengthDialogFragment;
+
+import x8.Intrinsics;
+
+/**
+ * Voice-call screen buttons: 0 opens the call-length dialog, 1 records the call and closes, 2
+ * toggles the speaker, and any other index toggles mute.
+ */
+public final class VoiceCallClickListener implements View.OnClickListener {
+    public final int index;
+    public final VoiceCallActivity activity;
+
+    public VoiceCallClickListener(VoiceCallActivity voiceCallActivity, int i10) {
+        this.index = i10;
+        this.activity = voiceCallActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VoiceCallActivity activity;
+        VoiceCallBinding binding;
+        switch (index) {
+            case 0: {
+                int state = VoiceCallActivity.DEFAULT_STATE;
+                activity = this.activity;
+                Intrinsics.g(activity, "this$0");
+                l0_2 manager = activity.s0.j();
+                Intrinsics.f(manager, "getSupportFragmentManager(...)");
+                LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
+                lengthDialog.e0(manager, "CallLengthDialog");
+                break;
+            }
+            case 1: {
+                int state = VoiceCallActivity.DEFAULT_STATE;
+                activity = this.activity;
+                Intrinsics.g(activity, "this$0");
+                ChatModel chat = activity.chat;
+                if (chat != null) {
+                    // The last slot gets isSpeakerOn here, where the video screen stores
+                    // isMicMuted.
+                    CallModel call = new CallModel(null, chat.name, chat.phone, "VOICE", chat.imgUri, System.currentTimeMillis(), false, 1, activity.isSpeakerOn);
+                    ChatViewModel chatViewModel = MainActivity.chatViewModel;
+                    MessageStore.getInstance(activity).addCall(call);
+                }
+
+                activity.finish();
+                break;
+            }
+            case 2: {
+                activity = this.activity;
+                int state = VoiceCallActivity.DEFAULT_STATE;
+                Intrinsics.g(activity, "this$0");
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.D("b");
+                    throw null;
+                }
+
+                // The toggle state lives only in the view background. With no background, the
+                // light circle is set; otherwise setBackgroundResource(0) removes it.
+                if (((ImageView) binding.speakerButton).getBackground() == null) {
+                    binding = activity.binding;
+                    if (binding != null) {
+                        View speakerButton = (ImageView) binding.speakerButton;
+                        Object lock = b1.h_2.a;
+                        speakerButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
+                    } else {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                } else {
+                    binding = activity.binding;
+                    if (binding != null) {
+                        ((ImageView) binding.speakerButton).setBackgroundResource(0);
+                    } else {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                }
+                break;
+            }
+            default: {
+                activity = this.activity;
+                int state = VoiceCallActivity.DEFAULT_STATE;
+                Intrinsics.g(activity, "this$0");
+                binding = activity.binding;
+                if (binding == null) {
+                    Intrinsics.D("b");
+                    throw null;
+                }
+
+                // Mute uses the same background-as-state rule as the speaker button.
+                if (((ImageView) binding.muteButton).getBackground() == null) {
+                    binding = activity.binding;
+                    if (binding != null) {
+                        View muteButton = (ImageView) binding.muteButton;
+                        Object lock = b1.h_2.a;
+                        muteButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
+                    } else {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                } else {
+                    binding = activity.binding;
+                    if (binding != null) {
+                        ((ImageView) binding.muteButton).setBackgroundResource(0);
+                    } else {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat.media;
+
+import android.view.View;
+
+import sheet.SheetCallback;
+import sheet.SheetDialog;
+import sheet.SheetDialogFragment;
+
+/**
+ * Sheet callback that acts only when the state becomes 5. actionType fixes the target's type: 0 is
+ * EmojiStickerDialog, 1 is SheetDialog (cancelled), and any other value is SheetDialogFragment. A
+ * target of another type makes the cast throw.
+ */
+public final class ActionCallback extends SheetCallback {
+    public final int actionType;
+    public final Object target;
+
+    public ActionCallback(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onLayout(View view) {
+    }
+
+    @Override
+    public final void onStateChanged(View view, int newState) {
+        int actionType = this.actionType;
+        Object target = this.target;
+        switch (actionType) {
+            case 0:
+                if (newState == 5) {
+                    ((EmojiStickerDialog) target).f0();
+                }
+                return;
+            case 1:
+                if (newState == 5) {
+                    ((SheetDialog) target).cancel();
+                }
+                return;
+            default:
+                if (newState == 5) {
+                    androidx.fragment.app.m_2 dialogFragment = (SheetDialogFragment) target;
+                    int defaultStyle = SheetDialogFragment.DEFAULT_STYLE;
+                    dialogFragment.b0(false, false);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.R;
+
+import recycler.BaseViewHolder;
+import recycler.ListAdapterBase;
+
+/**
+ * Shows the dialog's static emoji list, so every instance of this adapter shares one list and one
+ * count.
+ */
+public final class EmojiAdapter extends ListAdapterBase {
+    public final EmojiStickerDialog owner;
+
+    public EmojiAdapter(EmojiStickerDialog emojiStickerDialog) {
+        this.owner = emojiStickerDialog;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return EmojiStickerDialog.emojis.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
+        // position indexes straight into the static list, so the list must not change size between
+        // getItemCount and binding.
+        CharSequence charSequence = (CharSequence) EmojiStickerDialog.emojis.get(position);
+        emojiViewHolder.emojiText.setText(charSequence);
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        x8.f_2.g(recyclerView, "parent");
+        // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
+        // only for layout params.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_emoji, recyclerView, false);
+        x8.f_2.d(inflate);
+        return new EmojiViewHolder(this, inflate);
+    }
+}

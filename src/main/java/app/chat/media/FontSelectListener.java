@@ -1,0 +1,50 @@
+package app.chat.media;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.zaldalio.whatsp.R;
+import com.google.android.gms.internal.ads.il1;
+
+import colors.ColorCompat;
+import colors.ThemeScreen;
+import compat.CompatActivity;
+
+/**
+ * Opens the text editor for a new text layer. The five typefaces are passed on to
+ * FontChangeCallback so that the font name picked there maps back to a Typeface.
+ */
+public final class FontSelectListener implements View.OnClickListener {
+    public final Typeface $baryndan;
+    public final Typeface $mano;
+    public final Typeface $norine;
+    public final Typeface $oswald;
+    public final Typeface $robot;
+    public final PhotoCaptionFragment fragment;
+
+    public FontSelectListener(PhotoCaptionFragment photoCaptionFragment, Typeface typeface, Typeface typeface2, Typeface typeface3, Typeface typeface4, Typeface typeface5) {
+        this.fragment = photoCaptionFragment;
+        this.$baryndan = typeface;
+        this.$mano = typeface2;
+        this.$norine = typeface3;
+        this.$oswald = typeface4;
+        this.$robot = typeface5;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Typeface baryndan = this.$baryndan;
+        Typeface mano = this.$mano;
+        Typeface norine = this.$norine;
+        Typeface oswald = this.$oswald;
+        Typeface robot = this.$robot;
+        int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+        PhotoCaptionFragment photoCaptionFragment = this.fragment;
+        x8.f_2.g(photoCaptionFragment, "this$0");
+        String tag = TextEditorDialog.TAG;
+        // The host must be a CompatActivity, or this cast throws ClassCastException.
+        CompatActivity activity = (CompatActivity) photoCaptionFragment.U();
+        Object lock = ThemeScreen.LOCK;
+        il1.d(activity, "", ColorCompat.getColor(activity, R.color.white)).selectionCallback = new FontChangeCallback(photoCaptionFragment, baryndan, mano, norine, oswald, robot);
+    }
+}

@@ -1,0 +1,213 @@
+package app.chat.media;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.zaldalio.whatsp.R;
+import com.google.android.gms.internal.ads.f50;
+
+import colors.ColorCompat;
+import colors.ThemeScreen;
+import editor.EditorHolder;
+import editor.EditorView;
+import shape.ShapeBuilder;
+
+/**
+ * One click handler serves several caption-screen buttons, and action picks the behaviour. 0 opens
+ * the shape tool, 1 the sticker sheet, 2 toggles the send options, 3 and 4 send, and any other
+ * value toggles view once.
+ */
+public final class MediaClickListener implements View.OnClickListener {
+    public final int action;
+    public final PhotoCaptionFragment fragment;
+
+    public MediaClickListener(PhotoCaptionFragment photoCaptionFragment, int action) {
+        this.action = action;
+        this.fragment = photoCaptionFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        PhotoCaptionFragment photoCaptionFragment = this.fragment;
+        switch (action) {
+            case 0: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                EditorHolder editorHolder = photoCaptionFragment.photoEditor;
+                // If photoEditor was never set, this throws before any editor state changes.
+                if (editorHolder == null) {
+                    x8.f_2.D("photoEditor");
+                    throw null;
+                }
+                EditorView editorView = editorHolder.editorView;
+                if (editorView != null) {
+                    // Drawing is turned on and text turned off, so touches go to the new shape
+                    // builder and not to text layers. 0 is View.VISIBLE.
+                    editorView.drawingEnabled = true;
+                    editorView.textEnabled = false;
+                    editorView.setVisibility(0);
+                }
+                // A new ShapeBuilder is made on each click and stored on both the fragment and the
+                // view, so both hold the same instance.
+                ShapeBuilder shapeBuilder = new ShapeBuilder();
+                photoCaptionFragment.shapeBuilder = shapeBuilder;
+                EditorHolder editorHolder2 = photoCaptionFragment.photoEditor;
+                if (editorHolder2 == null) {
+                    x8.f_2.D("photoEditor");
+                    throw null;
+                }
+                EditorView editorView2 = editorHolder2.editorView;
+                if (editorView2 != null) {
+                    editorView2.setCurrentShapeBuilder(shapeBuilder);
+                }
+                ShapesDialog shapesDialog = photoCaptionFragment.textSheet;
+                if (shapesDialog != null && !shapesDialog.v()) {
+                    shapesDialog.e0(photoCaptionFragment.U().s0.j(), shapesDialog.z0);
+                }
+                return;
+            }
+            case 1: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                EmojiStickerDialog emojiStickerDialog = photoCaptionFragment.stickerSheet;
+                if (emojiStickerDialog != null && !emojiStickerDialog.v()) {
+                    emojiStickerDialog.e0(photoCaptionFragment.U().s0.j(), emojiStickerDialog.z0);
+                }
+                return;
+            }
+            case 2: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                f50 binding = photoCaptionFragment.binding;
+                if (binding == null) {
+                    x8.f_2.D("b");
+                    throw null;
+                }
+                ImageView imageView = (ImageView) binding.l;
+                x8.f_2.f(imageView, "sendCaption");
+                // This throws if animator was never set, before the icon or captions change.
+                if (photoCaptionFragment.animator == null) {
+                    x8.f_2.D("mAnim");
+                    throw null;
+                }
+                // hasPendingSend flips on every click. When it becomes true, sendCaption rotates
+                // to 135 degrees and both caption images slide in. When it becomes false, the icon
+                // rotates back to 0 and both images slide out.
+                boolean expanded = !photoCaptionFragment.hasPendingSend;
+                IntentLauncher.rotateView(imageView, expanded);
+                photoCaptionFragment.hasPendingSend = expanded;
+                if (expanded) {
+                    if (photoCaptionFragment.animator == null) {
+                        x8.f_2.D("mAnim");
+                        throw null;
+                    }
+                    f50 binding2 = photoCaptionFragment.binding;
+                    if (binding2 == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    ImageView imageView2 = (ImageView) binding2.n;
+                    x8.f_2.f(imageView2, "senderCaptionImg");
+                    IntentLauncher.showView(imageView2);
+                    if (photoCaptionFragment.animator == null) {
+                        x8.f_2.D("mAnim");
+                        throw null;
+                    }
+                    f50 binding3 = photoCaptionFragment.binding;
+                    if (binding3 == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    ImageView imageView3 = (ImageView) binding3.k;
+                    x8.f_2.f(imageView3, "receiverCaptionImg");
+                    IntentLauncher.showView(imageView3);
+                } else {
+                    if (photoCaptionFragment.animator == null) {
+                        x8.f_2.D("mAnim");
+                        throw null;
+                    }
+                    f50 binding4 = photoCaptionFragment.binding;
+                    if (binding4 == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    ImageView imageView4 = (ImageView) binding4.n;
+                    x8.f_2.f(imageView4, "senderCaptionImg");
+                    IntentLauncher.hideViewAnimated(imageView4);
+                    if (photoCaptionFragment.animator == null) {
+                        x8.f_2.D("mAnim");
+                        throw null;
+                    }
+                    f50 binding5 = photoCaptionFragment.binding;
+                    if (binding5 == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    ImageView imageView5 = (ImageView) binding5.k;
+                    x8.f_2.f(imageView5, "receiverCaptionImg");
+                    IntentLauncher.hideViewAnimated(imageView5);
+                }
+                return;
+            }
+            case 3: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                // The mode has a fixed precedence: isReplyMode wins over an attached message,
+                // which wins over a plain send. For example, with isReplyMode set and a message
+                // attached, the mode is still "OPENED_SEND".
+                String mode = photoCaptionFragment.isReplyMode ? "OPENED_SEND" : photoCaptionFragment.attachedMessage != null ? "REPLY_SEND" : "MEDIA_SENDER";
+                photoCaptionFragment.sendMedia(mode);
+                return;
+            }
+            case 4: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                // This uses the same precedence as the sender button, with the receive-side mode
+                // names.
+                String mode = photoCaptionFragment.isReplyMode ? "OPENED_RECEIVE" : photoCaptionFragment.attachedMessage != null ? "REPLY_RECEIVED" : "MEDIA_RECEIVED";
+                photoCaptionFragment.sendMedia(mode);
+                return;
+            }
+            default: {
+                int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
+                x8.f_2.g(photoCaptionFragment, "this$0");
+                ImageView viewOnceIcon;
+                Context context;
+                int colorRes;
+                // Each click toggles isReplyMode. The toast (0 is Toast.LENGTH_SHORT) shows only
+                // when the mode is switched on, and the icon tint follows the new state.
+                if (!photoCaptionFragment.isReplyMode) {
+                    photoCaptionFragment.isReplyMode = true;
+                    Toast.makeText(photoCaptionFragment.V(), "Photo set to view once", 0).show();
+                    f50 binding = photoCaptionFragment.binding;
+                    if (binding == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    viewOnceIcon = (ImageView) binding.i;
+                    context = photoCaptionFragment.V();
+                    Object lock = ThemeScreen.LOCK;
+                    colorRes = R.color.wa_chat_btn_color;
+                } else {
+                    photoCaptionFragment.isReplyMode = false;
+                    f50 binding = photoCaptionFragment.binding;
+                    if (binding == null) {
+                        x8.f_2.D("b");
+                        throw null;
+                    }
+                    viewOnceIcon = (ImageView) binding.i;
+                    context = photoCaptionFragment.V();
+                    Object lock = ThemeScreen.LOCK;
+                    colorRes = R.color.wa_icon_color;
+                }
+                // SRC_IN keeps the icon's shape and replaces its pixels with the chosen color.
+                viewOnceIcon.setColorFilter(ColorCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
+                return;
+            }
+        }
+    }
+}

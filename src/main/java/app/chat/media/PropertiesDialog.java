@@ -1,0 +1,127 @@
+package app.chat.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ColorPickerAdapter;
+import app.checks.NullChecks;
+import app.save.DrawingCanvas;
+import app.save.EditorController;
+import app.shape.ShapeBuilder;
+import app.sheet.BottomSheetBase;
+
+import com.zaldalio.whatsp.R;
+
+/**
+ * Bottom sheet whose two seek bars write opacity and size into the shape builder of the fragment
+ * set as callback, one write per progress step.
+ */
+public final class PropertiesDialog extends BottomSheetBase implements SeekBar.OnSeekBarChangeListener {
+    public ColorPickListener callback;
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_bottom_properties_dialog, viewGroup, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        NullChecks.checkNotNullParameter(view, "view");
+        View findViewById = view.findViewById(R.id.rvColors);
+        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById;
+        SeekBar seekBar = (SeekBar) view.findViewById(R.id.sbOpacity);
+        SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.sbSize);
+        seekBar.setOnSeekBarChangeListener(this);
+        seekBar2.setOnSeekBarChangeListener(this);
+        U();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setHasFixedSize(true);
+        FragmentActivity activity = i();
+        // With no activity the adapter stays null, so the list is left without an adapter and
+        // shows no colour swatches.
+        ColorPickerAdapter colorPickerAdapter = activity != null ? new ColorPickerAdapter(activity) : null;
+        if (colorPickerAdapter != null) {
+            colorPickerAdapter.onColorPickerClickListener = new FragmentDismissListener(this, 0);
+        }
+        recyclerView.setAdapter(colorPickerAdapter);
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        switch (seekBar.getId()) {
+            case R.id.sbOpacity:
+                ColorPickListener colorPickListener = this.callback;
+                if (colorPickListener != null) {
+                    // The callback is cast to PhotoCaptionFragment; any other ColorPickListener
+                    // throws ClassCastException on the first opacity change.
+                    PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) colorPickListener;
+                    ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
+                    // Before the fragment has a builder, slider moves are dropped and not replayed
+                    // later.
+                    if (builder != null) {
+                        // Progress is stored as is, so its range is the seek bar's range from the
+                        // layout.
+                        builder.opacity = progress;
+                        EditorController editor = photoCaptionFragment.photoEditor;
+                        // A missing photoEditor throws here, after the builder has already been
+                        // changed.
+                        if (editor == null) {
+                            NullChecks.throwUninitializedProperty("photoEditor");
+                            throw null;
+                        }
+                        DrawingCanvas canvas = editor.drawingCanvas;
+                        if (canvas != null) {
+                            // The changed builder is passed back to the canvas; with no canvas the
+                            // value stays only in the builder.
+                            canvas.setCurrentShapeBuilder(builder);
+                            break;
+                        }
+                    }
+                }
+                break;
+            case R.id.sbSize:
+                ColorPickListener colorPickListener2 = this.callback;
+                if (colorPickListener2 != null) {
+                    // Same cast as for opacity; size changes need a PhotoCaptionFragment callback
+                    // too.
+                    PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) colorPickListener2;
+                    ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
+                    if (builder2 != null) {
+                        builder2.size = progress;
+                        EditorController editor2 = photoCaptionFragment2.photoEditor;
+                        // Throws with the builder size already updated.
+                        if (editor2 == null) {
+                            NullChecks.throwUninitializedProperty("photoEditor");
+                            throw null;
+                        }
+                        DrawingCanvas canvas2 = editor2.drawingCanvas;
+                        if (canvas2 != null) {
+                            canvas2.setCurrentShapeBuilder(builder2);
+                            break;
+                        }
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        // Touch start and stop only check the argument; all updates happen in onProgressChanged.
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+    }
+}

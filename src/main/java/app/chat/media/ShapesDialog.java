@@ -1,0 +1,122 @@
+package app.chat.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.ColorPickerAdapter;
+import app.checks.NullChecks;
+import app.save.DrawingCanvas;
+import app.save.EditorController;
+import app.shape.ShapeBuilder;
+import app.sheet.BottomSheetBase;
+import app.status.RadioCheckListener;
+
+import com.zaldalio.whatsp.R;
+
+/**
+ * Bottom sheet for shapes: a radio group for the kind of shape, a colour list, and two seek bars
+ * that write into the callback fragment's shape builder.
+ */
+public final class ShapesDialog extends BottomSheetBase implements SeekBar.OnSeekBarChangeListener {
+    public static final int defaultIndex = 0;
+    public ShapeState callback;
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        return layoutInflater.inflate(R.layout.fragment_bottom_shapes_dialog, viewGroup, false);
+    }
+
+    @Override
+    public final void L(View view) {
+        NullChecks.checkNotNullParameter(view, "view");
+        View findViewById = view.findViewById(R.id.shapeColors);
+        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        RecyclerView recyclerView = (RecyclerView) findViewById;
+        SeekBar seekBar = (SeekBar) view.findViewById(R.id.shapeOpacity);
+        SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.shapeSize);
+        ((RadioGroup) view.findViewById(R.id.shapeRadioGroup)).setOnCheckedChangeListener(new RadioCheckListener(4, this));
+        seekBar.setOnSeekBarChangeListener(this);
+        seekBar2.setOnSeekBarChangeListener(this);
+        i();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setHasFixedSize(true);
+        final FragmentActivity context = U();
+        // The adapter is always created here from the context U() returns.
+        ColorPickerAdapter adapter = new ColorPickerAdapter(context);
+        adapter.onColorPickerClickListener = new FragmentDismissListener(this, 1);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // fromUser is ignored, so changes made from code also reach the builder.
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        int id = seekBar.getId();
+        // Seek bars with any other id are ignored.
+        if (id != R.id.shapeOpacity) {
+            if (id == R.id.shapeSize) {
+                ShapeState shapeState = this.callback;
+                if (shapeState != null) {
+                    // The callback must be a PhotoCaptionFragment or this cast throws
+                    // ClassCastException.
+                    PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) shapeState;
+                    ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
+                    // With no builder yet, the size change is dropped.
+                    if (builder != null) {
+                        builder.size = progress;
+                        EditorController editor = photoCaptionFragment.photoEditor;
+                        // A missing photoEditor throws after builder.size has been set.
+                        if (editor == null) {
+                            NullChecks.throwUninitializedProperty("photoEditor");
+                            throw null;
+                        }
+                        DrawingCanvas canvas = editor.drawingCanvas;
+                        if (canvas != null) {
+                            // Hands the changed builder back to the canvas; without a canvas the
+                            // new size stays only in the builder.
+                            canvas.setCurrentShapeBuilder(builder);
+                        }
+                    }
+                }
+            }
+        } else {
+            ShapeState shapeState2 = this.callback;
+            if (shapeState2 != null) {
+                // Same cast rule as for size.
+                PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) shapeState2;
+                ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
+                if (builder2 != null) {
+                    builder2.opacity = progress;
+                    EditorController editor2 = photoCaptionFragment2.photoEditor;
+                    // Throws after builder.opacity has already been set.
+                    if (editor2 == null) {
+                        NullChecks.throwUninitializedProperty("photoEditor");
+                        throw null;
+                    }
+                    DrawingCanvas canvas2 = editor2.drawingCanvas;
+                    if (canvas2 != null) {
+                        canvas2.setCurrentShapeBuilder(builder2);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+    }
+}

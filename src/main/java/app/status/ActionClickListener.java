@@ -1,0 +1,77 @@
+package app.status;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import c5.DatePickerFragment;
+import c5.TimePickerFragment;
+import app.ads.AdState;
+import app.coroutine.FragmentCallback;
+import app.imagepick.ImagePickerHelper;
+import x8.Intrinsics;
+
+/**
+ * One listener class serves several buttons. The action picks the behaviour: 0 opens a store page,
+ * 1 a cropping image picker, 4 and 5 date and time pickers. Values 2, 3 and any other go through
+ * the same call with codes 2, 3 and 4.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final AddChatFragment fragment;
+
+    public ActionClickListener(AddChatFragment addChatFragment, int action) {
+        this.action = action;
+        this.fragment = addChatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        AddChatFragment addChatFragment = this.fragment;
+
+        switch (action) {
+            case 0:
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                // ACTION_VIEW on a store details URL built from a fixed package id.
+                addChatFragment.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.chatpro")));
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                ImagePickerHelper imagePickerHelper = new ImagePickerHelper(addChatFragment.U());
+                // Set before the provider dialog is shown, so the flag is already in place when a
+                // provider is chosen.
+                imagePickerHelper.crop = true;
+                imagePickerHelper.showProviderDialog(new FragmentCallback(2, addChatFragment));
+                return;
+            case 2: {
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                Object adState = AdState.current;
+                // The integer given to z_2 is the only difference between this branch, case 3 and
+                // the default.
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(2, addChatFragment));
+                return;
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                Object adState = AdState.current;
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(3, addChatFragment));
+                return;
+            }
+            case 4:
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                new DatePickerFragment(addChatFragment).e0(addChatFragment.U().s0.j(), "datepicker");
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                new TimePickerFragment(addChatFragment).e0(addChatFragment.U().s0.j(), "timepicker");
+                return;
+            default: {
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                Object adState = AdState.current;
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(4, addChatFragment));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.status;
+
+import app.ads.AdState;
+import checks.NullChecks;
+import app.wrappers.ImageFactory;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Click handler acting on an AddStatusFragment. Action 0 and any value other than 1 make the same
+ * call, with StatusCallback code 0 or 1. Action 1 opens a fixed web URI with ACTION_VIEW.
+ */
+public final class AddChatClickListener implements View.OnClickListener {
+	public final int action;
+	public final AddStatusFragment fragment;
+
+	public AddChatClickListener(final AddStatusFragment fragment, final int action) {
+		this.action = action;
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		final int action = this.action;
+		final AddStatusFragment addStatusFragment = this.fragment;
+		switch (action) {
+			case 0: {
+				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				final ImageFactory wrapper = AdState.consentInformation;
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new StatusCallback(addStatusFragment, 0));
+				return;
+			}
+			case 1: {
+				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				final Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.chatpro");
+				final Intent intent = new Intent("android.intent.action.VIEW", parse);
+				// Without an activity the intent is dropped. startActivity throws
+				// ActivityNotFoundException if nothing handles the URI.
+				final Context context = addStatusFragment.getActivity();
+				if (context != null) {
+					context.startActivity(intent);
+				}
+				return;
+			}
+			default: {
+				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				final ImageFactory wrapper = AdState.consentInformation;
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new StatusCallback(addStatusFragment, 1));
+				return;
+			}
+		}
+	}
+}

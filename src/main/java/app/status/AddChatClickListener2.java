@@ -1,0 +1,102 @@
+package app.status;
+
+import app.model.ChatModel;
+import app.wrappers.r0_2;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.google.android.gms.internal.ads.r61;
+
+import app.chat2.ChatViewModel;
+import app.chat2.SuspendIntTaskOne;
+import app.chat2.SuspendStringTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import store.MessageStore;
+
+/**
+ * Handles two actions chosen by which constructor built it. Type 0 opens the add-chat dialog
+ * fragment for this chat. Type 1 starts two background tasks, one with the chat id and one with
+ * the phone. Both close the dialog last.
+ */
+public final class AddChatClickListener2 implements View.OnClickListener {
+
+    public final int type;
+    public final ChatModel chat;
+    public final ChatsFragment fragment;
+    public final AlertDialog dialog;
+
+    /**
+     * Putting the dialog before the chat selects type 1, the background-task action.
+     */
+    public AddChatClickListener2(ChatsFragment fragment, AlertDialog dialog, ChatModel chat) {
+        this.type = 1;
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.chat = chat;
+    }
+
+    /**
+     * Putting the chat before the dialog selects type 0, which opens the dialog fragment.
+     */
+    public AddChatClickListener2(ChatsFragment fragment, ChatModel chat, AlertDialog dialog) {
+        this.type = 0;
+        this.fragment = fragment;
+        this.chat = chat;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (type) {
+            case 0: {
+                int i = ChatsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(chat, "$chat");
+                Fragment mainDialogFragment = new AddChatDialogFragment();
+                Bundle bundle = new Bundle();
+                // The chat must be Serializable. The receiving fragment reads it back under the
+                // key "chat".
+                bundle.putSerializable("chat", chat);
+                mainDialogFragment.Z(bundle);
+                FragmentManager supportFragmentManager = fragment.U().s0.j();
+                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                // Naming the back-stack entry lets Back remove the dialog fragment.
+                transaction.c("add_chat_dialog");
+                // Added over android.R.id.content, so the fragment covers the activity's whole
+                // content area.
+                transaction.g(android.R.id.content, mainDialogFragment, null, 1);
+                transaction.e(false);
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                int i2 = ChatsFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(chat, "$chat");
+                ChatViewModel mainViewModel = MainActivity.viewModel;
+                ChatViewModel viewModel = MessageStore.getViewModel(fragment.U());
+                Integer num = chat.chatsId;
+                // A chat with no id throws here, before either task is started.
+                Intrinsics.checkNotNull(num);
+                int intValue = num.intValue();
+                vd.c_2 dispatcher = pd.g0_2.b;
+                r61.t(r0_2.a(dispatcher), null, new SuspendIntTaskOne(viewModel, intValue, null), 3);
+                String phone = chat.phone;
+                // A null phone throws only after the first task has already been launched.
+                Intrinsics.checkNotNullParameter(phone, "phone");
+                r61.t(r0_2.a(dispatcher), null, new SuspendStringTask(viewModel, phone, null), 3);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

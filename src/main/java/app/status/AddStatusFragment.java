@@ -1,0 +1,226 @@
+package app.status;
+
+import app.wrappers.ImageFactory;
+import ac.JsonConverter;
+import b0.ViewBindings;
+import app.ads.AdState;
+import compat.DialogParams;
+import compat.MessageDialogHost;
+import e3.MessageStore;
+import app.ui.adapters.ObserverAction;
+import app.chat.listeners.FunctionObserver;
+import app.chat.listeners.MultiClickListener;
+import app.chat.StatusAdapter;
+import app.chat.StatusListener;
+import app.chat2.ChatViewModel;
+import app.coroutine.ListObserverCallback;
+import app.model.ChatModel;
+import app.model.UserStatus;
+import u4.StatusSetupBinding;
+import x8.Intrinsics;
+import z4.ProfileSettings;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.internal.ads.xn0;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Screen listing the user's own statuses, with buttons to add new ones. It also receives
+ * StatusAdapter callbacks as its StatusListener.
+ */
+public final class AddStatusFragment extends Fragment implements StatusListener {
+    public final String TAG = "AddStatusFragment";
+    public StatusSetupBinding binding;
+    public static final int DEFAULT_COUNT = 0;
+    public ProfileSettings user;
+    public MessageDialogHost dialog;
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_status_setup, viewGroup, false);
+        int i = R.id.adView_status_setup;
+        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, i);
+        if (adView != null) {
+            i = R.id.addStatus_empty_Layout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+            if (constraintLayout != null) {
+                i = R.id.addStatus_fab_cam;
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, i);
+                if (floatingActionButton != null) {
+                    i = R.id.addStatus_img_pencil;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    if (imageView != null) {
+                        i = R.id.addStatus_list_Layout;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                        if (constraintLayout2 != null) {
+                            i = R.id.addStatus_recyclerview_allStatus;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                            if (recyclerView != null) {
+                                i = R.id.buyPro_StatusSetup;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                if (imageView2 != null) {
+                                    i = R.id.imageView;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                    if (imageView3 != null) {
+                                        i = R.id.status_setup_toolbar;
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
+                                        if (toolbar != null) {
+                                            i = R.id.textView;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            if (textView != null) {
+                                                // The root is cast to ConstraintLayout, so the
+                                                // layout's top element must stay a ConstraintLayout
+                                                // or this cast throws.
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                                                StatusSetupBinding statusSetupBinding = new StatusSetupBinding();
+                                                statusSetupBinding.root = constraintLayout3;
+                                                statusSetupBinding.adView = adView;
+                                                statusSetupBinding.emptyLayout = constraintLayout;
+                                                statusSetupBinding.addFab = floatingActionButton;
+                                                statusSetupBinding.addFabPencil = imageView;
+                                                statusSetupBinding.listLayout = constraintLayout2;
+                                                statusSetupBinding.recyclerView = recyclerView;
+                                                statusSetupBinding.buyProIcon = imageView2;
+                                                statusSetupBinding.imageView = imageView3;
+                                                statusSetupBinding.toolbar = toolbar;
+                                                statusSetupBinding.textView = textView;
+                                                this.binding = statusSetupBinding;
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
+                                                return constraintLayout3;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null. The message carries the resource name of the
+        // id left in i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Wires the list, reads the saved profile, and attaches the click listeners and the ad. The
+     * adapter is set on the RecyclerView before the status observer starts, so the first delivery
+     * of statuses already has an adapter to fill.
+     */
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final Context V = V();
+        final StatusAdapter statusAdapter = new StatusAdapter(V, this);
+        final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        V();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(statusAdapter);
+        // Profile settings are kept as JSON under "pSetting" in the preferences file named after
+        // app_name. getString yields null when nothing was saved.
+        String string = U().getSharedPreferences(U().getResources().getString(R.string.app_name), 0)
+                .getString("pSetting", null);
+        // user holds whatever JsonConverter returns for that string, and createMyStatus copes with
+        // a null result.
+        user = (ProfileSettings) new JsonConverter().fromJson(ProfileSettings.class, string);
+        ChatViewModel viewModel = MainActivity.sharedViewModel;
+        // Each emitted status list is handed to statusAdapter through ObserverAction for as long
+        // as the observation lasts.
+        MessageStore.getViewModel(U()).getAllStatuses().e(u(), new FunctionObserver(6, new ObserverAction(this, 6, statusAdapter)));
+        ((FloatingActionButton) binding.addFab).setOnClickListener(new AddStatusClickListener(this, 0));
+        ((ImageView) binding.buyProIcon).setOnClickListener(new AddStatusClickListener(this, 1));
+        ((ImageView) binding.addFabPencil).setOnClickListener(new AddStatusClickListener(this, 2));
+        ImageFactory imageFactory = AdState.consentInformation;
+        AdView adView = (AdView) binding.adView;
+        Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
+        com.facebook.imagepipeline.nativecode.b_2.r(adView);
+        if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
+            com.facebook.imagepipeline.nativecode.b_2.s(U());
+        }
+    }
+
+    /**
+     * Opens StatusEditFragment over android.R.id.content. str is passed as "statusType". chatModel
+     * and userStatus travel through putSerializable, so both model classes must stay Serializable.
+     * Renaming a key here must be mirrored wherever StatusEditFragment reads its arguments.
+     */
+    public final void openStatusEditor(String str, ChatModel chatModel, UserStatus userStatus) {
+        StatusEditFragment statusEditFragment = new StatusEditFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("contact", chatModel);
+        bundle.putSerializable("userStatus", userStatus);
+        bundle.putString("statusType", str);
+        statusEditFragment.Z(bundle);
+        BackStackRecord backStackRecord = new BackStackRecord(U().s0.j());
+        backStackRecord.c("statusEditFragment");
+        backStackRecord.g(android.R.id.content, statusEditFragment, null, 1);
+        backStackRecord.e(false);
+    }
+
+    /**
+     * Builds the chat entry that stands for the user's own status. The picture comes from the
+     * saved profile and is null when no profile was loaded.
+     */
+    public final ChatModel createMyStatus() {
+        ProfileSettings profileSettings = user;
+        ChatModel chatModel = new ChatModel("My Status", "000000", profileSettings != null ? profileSettings.profilePicture : null, false, false, 999999L);
+        return chatModel;
+    }
+
+    /**
+     * Static helper that takes the fragment explicitly. It stores the new dialog on the fragment
+     * and replaces any earlier one, so code that reads addStatusFragment.dialog reaches this
+     * instance.
+     */
+    public static final void showStatusDialog(AddStatusFragment addStatusFragment, String str) {
+        addStatusFragment.dialog = new xn0(addStatusFragment.V(), R.style.Style_Custom_Dialog).p();
+        View inflate = addStatusFragment.l().inflate(R.layout.addstatus_dailog_layout, (ViewGroup) null);
+        MessageDialogHost messageDialogHost = addStatusFragment.dialog;
+        if (messageDialogHost != null) {
+            DialogParams dialogParams = messageDialogHost.params;
+            // The inflated addstatus_dailog_layout becomes the dialog's content view.
+            dialogParams.view = inflate;
+            dialogParams.layoutId = 0;
+            dialogParams.spacingSpecified = false;
+        }
+        // Both lookups throw through checkNotNullExpressionValue if the dialog layout loses either
+        // id.
+        View findViewById = inflate.findViewById(R.id.addStatus_dialog_layout);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById;
+        View findViewById2 = inflate.findViewById(R.id.addStatus_dialog_recyclerview);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        final RecyclerView recyclerView = (RecyclerView) findViewById2;
+        TabEntry tabEntry = new TabEntry(addStatusFragment, str);
+        ChatViewModel viewModel = MainActivity.sharedViewModel;
+        // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
+        // str.
+        MessageStore.getViewModel(addStatusFragment.U()).getAllChats().e(addStatusFragment.u(), new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2)));
+        // The header row gets the same str as the chat list, so both paths act on the same value.
+        relativeLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, str));
+        Dialog dialog = addStatusFragment.dialog;
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+}

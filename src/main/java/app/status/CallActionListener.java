@@ -1,0 +1,85 @@
+package app.status;
+
+import app.wrappers.ScopeProvider;
+import compat.MessageDialogHost;
+import pd.Dispatchers;
+import app.chat2.ChatViewModel;
+import app.chat2.SuspendIntTaskZero;
+import app.model.CallModel;
+import x8.Intrinsics;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.google.android.gms.internal.ads.r61;
+
+import e3.MessageStore;
+
+/**
+ * Click handler for a call's options dialog. Type 0 opens the editor for call, and any other type
+ * deletes it. Both paths close the dialog afterwards.
+ */
+public final class CallActionListener implements View.OnClickListener {
+    public final int type;
+    public final CallFragment fragment;
+    public final CallModel call;
+    public final MessageDialogHost dialog;
+
+    /**
+     * callFragment, callModel and messageDialogHost must all be non-null, because onClick checks
+     * each of them and throws otherwise.
+     */
+    public CallActionListener(CallFragment callFragment, CallModel callModel, MessageDialogHost messageDialogHost, int i) {
+        this.type = i;
+        this.fragment = callFragment;
+        this.call = callModel;
+        this.dialog = messageDialogHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CallModel call = this.call;
+        MessageDialogHost dialog = this.dialog;
+        Fragment fragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                int i = CallFragment.DEFAULT_COUNT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(call, "$call");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                CallEditFragment callEditFragment = new CallEditFragment();
+                Bundle bundle = new Bundle();
+                // The call travels as Serializable under the key "call".
+                bundle.putSerializable("call", call);
+                callEditFragment.Z(bundle);
+                BackStackRecord backStackRecord = new BackStackRecord(fragment.U().s0.j());
+                backStackRecord.c("CallEditFragment");
+                backStackRecord.g(android.R.id.content, callEditFragment, null, 1);
+                backStackRecord.e(false);
+                dialog.dismiss();
+                break;
+            default:
+                int i2 = CallFragment.DEFAULT_COUNT;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(call, "$call");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                ChatViewModel viewModel = MainActivity.sharedViewModel;
+                ChatViewModel chatViewModel = MessageStore.getViewModel(fragment.U());
+                Integer id = call.id;
+                // A call without an id cannot be deleted, so checkNotNull throws before any work
+                // starts.
+                Intrinsics.checkNotNull(id);
+                int intValue = id;
+                // Delete the call in the background
+                r61.t(ScopeProvider.create(Dispatchers.b), null, new SuspendIntTaskZero(chatViewModel, intValue, null), 3);
+                // The dialog closes right after the delete is launched, without waiting for it to
+                // finish.
+                dialog.dismiss();
+                break;
+        }
+    }
+}

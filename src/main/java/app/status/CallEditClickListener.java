@@ -1,0 +1,63 @@
+package app.status;
+
+import app.wrappers.ImageFactory;
+
+import android.view.View;
+
+import runtime.Intrinsics;
+
+import pickers.TimePickerFragment;
+import pickers.DatePickerFragment;
+
+import app.ads.AdState;
+
+/**
+ * Click handler for the call edit screen. kind picks the action: 0 the time row, 1 the date row, 2
+ * save, any other value cancel; CallEditFragment.L wires them with 0 to 3.
+ */
+public final class CallEditClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CallEditFragment owner;
+
+    public CallEditClickListener(CallEditFragment callEditFragment, int kind) {
+        this.kind = kind;
+        this.owner = callEditFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                CallEditFragment callEditFragment = this.owner;
+                int initialIndex = CallEditFragment.initialIndex;
+                Intrinsics.checkNotNullParameter(callEditFragment, "this$0");
+                // The picker gets the fragment itself, which is a TimeSetListener, so the chosen
+                // time comes back through onTimeSet.
+                new TimePickerFragment(callEditFragment).e0(callEditFragment.U().s0.j(), "timepicker");
+                return;
+            case 1:
+                CallEditFragment callEditFragment2 = this.owner;
+                int initialIndex2 = CallEditFragment.initialIndex;
+                Intrinsics.checkNotNullParameter(callEditFragment2, "this$0");
+                // Likewise, the chosen date comes back through onDateSet.
+                new DatePickerFragment(callEditFragment2).e0(callEditFragment2.U().s0.j(), "datepicker");
+                return;
+            case 2:
+                CallEditFragment callEditFragment3 = this.owner;
+                int initialIndex3 = CallEditFragment.initialIndex;
+                Intrinsics.checkNotNullParameter(callEditFragment3, "this$0");
+                ImageFactory imageFactory = AdState.consentInformation;
+                // Save and cancel make the same call and differ only in the first argument, 5 or
+                // 6.
+                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment3.U(), new androidx.activity.z_2(5, callEditFragment3));
+                return;
+            default:
+                CallEditFragment callEditFragment4 = this.owner;
+                int initialIndex4 = CallEditFragment.initialIndex;
+                Intrinsics.checkNotNullParameter(callEditFragment4, "this$0");
+                ImageFactory imageFactory2 = AdState.consentInformation;
+                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment4.U(), new androidx.activity.z_2(6, callEditFragment4));
+                return;
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.status;
+
+import b0.ViewBindings;
+import e3.MessageStore;
+import p2.Database;
+import p2.SqlQuery;
+import app.chat.listeners.FunctionObserver;
+import app.chat.CallItemListener;
+import app.chat.ChatListAdapter;
+import app.chat2.DaoHolder;
+import app.chat2.QueryTask;
+import app.coroutine.CallsUpdateAction;
+import u4.CallBinding;
+import wc.EmptyList;
+import x8.Intrinsics;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Call history screen. It fills its list from the callmodel table and registers itself as the
+ * app-wide search target.
+ */
+public final class CallFragment extends Fragment implements CallItemListener {
+    public final ArrayList filteredCalls;
+    public CallBinding binding;
+    public List allCalls;
+    public ChatListAdapter adapter;
+    public static final int DEFAULT_COUNT = 0;
+
+    /**
+     * allCalls starts as an empty list, so a search before the first query result finds nothing
+     * instead of failing on null.
+     */
+    public CallFragment() {
+        List list = EmptyList.INSTANCE;
+        this.allCalls = list;
+        this.filteredCalls = new ArrayList();
+    }
+
+    /**
+     * Same nested lookup as the other screens: the first missing child stops the chain, and i
+     * names it in the exception.
+     */
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_call, viewGroup, false);
+        int i = R.id.call_fab_frg;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        if (imageView != null) {
+            i = R.id.link_layout;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+            if (relativeLayout != null) {
+                i = R.id.recent_txt;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                if (textView != null) {
+                    i = R.id.recyclerView_call_frg;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                    if (recyclerView != null) {
+                        i = R.id.status_add_dp_layout;
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                        if (relativeLayout2 != null) {
+                            i = R.id.status_myStatus;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            if (textView2 != null) {
+                                i = R.id.status_myStatusDp_pic_;
+                                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, i);
+                                if (simpleDraweeView != null) {
+                                    this.binding = new CallBinding((ConstraintLayout) inflate, imageView, relativeLayout, textView, recyclerView, relativeLayout2, textView2, simpleDraweeView);
+                                    // The type codes 1 here and 0 on the link row let
+                                    // ContactPickClickListener tell the two views apart.
+                                    imageView.setOnClickListener(new ContactPickClickListener(this, 1));
+                                    CallBinding callBinding = this.binding;
+                                    if (callBinding == null) {
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                                        throw null;
+                                    }
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) callBinding.root;
+                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                                    return constraintLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The adapter must exist before SearchListener is installed, because its callbacks throw while
+     * the adapter is unset.
+     */
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        final Context V = V();
+        this.adapter = new ChatListAdapter(V, this);
+        RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
+        V();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ChatListAdapter chatListAdapter = this.adapter;
+        if (chatListAdapter != null) {
+            recyclerView.setAdapter(chatListAdapter);
+            // MainActivity.searchCallback is a single static slot. Queries go to whichever
+            // fragment ran this step last, and the slot keeps a reference to this fragment.
+            MainActivity.searchCallback = new SearchListener(0, this);
+            DaoHolder doaHolder = MessageStore.getViewModel(U()).repository.database.callDao();
+            doaHolder.getClass();
+            // The query has no placeholders, hence the bind count 0. Rows come newest first by
+            // callTime.
+            final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM callmodel ORDER BY callTime DESC");
+            final Database database = (Database) doaHolder.generator;
+            // The result is tied to the callmodel table, so the list follows changes to that
+            // table. Each list reaches this fragment through CallsUpdateAction.
+            database.invalidationTracker.createLiveData(new String[]{"callmodel"}, new QueryTask(doaHolder, query, 5)).e(u(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
+            ((RelativeLayout) this.binding.linkLayout).setOnClickListener(new ContactPickClickListener(this, 0));
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.status;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.ChatsAdapter;
+import app.chat.ChatsListener;
+import app.chat.listeners.ClickDispatcher;
+import app.chat.listeners.FunctionObserver;
+import app.chat2.ChatViewModel;
+import app.coroutine.ChatsRefreshTask;
+import compat.FragmentChatsBinding;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import store.MessageStore;
+
+/**
+ * Lists the user's chats and tracks the ones selected. chats starts as an empty list, never null,
+ * so it can be read before the first update arrives.
+ */
+public final class ChatsFragment extends Fragment implements ChatsListener {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public FragmentChatsBinding binding;
+    public final ArrayList selectedChats;
+    public List chats;
+    public ChatsAdapter chatsAdapter;
+
+    public ChatsFragment() {
+        // EmptyList is immutable, so later updates must replace chats rather than add to it.
+        this.chats = EmptyList.INSTANCE;
+        this.selectedChats = new ArrayList();
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        CharSequence charSequence;
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_chats, container, false);
+        int i = R.id.chats_recyclerView;
+        // i always holds the id currently being looked up, so the failure message can name the
+        // exact missing view.
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.chats_recyclerView);
+        if (recyclerView != null) {
+            i = R.id.fab_chat_frg;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.fab_chat_frg);
+            if (imageView != null) {
+                // Type 28 marks this binding's layout variant. Both branches of the switch below
+                // return the same root.
+                this.binding = new FragmentChatsBinding((ConstraintLayout) view, recyclerView, imageView, 28, 0);
+                q().getBoolean(R.bool.large_layout);
+                FragmentChatsBinding chatsBinding = this.binding;
+                if (chatsBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ConstraintLayout root;
+                switch (chatsBinding.type) {
+                    case 28:
+                        root = (ConstraintLayout) chatsBinding.root;
+                        break;
+                    default:
+                        root = (ConstraintLayout) chatsBinding.root;
+                        break;
+                }
+
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+
+                return root;
+            }
+        }
+        // Reached only when a required child view is missing from fragment_chats.
+        charSequence = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " + charSequence);
+    }
+
+    @Override
+    public final void H() {
+        this.E0 = true;
+        ChatViewModel mainViewModel = MainActivity.viewModel;
+        // Registers an observer on the shared view model's chat list. Each emission runs
+        // ChatsRefreshTask with this fragment.
+        MessageStore.getViewModel(U()).getChats().e(
+                u(),
+                new FunctionObserver(2, new ChatsRefreshTask(4, this)));
+    }
+
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // L relies on B having set binding. Without it, this throws instead of wiring the list.
+        FragmentChatsBinding chatsBinding = this.binding;
+        if (chatsBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        RecyclerView chatsRecyclerView = (RecyclerView) chatsBinding.chatsRecyclerView;
+        Intrinsics.checkNotNullExpressionValue(chatsRecyclerView, "chatsRecyclerView");
+        FragmentActivity activity = U();
+        // The adapter receives this fragment as its ChatsListener for item callbacks.
+        this.chatsAdapter = new ChatsAdapter(activity, this);
+        U();
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+        chatsRecyclerView.setLayoutManager(layoutManager2);
+        ChatsAdapter chatsAdapter = this.chatsAdapter;
+        if (chatsAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("chatsAdaptor");
+            throw null;
+        }
+        chatsRecyclerView.setAdapter(chatsAdapter);
+        // The static searchListener is replaced every time the view is created, so search input
+        // goes only to the most recently created ChatsFragment.
+        MainActivity.searchListener = new SearchListener(1, this);
+        FragmentChatsBinding chatsBinding2 = this.binding;
+        if (chatsBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+
+        ((ImageView) chatsBinding2.fab).setOnClickListener(new ClickDispatcher(2, this));
+    }
+}

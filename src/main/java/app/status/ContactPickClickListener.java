@@ -1,0 +1,43 @@
+package app.status;
+
+import android.view.View;
+import android.widget.Toast;
+
+import runtime.Intrinsics;
+
+/**
+ * kind 0 only shows a toast; any other value places a new SelectContactFragment over the screen.
+ */
+public final class ContactPickClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CallFragment owner;
+
+    public ContactPickClickListener(CallFragment callFragment, int kind) {
+        this.kind = kind;
+        this.owner = callFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.kind != 0) {
+            CallFragment callFragment = this.owner;
+            int defaultCount = CallFragment.DEFAULT_COUNT;
+            Intrinsics.checkNotNullParameter(callFragment, "this$0");
+            SelectContactFragment selectContactFragment = new SelectContactFragment();
+            androidx.fragment.app.l0_2 fragmentManager = callFragment.U().s0.j();
+            fragmentManager.getClass();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.c("SelectContactFragment");
+            // android.R.id.content is the activity's root content view, so the picker is placed
+            // there.
+            transaction.g(android.R.id.content, selectContactFragment, null, 1);
+            transaction.e(false);
+            return;
+        }
+        CallFragment callFragment2 = this.owner;
+        int defaultCount2 = CallFragment.DEFAULT_COUNT;
+        Intrinsics.checkNotNullParameter(callFragment2, "this$0");
+        // Duration 0 equals Toast.LENGTH_SHORT.
+        Toast.makeText(callFragment2.V(), "Clicked", 0).show();
+    }
+}

@@ -1,0 +1,105 @@
+package app.status;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+import android.util.Log;
+import android.widget.Toast;
+
+import checks.Intrinsics;
+import databinding.AddChatBinding;
+
+/**
+ * Handles the buttons of the contacts dialog for AddChatFragment. Every branch that returns
+ * normally dismisses the dialog, including when its launcher is null.
+ */
+public final class ContactsDialogListener implements DialogInterface.OnClickListener {
+    // Selects the action: 0 asks for the contacts permission, 1 picks one contact, any other value imports all.
+    public final int type;
+    public final AddChatFragment fragment;
+
+    public ContactsDialogListener(AddChatFragment addChatFragment, int type) {
+        this.type = type;
+        this.fragment = addChatFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.type;
+        AddChatFragment addChatFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                int i3 = AddChatFragment.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                androidx.activity.result.e_2 permissionLauncher = addChatFragment.permissionLauncher;
+                // With no launcher set, nothing is requested, but the dialog is still dismissed
+                // below.
+                if (permissionLauncher != null) {
+                    permissionLauncher.a("android.permission.READ_CONTACTS");
+                }
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                int i4 = AddChatFragment.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                // The phone_v2 type limits the picker to contacts' phone-number rows rather than
+                // whole contacts.
+                Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
+                intent.setType("vnd.android.cursor.dir/phone_v2");
+                androidx.activity.result.e_2 contactPickerLauncher = addChatFragment.contactPickerLauncher;
+                if (contactPickerLauncher != null) {
+                    contactPickerLauncher.a(intent);
+                }
+                dialogInterface.dismiss();
+                return;
+            default:
+                int i5 = AddChatFragment.DEFAULT_INT;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                AddChatBinding addChatBinding = addChatFragment.binding;
+                if (addChatBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                addChatBinding.progressView.setVisibility(0);
+                // These columns are each row's display name, phone number (data1 of the phone
+                // kind) and photo URI; rows come back sorted by display name.
+                String[] strArr = {"display_name", "data1", "photo_uri"};
+                Context context = addChatFragment.i();
+                ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
+                try {
+                    Cursor query = contentResolver != null ? contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, strArr, null, null, "display_name") : null;
+                    if (query != null) {
+                        // Each row is passed with false. One log line is written per imported row,
+                        // so large address books log many lines.
+                        while (query.moveToNext()) {
+                            addChatFragment.addContactFromCursor(query, false);
+                            Log.d(addChatFragment.TAG, "readAllContacts: called");
+                        }
+                        query.close();
+                        AddChatBinding addChatBinding2 = addChatFragment.binding;
+                        if (addChatBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
+                            throw null;
+                        }
+                        addChatBinding2.progressView.setVisibility(8);
+                        Toast.makeText(addChatFragment.U(), "Successfully imported", 0).show();
+                        androidx.fragment.app.x_2 activity = addChatFragment.i();
+                        if (activity != null) {
+                            androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+                            if (fragmentManager != null) {
+                                fragmentManager.K();
+                            }
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(addChatFragment.U(), "Failed to import contacts, Please try again", 0).show();
+                }
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

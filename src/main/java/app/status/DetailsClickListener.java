@@ -1,0 +1,212 @@
+package app.status;
+
+import app.wrappers.w0_2;
+
+import app.ads.AdState;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import bindings.FragmentMessageInfoBinding;
+
+import com.zaldalio.whatsp.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import pickers.DatePickerFragment;
+import pickers.TimePickerFragment;
+import ui.lengthdialog.LengthDialogFragment;
+
+/**
+ * type is fixed at construction. 0 opens the time picker, 1 the date picker, 2 runs the action on
+ * b_2 with this fragment, 3 toggles message editing, 4 opens the video length dialog, and any
+ * other value opens the voice length dialog.
+ */
+public final class DetailsClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final MessageEditFragment fragment;
+
+    public DetailsClickListener(MessageEditFragment fragment, int i) {
+        this.type = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int defaultFlag = 0;
+        String wrapped = null;
+
+        switch (type) {
+            case 0: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // The tags "timepicker" and "datepicker" identify these dialogs in the fragment
+                // manager.
+                new TimePickerFragment(fragment).e0(fragment.U().s0.j(), "timepicker");
+                return;
+            }
+            case 1: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                new DatePickerFragment(fragment).e0(fragment.U().s0.j(), "datepicker");
+                return;
+            }
+            case 2: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                w0_2 adState = AdState.current;
+                com.facebook.imagepipeline.nativecode.b_2.C(fragment.U(),
+                        new androidx.activity.z_2(7, fragment));
+                return;
+            }
+            case 3: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // binding is re-read and null-checked before every use. Each check throws if the
+                // fragment's view has not been created.
+                FragmentMessageInfoBinding fragmentMessageInfoBinding = fragment.binding;
+                if (fragmentMessageInfoBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE. A visible text view means view
+                // mode, so this branch switches to editing.
+                if (fragmentMessageInfoBinding.messageTextView.getVisibility() == 0) {
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding2 = fragment.binding;
+                    if (fragmentMessageInfoBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    TextView messageTextView = fragmentMessageInfoBinding2.messageTextView;
+                    // In edit mode exactly one of the text view and the editor is visible. The two
+                    // branches swap them.
+                    messageTextView.setVisibility(8);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding3 = fragment.binding;
+                    if (fragmentMessageInfoBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    EditText messageEditText = fragmentMessageInfoBinding3.messageEditText;
+                    messageEditText.setVisibility(0);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
+                    if (fragmentMessageInfoBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    // The action icon shows save while editing and edit while viewing, so a second
+                    // click commits.
+                    fragmentMessageInfoBinding4.actionIcon.setImageResource(R.drawable.ic_save);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding5 = fragment.binding;
+                    if (fragmentMessageInfoBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    // The editor is seeded with the displayed text so editing starts from the
+                    // current message.
+                    String text = fragmentMessageInfoBinding5.messageTextView.getText().toString();
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding6 = fragment.binding;
+                    if (fragmentMessageInfoBinding6 != null) {
+                        fragmentMessageInfoBinding6.messageEditText.setText(text, android.widget.TextView.BufferType.EDITABLE);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+
+                } else {
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding3 = fragment.binding;
+                    if (fragmentMessageInfoBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    TextView messageTextView2 = fragmentMessageInfoBinding3.messageTextView;
+                    messageTextView2.setVisibility(0);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
+                    if (fragmentMessageInfoBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    EditText messageEditText2 = fragmentMessageInfoBinding4.messageEditText;
+                    messageEditText2.setVisibility(8);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding5 = fragment.binding;
+                    if (fragmentMessageInfoBinding5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    fragmentMessageInfoBinding5.actionIcon.setImageResource(R.drawable.ic_edit);
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding6 = fragment.binding;
+                    if (fragmentMessageInfoBinding6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    Editable text2 = fragmentMessageInfoBinding6.messageEditText.getText();
+                    Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
+                    // An empty editor leaves wrapped null. The text view is then cleared and
+                    // pendingText becomes null, not an empty string.
+                    if (text2.length() > 0) {
+                        FragmentMessageInfoBinding fragmentMessageInfoBinding7 = fragment.binding;
+                        if (fragmentMessageInfoBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
+                            throw null;
+                        }
+                        wrapped = fragmentMessageInfoBinding7.messageEditText.getText().toString();
+                    }
+
+                    FragmentMessageInfoBinding fragmentMessageInfoBinding8 = fragment.binding;
+                    if (fragmentMessageInfoBinding8 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                    // After a commit the displayed text and pendingText always hold the same
+                    // value.
+                    fragmentMessageInfoBinding8.messageTextView.setText(wrapped);
+                    fragment.pendingText = wrapped;
+                }
+                return;
+            }
+            case 4: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentMessageInfoBinding fragmentMessageInfoBinding3 = fragment.binding;
+                if (fragmentMessageInfoBinding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                TextView videoLengthTimeTv = fragmentMessageInfoBinding3.videoLengthTimeTv;
+                Intrinsics.checkNotNullExpressionValue(videoLengthTimeTv, "videoLengthTimeTv");
+                FragmentManager supportFragmentManager = fragment.U().s0.j();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                // The dialog receives the video length TextView itself rather than a value.
+                new LengthDialogFragment(videoLengthTimeTv).e0(supportFragmentManager, "videoLengthDialog");
+                return;
+            }
+            default: {
+                defaultFlag = MessageEditFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentMessageInfoBinding fragmentMessageInfoBinding9 = fragment.binding;
+                if (fragmentMessageInfoBinding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                // Any type other than 0 to 4 lands here and opens the length dialog for the voice
+                // length field.
+                TextView voiceLengthTimeTv = fragmentMessageInfoBinding9.voiceLengthTimeTv;
+                Intrinsics.checkNotNullExpressionValue(voiceLengthTimeTv, "voiceLengthTimeTv");
+                FragmentManager supportFragmentManager2 = fragment.U().s0.j();
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+                new LengthDialogFragment(voiceLengthTimeTv).e0(supportFragmentManager2, "videoLengthDialog");
+                return;
+            }
+        }
+    }
+}

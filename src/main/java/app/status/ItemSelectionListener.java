@@ -1,0 +1,62 @@
+package app.status;
+
+import fd.Function1;
+import gd.Lambda;
+import app.model.StatusModel;
+import vc.Unit;
+import wc.ListUtils;
+import x8.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Callback taking a list. Both variants behave the same and update the fragment's selected status
+ * item.
+ */
+public final class ItemSelectionListener extends Lambda implements Function1 {
+    public final int variant;
+    public final StatusEditFragment fragment;
+
+    public ItemSelectionListener(StatusEditFragment statusEditFragment, int variant) {
+        super(1);
+        this.variant = variant;
+        this.fragment = statusEditFragment;
+    }
+
+    // Stores the first item of the list, or null when the list is empty
+    public final void setFirstItem(List list) {
+        int variant = this.variant;
+        StatusEditFragment fragment = this.fragment;
+        StatusModel statusItem = null;
+        switch (variant) {
+            case 0:
+                // A null list throws here, before the fragment is changed.
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    statusItem = (StatusModel) ListUtils.first(list);
+                }
+                fragment.statusItem = statusItem;
+                return;
+            default:
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    statusItem = (StatusModel) ListUtils.first(list);
+                }
+                fragment.statusItem = statusItem;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                setFirstItem((List) obj);
+                return unit;
+            default:
+                setFirstItem((List) obj);
+                return unit;
+        }
+    }
+}

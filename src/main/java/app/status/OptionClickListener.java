@@ -1,0 +1,338 @@
+package app.status;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.binding.EditorBinding;
+import app.chat2.ChatViewModel;
+import app.font.FontLoader;
+import app.model.ChatModel;
+import app.model.StatusModel;
+import app.model.UserStatus;
+import app.picker.TimePickerFragment;
+import app.store.MessageStore;
+import com.zaldalio.whatsp.MainActivity;
+import x8.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Single click listener shared by the status editor's buttons. The action number picks the
+ * behaviour, so each view must be created with the number of its switch case.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final StatusEditFragment fragment;
+
+    public OptionClickListener(StatusEditFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        Number longValue;
+        int i = this.action;
+        StatusEditFragment statusEditFragment = this.fragment;
+        int i2 = StatusEditFragment.DEFAULT_INDEX;
+        // Cases 0 to 5 are back, pick media, pick time, toggle light colour, save and next
+        // background colour. Any other value moves to the next font.
+        switch (i) {
+            case 0:
+                Intrinsics.g(statusEditFragment, "this$0");
+                statusEditFragment.requireActivity().mFragments.getSupportFragmentManager().popBackStack();
+                return;
+            case 1:
+                Intrinsics.g(statusEditFragment, "this$0");
+                statusEditFragment.openMediaPicker();
+                return;
+            case 2:
+                Intrinsics.g(statusEditFragment, "this$0");
+                TimePickerFragment timePickerFragment = new TimePickerFragment(statusEditFragment);
+                timePickerFragment.show(statusEditFragment.requireActivity().mFragments.getSupportFragmentManager(), "timepicker");
+                return;
+            case 3:
+                Intrinsics.g(statusEditFragment, "this$0");
+                // The new flag value goes straight to updateIconTint, so the tint and the stored
+                // flag stay in step.
+                boolean z = !statusEditFragment.useLightColor;
+                statusEditFragment.useLightColor = z;
+                statusEditFragment.updateIconTint(z);
+                return;
+            case 4:
+                Intrinsics.g(statusEditFragment, "this$0");
+                // The caption field read below depends on the fragment's statusType. The saved
+                // type depends only on mediaUrl and becomes "media" whenever a media URL is set.
+                String statusType = "text";
+                String captionText;
+                if (Intrinsics.a(statusEditFragment.statusType, "text")) {
+                    EditorBinding editorBinding = statusEditFragment.viewBinding;
+                    if (editorBinding == null) {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                    CharSequence text = ((EditText) editorBinding.textCaption).getText();
+                    Intrinsics.f(text, "getText(...)");
+                    // An empty caption is stored as null rather than an empty string. This holds
+                    // for both the text and the media caption.
+                    if (text.length() <= 0) {
+                        captionText = null;
+                    } else {
+                        EditorBinding editorBinding2 = statusEditFragment.viewBinding;
+                        if (editorBinding2 != null) {
+                            captionText = ((EditText) editorBinding2.textCaption).getText().toString();
+                        } else {
+                            Intrinsics.D("b");
+                            throw null;
+                        }
+                    }
+                } else {
+                    EditorBinding editorBinding3 = statusEditFragment.viewBinding;
+                    if (editorBinding3 == null) {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                    CharSequence text2 = ((EditText) editorBinding3.mediaCaption).getText();
+                    if (text2 == null || text2.length() == 0) {
+                        captionText = null;
+                    } else {
+                        captionText = text2.toString();
+                    }
+                }
+                statusEditFragment.captionText = captionText;
+                if (statusEditFragment.mediaUrl != null) {
+                    statusType = "media";
+                }
+                ArrayList arrayList2 = new ArrayList();
+                Number num = null;
+                StatusModel statusModel = statusEditFragment.statusItem;
+                // A new status gets the current list size as its usId. With 3 existing statuses it
+                // gets 3; with no status item or an empty list it gets 0.
+                if (statusModel == null || statusModel.userStatusList.isEmpty()) {
+                    i = 0;
+                } else {
+                    i = statusModel.userStatusList.size();
+                }
+                ChatModel chatModel = statusEditFragment.contact;
+                String name;
+                // Contact data takes precedence over the status item's. Name may stay null, but
+                // phone is checked for non-null.
+                if (chatModel == null || (name = chatModel.name) == null) {
+                    StatusModel statusModel2 = statusEditFragment.statusItem;
+                    if (statusModel2 != null) {
+                        name = statusModel2.statusName;
+                    } else {
+                        name = null;
+                    }
+                }
+                ChatModel chatModel2 = statusEditFragment.contact;
+                String phone;
+                if (chatModel2 == null || (phone = chatModel2.phone) == null) {
+                    StatusModel statusModel3 = statusEditFragment.statusItem;
+                    if (statusModel3 != null) {
+                        phone = statusModel3.statusPhone;
+                    } else {
+                        phone = null;
+                    }
+                    Intrinsics.d(phone);
+                }
+                // The status time comes only from calendar's current millis. Nothing here falls
+                // back to the current clock.
+                Calendar calendar = statusEditFragment.calendar;
+                if (calendar != null) {
+                    longValue = Long.valueOf(calendar.getTimeInMillis());
+                } else {
+                    longValue = null;
+                }
+                Intrinsics.d(longValue);
+                UserStatus newStatus = new UserStatus(i, name, phone, statusType, longValue.longValue(), statusEditFragment.useLightColor, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontResId);
+                StatusModel statusModel5 = statusEditFragment.statusItem;
+                if (statusModel5 != null) {
+                    // The list is copied, but the UserStatus objects are shared. Edits to a
+                    // matched entry therefore also change that entry in statusItem's own list.
+                    Collection collection = (Collection) statusModel5.userStatusList;
+                    Intrinsics.g(collection, "<this>");
+                    ArrayList arrayList3 = new ArrayList(collection);
+                    Iterator it = arrayList3.iterator();
+                    Object next;
+                    // Look for the status that is being edited
+                    while (true) {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                        UserStatus candidate = (UserStatus) next;
+                        UserStatus userStatus2 = statusEditFragment.userStatus;
+                        // Entries are matched by usId. When userStatus is null nothing matches,
+                        // and newStatus is appended instead.
+                        if (userStatus2 != null && candidate.usId == userStatus2.usId) {
+                            break;
+                        }
+                    }
+                    UserStatus userStatus3 = (UserStatus) next;
+                    // An edited status keeps its usId and list position, and only its content
+                    // fields are overwritten.
+                    if (userStatus3 != null) {
+                        userStatus3.statusType = statusType;
+                        Calendar calendar2 = statusEditFragment.calendar;
+                        if (calendar2 != null) {
+                            num = Long.valueOf(calendar2.getTimeInMillis());
+                        }
+                        Intrinsics.d(num);
+                        userStatus3.statusTime = num.longValue();
+                        userStatus3.isViewed = statusEditFragment.useLightColor;
+                        userStatus3.statusUri = statusEditFragment.mediaUrl;
+                        userStatus3.text = statusEditFragment.captionText;
+                        userStatus3.bgTextColor = statusEditFragment.backgroundColor;
+                        userStatus3.fontId = statusEditFragment.fontResId;
+                    } else {
+                        arrayList3.add(newStatus);
+                    }
+                    // The existing statusId is carried into the rebuilt model. A brand-new group,
+                    // in the else branch, gets a null id.
+                    Integer num2 = statusModel5.statusId;
+                    ChatModel chatModel3 = statusEditFragment.contact;
+                    // Name, phone and picture are resolved again with the same contact-first rule
+                    // used above.
+                    if (chatModel3 == null || (name = chatModel3.name) == null) {
+                        StatusModel statusModel6 = statusEditFragment.statusItem;
+                        if (statusModel6 != null) {
+                            name = statusModel6.statusName;
+                        } else {
+                            name = null;
+                        }
+                    }
+                    ChatModel chatModel4 = statusEditFragment.contact;
+                    if (chatModel4 == null || (phone = chatModel4.phone) == null) {
+                        StatusModel statusModel7 = statusEditFragment.statusItem;
+                        if (statusModel7 != null) {
+                            phone = statusModel7.statusPhone;
+                        } else {
+                            phone = null;
+                        }
+                        Intrinsics.d(phone);
+                    }
+                    ChatModel chatModel5 = statusEditFragment.contact;
+                    String dpUri;
+                    if (chatModel5 == null || (dpUri = chatModel5.imgUri) == null) {
+                        StatusModel statusModel8 = statusEditFragment.statusItem;
+                        if (statusModel8 != null) {
+                            dpUri = statusModel8.statusDpUri;
+                        } else {
+                            dpUri = null;
+                        }
+                    }
+                    StatusModel statusModel9 = new StatusModel(num2, name, phone, dpUri, arrayList3);
+                    ChatViewModel chatViewModel = MainActivity.instance;
+                    MessageStore.getStore(statusEditFragment.requireActivity()).removeStatus(statusModel9);
+                } else {
+                    arrayList2.add(newStatus);
+                    ChatModel chatModel6 = statusEditFragment.contact;
+                    if (chatModel6 != null) {
+                        name = chatModel6.name;
+                    } else {
+                        name = null;
+                    }
+                    ChatModel chatModel7 = statusEditFragment.contact;
+                    if (chatModel7 != null) {
+                        phone = chatModel7.phone;
+                    } else {
+                        phone = null;
+                    }
+                    Intrinsics.d(phone);
+                    ChatModel chatModel8 = statusEditFragment.contact;
+                    String dpUri2;
+                    if (chatModel8 != null) {
+                        dpUri2 = chatModel8.imgUri;
+                    } else {
+                        dpUri2 = null;
+                    }
+                    StatusModel statusModel10 = new StatusModel(null, name, phone, dpUri2, arrayList2);
+                    ChatViewModel chatViewModel2 = MainActivity.instance;
+                    MessageStore.getStore(statusEditFragment.requireActivity()).removeStatus(statusModel10);
+                }
+                // The editor closes after saving in both branches.
+                statusEditFragment.requireActivity().mFragments.getSupportFragmentManager().popBackStack();
+                return;
+            case 5:
+                Intrinsics.g(statusEditFragment, "this$0");
+                // Index wraps to 0 after the last entry. With 4 colours it runs 0, 1, 2, 3, 0.
+                if (statusEditFragment.selectedIndex == statusEditFragment.backgroundColors.size() - 1) {
+                    statusEditFragment.selectedIndex = 0;
+                } else {
+                    statusEditFragment.selectedIndex++;
+                }
+                EditorBinding editorBinding4 = statusEditFragment.viewBinding;
+                if (editorBinding4 == null) {
+                    Intrinsics.D("b");
+                    throw null;
+                }
+                // The same list value is applied as the caption's background resource and stored
+                // as backgroundColor.
+                Object color = statusEditFragment.backgroundColors.get(statusEditFragment.selectedIndex);
+                Intrinsics.f(color, "get(...)");
+                ((EditText) editorBinding4.textCaption).setBackgroundResource(((Number) color).intValue());
+                Object color2 = statusEditFragment.backgroundColors.get(statusEditFragment.selectedIndex);
+                Intrinsics.f(color2, "get(...)");
+                statusEditFragment.backgroundColor = ((Number) color2).intValue();
+                return;
+            default:
+                Intrinsics.g(statusEditFragment, "this$0");
+                // Same wrap-around rule as the background colours, applied to fontIds.
+                if (statusEditFragment.savedIndex == statusEditFragment.fontIds.size() - 1) {
+                    statusEditFragment.savedIndex = 0;
+                } else {
+                    statusEditFragment.savedIndex++;
+                }
+                Object font = statusEditFragment.fontIds.get(statusEditFragment.savedIndex);
+                Intrinsics.f(font, "get(...)");
+                int intValue = ((Number) font).intValue();
+                // fontResId is updated before loading, so the choice is kept even if loading
+                // fails.
+                statusEditFragment.fontResId = intValue;
+                Object typeface;
+                // Resources.getFont exists only from API 26, so older versions load through
+                // FontLoader.
+                if (Build.VERSION.SDK_INT < 26) {
+                    typeface = FontLoader.load(statusEditFragment.requireContext(), intValue);
+                } else {
+                    try {
+                        typeface = statusEditFragment.getResources().getFont(intValue);
+                        Intrinsics.d(typeface);
+                    } catch (Exception e) {
+                        // A load failure is only logged here. The setTypeface block below has its
+                        // own catch.
+                        typeface = Log.d(statusEditFragment.TAG, "changeFont: Error: " + e.getMessage());
+                    }
+                }
+                try {
+                    EditorBinding editorBinding5 = statusEditFragment.viewBinding;
+                    if (editorBinding5 != null) {
+                        ((TextView) editorBinding5.fontPreview).setTypeface((Typeface) typeface);
+                        EditorBinding editorBinding6 = statusEditFragment.viewBinding;
+                        if (editorBinding6 != null) {
+                            ((EditText) editorBinding6.textCaption).setTypeface((Typeface) typeface);
+                            return;
+                        } else {
+                            Intrinsics.D("b");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.D("b");
+                        throw null;
+                    }
+                } catch (Exception e2) {
+                    Log.d(statusEditFragment.TAG, "changeFont: Error: " + e2.getMessage());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.status;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import x8.Intrinsics;
+
+/**
+ * Handles the "Allow" button of the permission dialogs. Both action values make the same request.
+ */
+public final class PermissionDialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int action;
+    public final StatusEditFragment fragment;
+
+    public PermissionDialogClickListener2(StatusEditFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.action;
+        StatusEditFragment statusEditFragment = this.fragment;
+        int i3 = StatusEditFragment.DEFAULT_INDEX;
+        switch (i2) {
+            case 0:
+                Intrinsics.g(statusEditFragment, "this$0");
+                // API 33 and above request the separate media permissions. Older versions request
+                // READ_EXTERNAL_STORAGE.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ActivityResultLauncher mediaLauncher = statusEditFragment.mediaPermissionLauncher;
+                    // A launcher may be null. Then nothing is requested, but the dialog is still
+                    // dismissed.
+                    if (mediaLauncher != null) {
+                        mediaLauncher.launch(statusEditFragment.mediaPermissions);
+                    }
+                } else {
+                    ActivityResultLauncher storageLauncher = statusEditFragment.storagePermissionLauncher;
+                    if (storageLauncher != null) {
+                        storageLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    }
+                }
+                dialogInterface.dismiss();
+                return;
+            default:
+                Intrinsics.g(statusEditFragment, "this$0");
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ActivityResultLauncher mediaLauncher2 = statusEditFragment.mediaPermissionLauncher;
+                    if (mediaLauncher2 != null) {
+                        mediaLauncher2.launch(statusEditFragment.mediaPermissions);
+                    }
+                } else {
+                    ActivityResultLauncher storageLauncher2 = statusEditFragment.storagePermissionLauncher;
+                    if (storageLauncher2 != null) {
+                        storageLauncher2.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    }
+                }
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

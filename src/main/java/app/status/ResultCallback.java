@@ -1,0 +1,117 @@
+package app.status;
+
+import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.widget.Toast;
+
+import app.chat.listeners.DismissDialogListener;
+import u4.AddChatBinding;
+import x8.Intrinsics;
+
+/**
+ * One result callback for three launches chosen by action: 0 a permission request, 1 a contact
+ * pick, anything else a photo pick.
+ */
+public final class ResultCallback implements androidx.activity.result.c_2 {
+    public final int action;
+    public final AddChatFragment fragment;
+
+    public ResultCallback(AddChatFragment addChatFragment, int action) {
+        this.action = action;
+        this.fragment = addChatFragment;
+    }
+
+    @Override
+    public final void b(Object result) {
+        int action = this.action;
+        Cursor cursor = null;
+        String error = null;
+        AddChatFragment addChatFragment = this.fragment;
+        switch (action) {
+            case 0: {
+                // The result is the permission grant as a Boolean. A null value would throw on
+                // unboxing.
+                boolean granted = (Boolean) result;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                if (granted) {
+                    addChatFragment.showContactOptions();
+                    return;
+                }
+                // On denial the user can ask again through ContactsDialogListener or dismiss.
+                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(addChatFragment.U());
+                alertDialog.setTitle("Wait a minute").setMessage("You will not be able to import contacts because this features requires a permission that denied.").setPositiveButton("Allow", new ContactsDialogListener(addChatFragment, 0)).setNegativeButton("Don't care", new DismissDialogListener(4)).show();
+                return;
+            }
+            case 1: {
+                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                // -1 is RESULT_OK. Any other code is ignored silently for a contact pick.
+                if (activityResult.x == -1) {
+                    Intent intent = activityResult.y;
+                    try {
+                        if (intent != null) {
+                            Uri data = intent.getData();
+                            ContentResolver contentResolver = addChatFragment.U().getContentResolver();
+                            Intrinsics.checkNotNull(data);
+                            // These three columns are read by addContactFromCursor. Only the first
+                            // row is imported.
+                            cursor = contentResolver.query(data, new String[]{"data1", "display_name", "photo_uri"}, null, null, null);
+                            if (cursor != null && cursor.moveToNext()) {
+                                addChatFragment.addContactFromCursor(cursor, true);
+                                Toast.makeText(addChatFragment.U(), "Successfully imported", 0).show();
+                            }
+                        }
+                        if (cursor != null) {
+                            cursor.close();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(addChatFragment.U(), "Failed to import contact, Please try again", 0).show();
+                    }
+                }
+                return;
+            }
+            default: {
+                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
+                int resultCode = activityResult.x;
+                Intent intent = activityResult.y;
+                // A non-OK result only shows a toast. Code 64 shows the "extra.error" text or
+                // "Unknown Error!", while every other code shows "Task Cancelled".
+                if (resultCode != -1) {
+                    Toast toast;
+                    // Result code 64 carries its message in the "extra.error" extra
+                    if (resultCode != 64) {
+                        toast = Toast.makeText(addChatFragment.U(), "Task Cancelled", 0);
+                    } else {
+                        androidx.fragment.app.x_2 activity = addChatFragment.U();
+                        if (intent != null) {
+                            error = intent.getStringExtra("extra.error");
+                        }
+                        toast = Toast.makeText(activity, (error != null) ? error : "Unknown Error!", 0);
+                    }
+                    toast.show();
+                } else {
+                    Uri data = (intent != null) ? intent.getData() : null;
+                    // An OK result with no data Uri throws here, and nothing catches it.
+                    Intrinsics.checkNotNull(data);
+                    // The Uri is stored before the preview is set, so it is kept even if the
+                    // binding is missing and the next step throws.
+                    addChatFragment.photoUri = data.toString();
+                    AddChatBinding binding = addChatFragment.binding;
+                    if (binding != null) {
+                        binding.photoView.setImageURI(data.toString());
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                        throw null;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.status;
+
+import android.app.AlertDialog;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.chat.listeners.DismissDialogListener;
+import app.util.TimeFormatter;
+import x8.Intrinsics;
+
+import java.util.Map;
+
+/**
+ * Receives the fragment's activity results, and the action number fixes how p0 is cast. 0 is a
+ * permission map, 1 is a single permission boolean, and any other value is a picked media Uri.
+ * Each launcher must be registered with the matching number.
+ */
+public final class ResultCallback2 implements ActivityResultCallback {
+    public final int action;
+    public final StatusEditFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object p0) {
+        int action = this.action;
+        StatusEditFragment fragment = this.fragment;
+        switch (action) {
+            case 0: {
+                Map result = (Map) p0;
+                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                Intrinsics.g(fragment, "this$0");
+                // Both video and image permissions must be granted. A missing key or a false value
+                // shows the dialog instead.
+                if (Intrinsics.a(result.get("android.permission.READ_MEDIA_VIDEO"), true) && Intrinsics.a(result.get("android.permission.READ_MEDIA_IMAGES"), true)) {
+                    fragment.openMediaPicker();
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                    builder.setTitle("Wait a minute");
+                    builder.setMessage("You will not be able to pick video because this features requires a permission that denied.");
+                    // "Allow" requests again through PermissionDialogClickListener2, passing the
+                    // same action number.
+                    builder.setPositiveButton("Allow", new PermissionDialogClickListener2(fragment, 0));
+                    builder.setNegativeButton("Don't care", new DismissDialogListener(7));
+                    builder.show();
+                }
+                return;
+            }
+            case 1: {
+                Boolean isGranted = (Boolean) p0;
+                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                Intrinsics.g(fragment, "this$0");
+                Intrinsics.d(isGranted);
+                if (isGranted) {
+                    fragment.openMediaPicker();
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+                    builder.setTitle("Wait a minute");
+                    builder.setMessage("You will not be able to pick video because this features requires a permission that denied.");
+                    builder.setPositiveButton("Allow", new PermissionDialogClickListener2(fragment, 1));
+                    builder.setNegativeButton("Don't care", new DismissDialogListener(8));
+                    builder.show();
+                }
+                return;
+            }
+            default: {
+                Uri uri = (Uri) p0;
+                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                Intrinsics.g(fragment, "this$0");
+                // A null Uri means nothing was picked, and the fragment state is left unchanged.
+                if (uri != null) {
+                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Persistable read access is
+                    // taken on every version except API 29.
+                    if (Build.VERSION.SDK_INT != 29) {
+                        fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, 1);
+                    }
+                    // mediaUrl keeps a resolved path, while the preview uses the Uri string
+                    // itself.
+                    fragment.mediaUrl = TimeFormatter.getPath(fragment.requireContext(), uri);
+                    fragment.loadMediaPreview(uri.toString());
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    public ResultCallback2(StatusEditFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+}

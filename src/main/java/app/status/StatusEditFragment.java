@@ -1,0 +1,778 @@
+package app.status;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ads.ImageLoader;
+import app.chat.listeners.FunctionObserver;
+import app.data.MessageStore;
+import app.databinding.EditorBinding;
+import app.main.MainActivityCompanion;
+import app.model.ChatModel;
+import app.model.StatusModel;
+import app.model.UserStatus;
+import app.picker.TimeSetListener;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.google.android.gms.internal.measurement.e6_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+
+/**
+ * Editor screen for one status. It works in two modes chosen by the "statusType" argument: "media"
+ * shows the media layout and "text" shows the text layout. When a "userStatus" argument is
+ * present, its saved values are loaded over the defaults.
+ */
+public final class StatusEditFragment extends androidx.fragment.app.t_2 implements TimeSetListener {
+    public static final int DEFAULT_POSITION = 0;
+    public final String TAG = "StatusEditFragment";
+    public EditorBinding b;
+    public ChatModel contact;
+    public Calendar calendar;
+    public int mHour;
+    public int year;
+    public int month;
+    public int day;
+    public StatusModel statusItem;
+    public String statusType;
+    public UserStatus userStatus;
+
+    public int backgroundColor;
+    public Integer fontId;
+
+
+    public int selectedBackgroundPosition;
+    public int selectedFontPosition;
+    public ArrayList backgroundColors = new ArrayList<>();
+    public final ArrayList fontIds = new ArrayList<>();
+
+
+    public boolean useWhiteIcon;
+    public String mediaUrl;
+    public String captionText;
+
+
+    public androidx.activity.result.e_2 mediaPermissionLauncher;
+    public androidx.activity.result.e_2 storagePermissionLauncher;
+    public androidx.activity.result.e_2 mediaPickerLauncher;
+
+    /**
+     * Order matters: openMediaPicker checks only index 0 to decide whether the picker can open
+     * directly. A denied check requests every entry.
+     */
+    public final String[] mediaPermissions = new String[]{"android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES"};
+
+
+
+    /**
+     * Inflates the layout and binds every view into an EditorBinding. Each view listed here is
+     * required, and the first one missing stops inflation with a NullPointerException.
+     */
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.fragment_status_edit_layout, viewGroup, false);
+        // missingId is updated before each lookup, so on failure it holds the ID of the first view
+        // that was not found. A new lookup must set missingId first, or the error will name the
+        // wrong view.
+        int missingId = R.id.addChat_onlineStatus_frg;
+        TextView textView = (TextView) b0.f_2.g(view, R.id.addChat_onlineStatus_frg);
+        if (textView != null) {
+            missingId = R.id.frg_status_edit_add_media;
+            RelativeLayout relativeLayout = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_add_media);
+            if (relativeLayout != null) {
+                missingId = R.id.frg_status_edit_bg_color;
+                ImageView imageView = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_bg_color);
+                if (imageView != null) {
+                    missingId = R.id.frg_status_edit_cancel;
+                    RelativeLayout relativeLayout2 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_cancel);
+                    if (relativeLayout2 != null) {
+                        missingId = R.id.frg_status_edit_editTv;
+                        EditText editText = (EditText) b0.f_2.g(view, R.id.frg_status_edit_editTv);
+                        if (editText != null) {
+                            missingId = R.id.frg_status_edit_font;
+                            TextView textView2 = (TextView) b0.f_2.g(view, R.id.frg_status_edit_font);
+                            if (textView2 != null) {
+                                missingId = R.id.frg_status_edit_imgV;
+                                ImageView imageView2 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_imgV);
+                                if (imageView2 != null) {
+                                    missingId = R.id.frg_status_edit_media_layout;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_media_layout);
+                                    if (constraintLayout != null) {
+                                        missingId = R.id.frg_status_edit_photo_caption;
+                                        ImageView imageView3 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_photo_caption);
+                                        if (imageView3 != null) {
+                                            missingId = R.id.frg_status_edit_play_btn;
+                                            ImageView imageView4 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_play_btn);
+                                            if (imageView4 != null) {
+                                                missingId = R.id.frg_status_edit_save;
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_save);
+                                                if (relativeLayout3 != null) {
+                                                    missingId = R.id.frg_status_edit_seenImg;
+                                                    ImageView imageView5 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_seenImg);
+                                                    if (imageView5 != null) {
+                                                        missingId = R.id.frg_status_edit_Seen_relative;
+                                                        RelativeLayout relativeLayout4 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_Seen_relative);
+                                                        if (relativeLayout4 != null) {
+                                                            missingId = R.id.frg_status_edit_text_layout;
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_text_layout);
+                                                            if (constraintLayout2 != null) {
+                                                                missingId = R.id.frg_status_edit_time_relative;
+                                                                RelativeLayout relativeLayout5 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_time_relative);
+                                                                if (relativeLayout5 != null) {
+                                                                    missingId = R.id.frg_status_edit_time_tv;
+                                                                    TextView textView3 = (TextView) b0.f_2.g(view, R.id.frg_status_edit_time_tv);
+                                                                    if (textView3 != null) {
+                                                                        missingId = R.id.frg_status_edit_write_caption;
+                                                                        EditText editText2 = (EditText) b0.f_2.g(view, R.id.frg_status_edit_write_caption);
+                                                                        if (editText2 != null) {
+                                                                            missingId = R.id.frg_status_edit_write_layout;
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_write_layout);
+                                                                            if (constraintLayout3 != null) {
+                                                                                missingId = R.id.mnbv;
+                                                                                ImageView imageView6 = (ImageView) b0.f_2.g(view, R.id.mnbv);
+                                                                                if (imageView6 != null) {
+                                                                                    missingId = R.id.poiu;
+                                                                                    RelativeLayout relativeLayout6 = (RelativeLayout) b0.f_2.g(view, R.id.poiu);
+                                                                                    if (relativeLayout6 != null) {
+                                                                                        missingId = R.id.send_caption;
+                                                                                        ImageView imageView7 = (ImageView) b0.f_2.g(view, R.id.send_caption);
+                                                                                        if (imageView7 != null) {
+                                                                                            missingId = R.id.tyru;
+                                                                                            ImageView imageView8 = (ImageView) b0.f_2.g(view, R.id.tyru);
+                                                                                            if (imageView8 != null) {
+                                                                                                // The layout's root itself must be a
+                                                                                                // ConstraintLayout, or this cast throws a
+                                                                                                // ClassCastException.
+                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
+                                                                                                EditorBinding editorBinding = new EditorBinding();
+                                                                                                editorBinding.rootView = constraintLayout4;
+                                                                                                editorBinding.addChatOnlineStatusFrg = textView;
+                                                                                                editorBinding.frgStatusEditAddMedia = relativeLayout;
+                                                                                                editorBinding.frgStatusEditBgColor = imageView;
+                                                                                                editorBinding.frgStatusEditCancel = relativeLayout2;
+                                                                                                editorBinding.frgStatusEditEditTv = editText;
+                                                                                                editorBinding.frgStatusEditFont = textView2;
+                                                                                                editorBinding.frgStatusEditImgV = imageView2;
+                                                                                                editorBinding.frgStatusEditMediaLayout = constraintLayout;
+                                                                                                editorBinding.frgStatusEditPhotoCaption = imageView3;
+                                                                                                editorBinding.frgStatusEditPlayBtn = imageView4;
+                                                                                                editorBinding.frgStatusEditSave = relativeLayout3;
+                                                                                                editorBinding.frgStatusEditSeenImg = imageView5;
+                                                                                                editorBinding.frgStatusEditSeenRelative = relativeLayout4;
+                                                                                                editorBinding.frgStatusEditTextLayout = constraintLayout2;
+                                                                                                editorBinding.frgStatusEditTimeRelative = relativeLayout5;
+                                                                                                editorBinding.frgStatusEditTimeTv = textView3;
+                                                                                                editorBinding.frgStatusEditWriteCaption = editText2;
+                                                                                                editorBinding.frgStatusEditWriteLayout = constraintLayout3;
+                                                                                                editorBinding.mnbv = imageView6;
+                                                                                                editorBinding.poiu = relativeLayout6;
+                                                                                                editorBinding.sendCaption = imageView7;
+                                                                                                editorBinding.tyru = imageView8;
+                                                                                                this.b = editorBinding;
+                                                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
+                                                                                                return constraintLayout4;
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. The message carries the full resource
+        // name of that ID.
+        String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(string);
+    }
+
+    /**
+     * Configures the bound views from the fragment arguments, then attaches click and text
+     * listeners and registers the result launchers. Every binding access throws if B has not run
+     * first.
+     */
+    @Override
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.backgroundColors = ImageLoader.getBackgroundColors();
+        // The 15 entries give indices 0 to 14. fontRange in the text branch draws from this index
+        // range, so adding or removing a font means changing that bound as well.
+        this.fontIds.add(Integer.valueOf(R.font.bryndan_write));
+        this.fontIds.add(Integer.valueOf(R.font.norine_regular));
+        this.fontIds.add(Integer.valueOf(R.font.oswaldheavy));
+        this.fontIds.add(Integer.valueOf(R.font.roboto));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_black));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_blackitalic));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_italic));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_light));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_lightitalic));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_medium));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_medium_lic));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_redium));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_regular));
+        this.fontIds.add(Integer.valueOf(R.font.roboto_thin));
+        this.fontIds.add(Integer.valueOf(R.font.robotomono_regular));
+        // Default background resource. The text branch and a loaded status overwrite it below.
+        this.backgroundColor = R.color.sky_blue_color_picker;
+        // Arguments are read from h0. If that bundle is null, statusType stays null and neither
+        // layout branch below changes any visibility.
+        this.contact = (ChatModel) ie.o_2.c(this.h0, "contact", ChatModel.class);
+        BaseBundle bundle = this.h0;
+        this.statusType = bundle != null ? bundle.getString("statusType") : null;
+        this.userStatus = (UserStatus) ie.o_2.c(this.h0, "userStatus", UserStatus.class);
+
+        // A separate status-count observer is registered for the contact and for the loaded
+        // status. The second argument of StatusObserverCallback (0 or 1) tells the two apart.
+        ChatModel chatModel = this.contact;
+        if (chatModel != null) {
+            MainActivityCompanion companion = MainActivity.Companion;
+            androidx.lifecycle.y_2 statusLiveData = MessageStore.getDatabase(U()).getStatusCount(chatModel.phone);
+            androidx.fragment.app.x_2 activity = U();
+            StatusObserverCallback callback = new StatusObserverCallback(this, 0);
+            statusLiveData.e(activity, new FunctionObserver(4, callback));
+        }
+
+        UserStatus observedStatus = this.userStatus;
+        if (observedStatus != null) {
+            MainActivityCompanion companion = MainActivity.Companion;
+            androidx.lifecycle.y_2 statusLiveData = MessageStore.getDatabase(U()).getStatusCount(observedStatus.phone);
+            androidx.fragment.app.x_2 activity = U();
+            StatusObserverCallback callback = new StatusObserverCallback(this, 1);
+            statusLiveData.e(activity, new FunctionObserver(4, callback));
+        }
+
+        // Starts at the current time. When editing an existing status, it starts at that status's
+        // statusTime instead.
+        Calendar calendar = Calendar.getInstance();
+        this.calendar = calendar;
+        UserStatus timeStatus = this.userStatus;
+        if (timeStatus != null && calendar != null) {
+            calendar.setTimeInMillis(timeStatus.statusTime);
+        }
+        Calendar calendar1 = this.calendar;
+        Intrinsics.checkNotNull(calendar1);
+        // Calendar fields are read by constant: 1 is YEAR, 2 is MONTH (zero-based, January = 0), 5
+        // is DAY_OF_MONTH, 11 is HOUR_OF_DAY (0–23) and 12 is MINUTE. onTimeSet later reuses year,
+        // month and day, so the picked time keeps this date.
+        this.year = calendar1.get(1);
+        Calendar calendar2 = this.calendar;
+        Intrinsics.checkNotNull(calendar2);
+        this.month = calendar2.get(2);
+        Calendar calendar3 = this.calendar;
+        Intrinsics.checkNotNull(calendar3);
+        this.day = calendar3.get(5);
+        Calendar calendar4 = this.calendar;
+        Intrinsics.checkNotNull(calendar4);
+        this.mHour = calendar4.get(11);
+        Calendar calendar5 = this.calendar;
+        Intrinsics.checkNotNull(calendar5);
+        int minute = calendar5.get(12);
+        Calendar calendar6 = this.calendar;
+        // Writes back the values just read. This set() leaves seconds and milliseconds unchanged.
+        if (calendar6 != null) {
+            calendar6.set(this.year, this.month, this.day, this.mHour, minute);
+        }
+        // Visibility 0 is VISIBLE and 8 is GONE. Any statusType other than "media" or "text"
+        // leaves both layouts as the layout file defines them.
+        String str2 = this.statusType;
+        if (Intrinsics.areEqual(str2, "media")) {
+            EditorBinding editorBinding = this.b;
+            if (editorBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((ConstraintLayout) editorBinding.frgStatusEditMediaLayout).setVisibility(0);
+            EditorBinding editorBinding2 = this.b;
+            if (editorBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((ConstraintLayout) editorBinding2.frgStatusEditTextLayout).setVisibility(8);
+            EditorBinding editorBinding3 = this.b;
+            if (editorBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((RelativeLayout) editorBinding3.frgStatusEditAddMedia).setVisibility(0);
+            EditorBinding editorBinding4 = this.b;
+            if (editorBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((RelativeLayout) editorBinding4.frgStatusEditAddMedia).setVisibility(0);
+        } else if (Intrinsics.areEqual(str2, "text")) {
+            EditorBinding editorBinding5 = this.b;
+            if (editorBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((RelativeLayout) editorBinding5.frgStatusEditAddMedia).setVisibility(8);
+            EditorBinding editorBinding6 = this.b;
+            if (editorBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((ConstraintLayout) editorBinding6.frgStatusEditMediaLayout).setVisibility(8);
+            EditorBinding editorBinding7 = this.b;
+            if (editorBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((ConstraintLayout) editorBinding7.frgStatusEditTextLayout).setVisibility(0);
+            EditorBinding editorBinding8 = this.b;
+            if (editorBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((RelativeLayout) editorBinding8.frgStatusEditAddMedia).setVisibility(8);
+
+
+            // Random starting background for a new text status. The drawn index is used directly
+            // with backgroundColors.get, so the upper bound 26 must stay within that list's size.
+            // Otherwise get throws IndexOutOfBoundsException.
+            kd.c_2 colorRange = new kd.c_2(0, 26, 1);
+            id.c_2 random = id.d_2.x;
+            Intrinsics.checkNotNullParameter(random, "random");
+            int randomColor;
+            // A random draw on an invalid range throws IllegalArgumentException. It is rethrown as
+            // NoSuchElementException with the same message.
+            try {
+                randomColor = a9.y_2.A(random, colorRange);
+            } catch (IllegalArgumentException e) {
+                throw new NoSuchElementException(e.getMessage());
+            }
+            EditorBinding editorBinding9 = this.b;
+            if (editorBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            EditText editText = (EditText) editorBinding9.frgStatusEditEditTv;
+            ArrayList arrayList = this.backgroundColors;
+            Object obj = arrayList.get(randomColor);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            editText.setBackgroundResource(((Number) obj).intValue());
+            Object obj2 = arrayList.get(randomColor);
+            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+            // Keeps the field in step with the resource just applied to the text box.
+            backgroundColor = ((Number) obj2).intValue();
+
+
+
+
+
+            // Upper bound 14 matches the last index of fontIds, which holds 15 entries.
+            kd.c_2 fontRange = new kd.c_2(0, 14, 1);
+            Intrinsics.checkNotNullParameter(random, "random");
+            int randomFont;
+
+            try {
+                randomFont = a9.y_2.A(random, fontRange);
+            } catch (IllegalArgumentException e) {
+                throw new NoSuchElementException(e.getMessage());
+            }
+
+            // If a font fails to load, only a toast is shown. fontId keeps its previous value,
+            // which is null unless a status set it.
+            try {
+                Context context = V();
+                ArrayList arrayList2 = this.fontIds;
+                Object obj3 = arrayList2.get(randomFont);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
+                Typeface typeface = c1.o_2.b(context, ((Number) obj3).intValue());
+                EditorBinding editorBinding10 = this.b;
+                if (editorBinding10 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ((EditText) editorBinding10.frgStatusEditEditTv).setTypeface(typeface);
+                EditorBinding editorBinding11 = this.b;
+                if (editorBinding11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ((TextView) editorBinding11.frgStatusEditFont).setTypeface(typeface);
+                this.fontId = (Integer) arrayList2.get(randomFont);
+            } catch (Exception e) {
+                e.printStackTrace();
+                androidx.fragment.app.x_2 activity = i();
+                if (activity != null) {
+                    Toast.makeText(activity, "Failed to load text font", 0).show();
+                }
+            }
+        }
+
+        // Runs after the text branch, so a loaded status replaces the random background and font
+        // whenever its own values are non-null. The same text fills both the text box and the
+        // caption field.
+        UserStatus status = this.userStatus;
+        Unit unit = null;
+        if (status != null) {
+            Date date = new Date(status.statusTime);
+            String format = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
+            EditorBinding editorBinding12 = this.b;
+            if (editorBinding12 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((TextView) editorBinding12.frgStatusEditTimeTv).setText(format);
+            EditorBinding editorBinding13 = this.b;
+            if (editorBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((EditText) editorBinding13.frgStatusEditEditTv).setText(status.text, TextView.BufferType.EDITABLE);
+            EditorBinding editorBinding14 = this.b;
+            if (editorBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((EditText) editorBinding14.frgStatusEditWriteCaption).setText(status.text, TextView.BufferType.EDITABLE);
+            updateIconTint(status.isViewed);
+            loadMediaPreview(status.statusUri);
+            Integer bgTextColor = status.bgTextColor;
+            // A status without bgTextColor stores 0 here. The background already drawn on the text
+            // box is left as it is.
+            this.backgroundColor = bgTextColor != null ? bgTextColor.intValue() : 0;
+            // May be null. The typeface is applied only when it is non-null.
+            this.fontId = status.font;
+            Number bgTextColor2 = status.bgTextColor;
+            if (bgTextColor2 != null) {
+                int intValue = bgTextColor2.intValue();
+                EditorBinding editorBinding15 = this.b;
+                if (editorBinding15 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ((EditText) editorBinding15.frgStatusEditEditTv).setBackgroundResource(intValue);
+            }
+            Number font2 = status.font;
+            if (font2 != null) {
+                int intValue2 = font2.intValue();
+                String message = e6_2.f("setFragmentLayout: font Id : ", intValue2);
+                Log.d(this.TAG, message);
+                Typeface typeface = c1.o_2.b(V(), intValue2);
+                EditorBinding editorBinding16 = this.b;
+                if (editorBinding16 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ((EditText) editorBinding16.frgStatusEditEditTv).setTypeface(typeface);
+                EditorBinding editorBinding17 = this.b;
+                if (editorBinding17 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                ((TextView) editorBinding17.frgStatusEditFont).setTypeface(typeface);
+            }
+            this.mediaUrl = status.statusUri;
+            this.captionText = status.text;
+            this.useWhiteIcon = status.isViewed;
+            unit = Unit.INSTANCE;
+        }
+        // unit is still null only when there is no userStatus. In that case the time label shows
+        // the current time.
+        if (unit == null) {
+            EditorBinding editorBinding18 = this.b;
+            if (editorBinding18 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ((TextView) editorBinding18.frgStatusEditTimeTv).setText(new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Long.valueOf(System.currentTimeMillis())));
+        }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+        // Each clickable view gets its own index, 0 to 6, in OptionClickListener. Reordering these
+        // lines does not change the pairing, but reusing an index would give two views the same
+        // handler.
+        EditorBinding editorBinding19 = this.b;
+        if (editorBinding19 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) editorBinding19.frgStatusEditCancel).setOnClickListener(new OptionClickListener(this, 0));
+        EditorBinding editorBinding20 = this.b;
+        if (editorBinding20 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) editorBinding20.frgStatusEditAddMedia).setOnClickListener(new OptionClickListener(this, 1));
+        EditorBinding editorBinding21 = this.b;
+        if (editorBinding21 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) editorBinding21.frgStatusEditTimeRelative).setOnClickListener(new OptionClickListener(this, 2));
+        EditorBinding editorBinding22 = this.b;
+        if (editorBinding22 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) editorBinding22.frgStatusEditSeenRelative).setOnClickListener(new OptionClickListener(this, 3));
+        EditorBinding editorBinding23 = this.b;
+        if (editorBinding23 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) editorBinding23.frgStatusEditSave).setOnClickListener(new OptionClickListener(this, 4));
+        EditorBinding editorBinding24 = this.b;
+        if (editorBinding24 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((ImageView) editorBinding24.frgStatusEditBgColor).setOnClickListener(new OptionClickListener(this, 5));
+        EditorBinding editorBinding25 = this.b;
+        if (editorBinding25 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((TextView) editorBinding25.frgStatusEditFont).setOnClickListener(new OptionClickListener(this, 6));
+        EditorBinding editorBinding26 = this.b;
+        if (editorBinding26 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        EditText editText2 = (EditText) editorBinding26.frgStatusEditEditTv;
+        Intrinsics.checkNotNullExpressionValue(editText2, "frgStatusEditEditTv");
+        // The watcher receives both the text box and this fragment.
+        editText2.addTextChangedListener(new StatusTextWatcher(editText2, this));
+
+        // Launchers are registered last in L. Until then all three fields are null, and
+        // openMediaPicker silently does nothing.
+        c.d_2 multiplePermissionsContract = new c.d_2();
+        this.mediaPermissionLauncher = T(new ResultCallback2(this, 0), multiplePermissionsContract);
+        this.storagePermissionLauncher = T(new ResultCallback2(this, 1), new c.e_2(0));
+        this.mediaPickerLauncher = T(new ResultCallback2(this, 2), new c.c_2());
+    }
+
+
+    /**
+     * Applies the picked time to the calendar on the date captured in L and shows it in the time
+     * label. Only the hour is kept in a field. The minute lives only in the calendar.
+     */
+    @Override
+    public final void onTimeSet(int hour, int minute) {
+        String hourString = String.valueOf(hour);
+        String minuteString = String.valueOf(minute);
+
+        // Single digits get a leading zero. For example, hour 9 and minute 5 display as "09:05".
+        if (hour < 10) {
+            hourString = e6_2.f("0", hour);
+        }
+
+        if (minute < 10) {
+            minuteString = e6_2.f("0", minute);
+        }
+
+        mHour = hour;
+
+        Calendar calendar = this.calendar;
+        if (calendar != null) {
+            // Skipped when the calendar is null. The label below is updated either way.
+            calendar.set(year, month, day, hour, minute);
+        }
+
+        EditorBinding editorBinding = this.b;
+        if (editorBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((TextView) editorBinding.frgStatusEditTimeTv).setText(hourString + ":" + minuteString);
+    }
+
+
+    /**
+     * Opens the media picker if read access is already granted; otherwise it requests the
+     * permission first. API 33 and above use the split media permissions, and older versions use
+     * READ_EXTERNAL_STORAGE.
+     */
+    public final void openMediaPicker(){
+        final boolean isApi33 = Build.VERSION.SDK_INT >= 33;
+        if (isApi33) {
+            String[] permissions = mediaPermissions;
+
+            // A 0 result is PERMISSION_GRANTED. Only READ_MEDIA_VIDEO is checked here, yet a
+            // denial requests both media permissions.
+            if (permissions.length > 0 && b1.h_2.a(V(), permissions[0]) == 0) {
+                if (mediaPickerLauncher != null) {
+                    mediaPickerLauncher.a(v6.a_2.a());
+                }
+            } else {
+                if (mediaPermissionLauncher != null) {
+                    mediaPermissionLauncher.a(permissions);
+                }
+            }
+        } else {
+            // Below API 33, a single storage permission gates the picker.
+            int grantStatus = b1.h_2.a((Context)V(), (String)"android.permission.READ_EXTERNAL_STORAGE");
+
+            if (grantStatus != 0) {
+
+                if (storagePermissionLauncher != null) {
+                    storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                }
+            } else {
+                if (mediaPickerLauncher != null) {
+                    mediaPickerLauncher.a(v6.a_2.a());
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Shows the given media in the preview image. The play button is shown for mp4 video and
+     * hidden otherwise. A null uriString changes nothing, including the play button's current
+     * visibility.
+     */
+    public final void loadMediaPreview(String uriString) {
+        if (uriString != null) {
+            Context context = V();
+            Uri uri = Uri.parse(uriString);
+            ContentResolver contentResolver = context.getContentResolver();
+            String type = contentResolver.getType(uri);
+            // getType returns null for an unknown type. String.valueOf turns that into the text
+            // "null", so the checks below run without a NullPointerException and the play button
+            // is hidden.
+            type = String.valueOf(type);
+
+
+            EditorBinding editorBinding = b;
+
+            if (editorBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+
+            // Initialize Glide request manager with ImageView
+            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d((ImageView) editorBinding.frgStatusEditImgV);
+            Context requestContext = requestManager.y;
+            com.bumptech.glide.b_2 glide = requestManager.x;
+
+            com.bumptech.glide.m_2 drawableRequestBuilder = new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(uriString);
+
+            EditorBinding binding = b;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+            ImageView imageView = (ImageView) binding.frgStatusEditImgV;
+
+            drawableRequestBuilder.u(imageView);
+
+            // Check if the media type is an mp4 video
+            if (nd.h_2.l0(type, "video", false) && nd.h_2.l0(type, "mp4", false)) {
+                EditorBinding b = this.b;
+                if (b != null) {
+                    ((ImageView) b.frgStatusEditPlayBtn).setVisibility(View.VISIBLE); // Show play button
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+            } else {
+                EditorBinding b = this.b;
+                if (b != null) {
+                    ((ImageView) b.frgStatusEditPlayBtn).setVisibility(View.GONE); // Hide play button for non-video media
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+            }
+        }
+    }
+
+
+
+
+    /**
+     * Tints the seen icon. True gives app_color_light and false gives white. L passes the status's
+     * isViewed flag.
+     */
+    public final void updateIconTint(boolean isDark) {
+        ImageView icon;
+        Context context;
+        int colorRes;
+        if (isDark) {
+            EditorBinding binding = this.b;
+            if (binding != null) {
+                icon = (ImageView) binding.frgStatusEditSeenImg;
+                context = V();
+                Object lock = b1.h_2.a;
+                colorRes = R.color.app_color_light;
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+        }
+        else {
+            EditorBinding binding = this.b;
+            if (binding != null) {
+                icon = (ImageView) binding.frgStatusEditSeenImg;
+                context = V();
+                Object lock = b1.h_2.a;
+                colorRes = R.color.white;
+            }
+            else {
+                Intrinsics.throwUninitializedPropertyAccessException("b");
+                throw null;
+            }
+        }
+        // SRC_IN replaces the icon's colours with the tint and keeps the icon's own transparency.
+        icon.setColorFilter(b1.d_2.a(context, colorRes), PorterDuff.Mode.SRC_IN);
+
+    }
+
+
+}

@@ -1,0 +1,221 @@
+package app.status;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.devlomi.circularstatusview.CircularStatusView;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.gms.internal.ads.f50;
+
+import app.chat.RecentStatusListener;
+import app.chat.StatusAdapter;
+import app.chat.ViewedStatusListener;
+import app.ui.adapters.ListUpdateCallback;
+import checks.Intrinsics;
+import companion.MainActivityCompanion;
+import app.model.StatusModel;
+import app.chat.listeners.FunctionObserver;
+import state.StatusState;
+import store.StoreProvider;
+import viewbinding.ViewBindings;
+
+/**
+ * Implements both listener interfaces so this one instance can be handed to two adapters; each
+ * cast picks the adapter constructor for the recent or the viewed list.
+ */
+public final class StatusFragment extends androidx.fragment.app.t_2 implements RecentStatusListener, ViewedStatusListener {
+    public static final int DEFAULT_TAB = 0;
+    /**
+     * Set in B; until then every access throws under the name "b".
+     */
+    public f50 binding;
+    public StatusAdapter recentAdapter;
+    /**
+     * While this is null, tapping the own-status row opens the add-status screen instead of a
+     * status.
+     */
+    public StatusModel selectedStatus;
+
+    @Override // androidx.fragment.app.t_2
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_status, viewGroup, false);
+        int i = R.id.status_add_dp_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+        if (relativeLayout != null) {
+            i = R.id.status_add_myStatus_layout;
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+            if (relativeLayout2 != null) {
+                i = R.id.status_fab_cam;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                if (imageView != null) {
+                    i = R.id.status_green_plus;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    if (imageView2 != null) {
+                        i = R.id.status_img_pencil;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        if (imageView3 != null) {
+                            i = R.id.status_myStatusDp_pic_;
+                            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, i);
+                            if (simpleDraweeView != null) {
+                                i = R.id.status_myStatus_three_dot;
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                if (imageView4 != null) {
+                                    i = R.id.status_myStatus_timeTv;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    if (textView != null) {
+                                        i = R.id.status_nyStatus_count;
+                                        CircularStatusView circularStatusView = (CircularStatusView) ViewBindings.findChildViewById(inflate, i);
+                                        if (circularStatusView != null) {
+                                            i = R.id.status_recentUpdate_tv;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            if (textView2 != null) {
+                                                i = R.id.status_recyclerview_recentUpdate;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                if (recyclerView != null) {
+                                                    i = R.id.status_recyclerview_viewedUpdate;
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                    if (recyclerView2 != null) {
+                                                        i = R.id.status_share_to_fb;
+                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                                                        if (relativeLayout3 != null) {
+                                                            i = R.id.status_txtStatusTv_;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                            if (textView3 != null) {
+                                                                i = R.id.status_viewedUpdate_tv;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                if (textView4 != null) {
+                                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                    // The argument order must match the constructor's
+                                                                    // parameter order, since several parameters share a
+                                                                    // type and a swap would still compile. The trailing
+                                                                    // 2 is passed as is.
+                                                                    this.binding = new f50(root, relativeLayout, relativeLayout2, imageView, imageView2, imageView3, simpleDraweeView, imageView4, textView, circularStatusView, textView2, recyclerView, recyclerView2, relativeLayout3, textView3, textView4, 2);
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                    return root;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message names that id's resource, for
+        // example the name of status_fab_cam if that view is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.t_2
+    public final void L(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        androidx.fragment.app.x_2 activity = U();
+        this.recentAdapter = new StatusAdapter(activity, (RecentStatusListener) this);
+        androidx.fragment.app.x_2 activity2 = U();
+        StatusAdapter statusAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
+        f50 f50Var = this.binding;
+        if (f50Var == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        RecyclerView recyclerView = (RecyclerView) f50Var.l;
+        U();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        StatusAdapter statusAdapter2 = this.recentAdapter;
+        if (statusAdapter2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("recentAdopter");
+            throw null;
+        }
+        recyclerView.setAdapter(statusAdapter2);
+        f50 f50Var2 = this.binding;
+        if (f50Var2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        RecyclerView recyclerView2 = (RecyclerView) f50Var2.m;
+        U();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setAdapter(statusAdapter);
+        MainActivityCompanion mainCompanion = MainActivity.Companion;
+        androidx.lifecycle.y_2 statuses = StoreProvider.getStore(U()).getStatuses();
+        // The observer is tied to the owner returned by u(), and only the viewed adapter is handed
+        // to the update callback here.
+        statuses.e(u(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
+        f50 f50Var3 = this.binding;
+        if (f50Var3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((ImageView) f50Var3.d).setOnClickListener(new StatusClickListener(this, 0));
+        f50 f50Var4 = this.binding;
+        if (f50Var4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((ImageView) f50Var4.f).setOnClickListener(new StatusClickListener(this, 1));
+        f50 f50Var5 = this.binding;
+        if (f50Var5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("b");
+            throw null;
+        }
+        ((RelativeLayout) f50Var5.c).setOnClickListener(new StatusClickListener(this, 2));
+        // A new StatusState replaces the shared one each time this runs, so any earlier state held
+        // there is dropped.
+        MainActivity.statusState = new StatusState();
+    }
+
+    /**
+     * Builds a new AddStatusFragment on every call, so repeated taps each create their own
+     * instance.
+     */
+    public final void showAddStatus() {
+        AddStatusFragment addStatusFragment = new AddStatusFragment();
+        androidx.fragment.app.x_2 activity = U();
+        androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+        // getClass() throws NullPointerException here if there is no fragment manager, before any
+        // transaction is built.
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.c("AddStatusFragment");
+        transaction.g(android.R.id.content, addStatusFragment, null, 1);
+        transaction.e(false);
+    }
+
+    /**
+     * The status travels in the arguments under the key "statusModel"; the receiving fragment must
+     * read the same key. putSerializable requires StatusModel to be Serializable.
+     */
+    public final void openStatusView(StatusModel statusModel) {
+        androidx.fragment.app.t_2 statusViewFragment = new StatusViewFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("statusModel", statusModel);
+        statusViewFragment.Z(bundle);
+        androidx.fragment.app.x_2 activity = U();
+        androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+        // Throws NullPointerException if there is no fragment manager, before the transaction
+        // exists.
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.c("statusViewFragment");
+        transaction.g(android.R.id.content, statusViewFragment, null, 1);
+        transaction.e(false);
+    }
+}

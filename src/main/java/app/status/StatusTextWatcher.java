@@ -1,0 +1,51 @@
+package app.status;
+
+import android.app.AlertDialog;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.chat.listeners.DismissDialogListener;
+
+/**
+ * Watches the status editor: it shrinks the text once it fills the box and warns near the length
+ * limit.
+ */
+public final class StatusTextWatcher implements TextWatcher {
+    public final EditText editText;
+
+    public final StatusEditFragment fragment;
+
+    public StatusTextWatcher(EditText editText, StatusEditFragment statusEditFragment) {
+        this.editText = editText;
+        this.fragment = statusEditFragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        EditText editText = this.editText;
+        // Text size in sp, reduced by 2
+        float reducedSize = (((float) editText.getTextSize()) / this.fragment.q().getDisplayMetrics().scaledDensity) - 2.0f;
+        // Only at exactly 14 lines and only while the result stays above 22sp. Unit 2 is sp, so
+        // each such change drops 2sp; 84px at scaledDensity 3 is 28sp, which becomes 26sp.
+        if (editText.getLineCount() == 14 && reducedSize > 22.0f) {
+            editText.setTextSize(2, reducedSize);
+        }
+        // Tests the offset of the edit, not the total length, and shows a new dialog on every such
+        // change.
+        if (start >= 695) {
+
+            StatusEditFragment fragment = this.fragment;
+            final AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.V());
+            alertDialog.setMessage("Your status update cannot exceed 700 characters or 14 lines").setNegativeButton("OK", new DismissDialogListener(9)).show();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.status;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.VideoView;
+
+import ga.GestureTracker;
+import l3.VideoBinding;
+import x8.Intrinsics;
+
+/**
+ * One touch listener serves two targets, chosen by type. Type 0 drives the status video of a
+ * StatusViewFragment, and any other type counts taps on a GestureTracker. target must be of the
+ * matching class or the cast throws.
+ */
+public final class StatusTouchListener implements View.OnTouchListener {
+    public final int type;
+    public final Object target;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.type;
+        Object target = this.target;
+        boolean handled = true;
+        switch (i) {
+            case 0:
+                StatusViewFragment statusViewFragment = (StatusViewFragment) target;
+                int position = StatusViewFragment.defaultPosition;
+                Intrinsics.checkNotNullParameter(statusViewFragment, "this$0");
+                int action = motionEvent.getAction();
+                String tag = statusViewFragment.TAG;
+                // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Pressing pauses the video and
+                // lifting resumes it. Other actions return false, so they reach other handlers.
+                if (action != 0) {
+                    if (action != 1) {
+                        handled = false;
+                    } else {
+                        VideoBinding videoBinding = statusViewFragment.customVideoBinding;
+                        // customVideoBinding must be set before any touch arrives, or this throws.
+                        if (videoBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("bVideo");
+                            throw null;
+                        }
+                        ((VideoView) videoBinding.videoView).start();
+                        Log.d(tag, "action up");
+                    }
+                    return handled;
+                }
+                VideoBinding videoBinding2 = statusViewFragment.customVideoBinding;
+                if (videoBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("bVideo");
+                    throw null;
+                }
+                ((VideoView) videoBinding2.videoView).pause();
+                Log.d(tag, "action down");
+                return handled;
+            default:
+                GestureTracker gestureTracker = (GestureTracker) target;
+                gestureTracker.getClass();
+                if (motionEvent.getAction() == 1) {
+                    long currentTimeMillis = System.currentTimeMillis();
+                    long lastTapTime = gestureTracker.lastTapTime;
+                    // Taps more than 300 ms apart do not count as consecutive
+                    if (currentTimeMillis - lastTapTime < 0 || currentTimeMillis - lastTapTime > 300) {
+                        // A negative gap means the clock moved backwards, and it also resets the
+                        // sequence.
+                        gestureTracker.tapped = false;
+                    }
+                    gestureTracker.handleTap();
+                    gestureTracker.tapped = true;
+                    gestureTracker.lastTapTime = System.currentTimeMillis();
+                }
+                // Always returns false, so tap counting never consumes the event.
+                return false;
+        }
+    }
+
+    public StatusTouchListener(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+}
