@@ -33,7 +33,7 @@ public final class PhotoCaptionActivity extends l_2 {
         BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
         // The fragment goes into fragment_container under the tag "captionPhotoFrag", so any later
         // lookup by tag must use this exact string.
-        backStackRecord.g(R.id_2.fragment_container, photoCaptionFragment, "captionPhotoFrag", 2);
+        backStackRecord.g(R.id.fragment_container, photoCaptionFragment, "captionPhotoFrag", 2);
         backStackRecord.c(null);
         backStackRecord.e(false);
     }

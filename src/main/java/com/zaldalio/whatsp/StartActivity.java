@@ -8,10 +8,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.activity.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.l_2;
-
-public final class StartActivity extends l_2 {
+public final class StartActivity extends AppCompatActivity {
     public static final int INITIAL_STATE;
 
     static {
@@ -23,7 +22,7 @@ public final class StartActivity extends l_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_start);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.right_to_left_slid);
-        TextView textView = (TextView) findViewById(R.id_2.startTopText);
+        TextView textView = (TextView) findViewById(R.id.startTopText);
         textView.startAnimation(loadAnimation);
         // The posted task runs on the main looper 2500 ms later, while the slide-in animation on
         // the top text is already playing.

@@ -3,20 +3,22 @@ package com.zaldalio.whatsp.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.common.logging.FLog;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilderSupplier;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
-import com.google.android.gms.internal.ads.il1;
-
-import j6.e_2;
-import j6.j_2;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
+import com.facebook.imagepipeline.core.NativeCodeSetup;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 
 import java.lang.reflect.InvocationTargetException;
 
-import t6.a_2;
-
 import u5.b_2;
 
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * instance is set at the start of onCreate and is null before the application has been created.
@@ -28,51 +30,51 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        a_2.c();
+        FrescoSystrace.isTracing();
         // A second initialization only logs a warning; the rest of this setup still runs either
         // way.
         if (b_2.b) {
-            Class cls = b_2.class;
-            if (l5.a_2.a.a(5)) {
-                l5.b_2.c(cls.getSimpleName(), 5, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+            Class cls = Fresco.class;
+            if (FLog.isLoggable(5)) {
+                FLog.w(cls, "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
             }
         } else {
             b_2.b = true;
         }
-        t8.a_2.c = true;
-        if (!v6.a_2.w()) {
-            a_2.c();
+        NativeCodeSetup.setUseNativeCode(true);
+        if (!NativeLoader.isInitialized()) {
+            FrescoSystrace.isTracing();
             try {
                 // Native code is initialized through reflection.
                 try {
                     // The static init method is invoked with a null receiver; each of the three
                     // reflection failures is passed to the same handler.
-                    NativeCodeInitializer.class.getMethod("init", Context.class).invoke(null, this);
+                    Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer").getMethod("init", Context.class).invoke(null, this);
                 } catch (IllegalAccessException unused2) {
-                    v6.a_2.v(new il1(19));
+                    NativeLoader.init(new SystemDelegate());
                 } catch (InvocationTargetException unused3) {
-                    v6.a_2.v(new il1(19));
-                } catch (NoSuchMethodException unused4) {
-                    v6.a_2.v(new il1(19));
+                    NativeLoader.init(new SystemDelegate());
+                } catch (NoSuchMethodException | ClassNotFoundException unused4) {
+                    NativeLoader.init(new SystemDelegate());
                 }
             } finally {
                 // Runs even if the failure handler throws.
-                a_2.c();
+                FrescoSystrace.isTracing();
             }
         }
         Context applicationContext = getApplicationContext();
-        // Configuration is built and installed while holding the j_2 class lock.
-        synchronized (j_2.class) {
-            a_2.c();
-            f_2.g(applicationContext, "context");
-            e_2 config = new e_2(applicationContext);
-            j_2.i(new j6.f_2(config));
-            a_2.c();
+        // Configuration is built and installed while holding the ImagePipelineFactory class lock.
+        synchronized (ImagePipelineFactory.class) {
+            FrescoSystrace.isTracing();
+            Intrinsics.checkNotNullParameter(applicationContext, "context");
+            ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(applicationContext);
+            ImagePipelineFactory.initialize(config.build());
+            FrescoSystrace.isTracing();
         }
-        a_2.c();
-        // One u5.e_2 instance is stored in both fields, so they always refer to the same object.
-        SimpleDraweeView.m0 = b_2.a = new u5.e_2(applicationContext);
-        a_2.c();
-        a_2.c();
+        FrescoSystrace.isTracing();
+        // One supplier instance is kept in b_2.a and handed to SimpleDraweeView, so both use the same object.
+        SimpleDraweeView.initialize(b_2.a = new PipelineDraweeControllerBuilderSupplier(applicationContext));
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
     }
 }
