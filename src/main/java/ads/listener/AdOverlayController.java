@@ -40,10 +40,10 @@ import u5.ImageController;
 
 import w5.AdRequestListener;
 
-import w7.AppSettings;
-import w7.OverlayConfig;
+import adscore.AdsServices;
+import adsinternal.OverlaySettings;
 
-import z7.DeviceInfo;
+import adsutil.AdUtils;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -104,11 +104,11 @@ public final class AdOverlayController implements b70 {
         // Tracker values are read only when listening is set; otherwise they stay false, false and
         // 0.
         boolean trackerFlag = this.listening ? ((ej) this.visibilityTracker).c(false) : false;
-        DeviceInfo deviceInfo = AppSettings.instance.deviceInfo;
+        AdUtils deviceInfo = AdsServices.INSTANCE.utils;
         Context appContext = (Context) this.context;
         // Starts false either way and is updated under the tracker's lock below when listening.
         boolean trackerState = this.listening ? false : false;
-        boolean tablet = DeviceInfo.isTablet(appContext);
+        boolean tablet = AdUtils.isTablet(appContext);
         if (this.listening) {
             ej tracker = (ej) this.visibilityTracker;
             // The field is read while holding the tracker's monitor.
@@ -119,7 +119,7 @@ public final class AdOverlayController implements b70 {
         float trackerLevel = this.listening ? ((ej) this.visibilityTracker).a() : 0.0f;
         boolean configFlag = ((uq0) this.requestConfig).O;
         uq0 config = (uq0) this.requestConfig;
-        OverlayConfig overlayConfig = new OverlayConfig(trackerFlag, tablet, trackerState, trackerLevel, shouldHideNavigationBar, configFlag, false);
+        OverlaySettings overlayConfig = new OverlaySettings(trackerFlag, tablet, trackerState, trackerLevel, shouldHideNavigationBar, configFlag, false);
         // A null callback is allowed; the same value is also passed into the parcel.
         if (callback != null) {
             callback.c();

@@ -6,7 +6,7 @@ import o6.BaseProducerListener;
 
 import app.clock.Clock;
 
-import s6.ProducerStatus;
+import com.facebook.imagepipeline.request.ImageRequest;
 
 import x8.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class ProducerListener extends BaseProducerListener {
     }
 
     @Override
-    public final void onProducerStart(ProducerStatus status, Object command, String param, boolean result) {
+    public final void onProducerStart(ImageRequest status, Object command, String param, boolean result) {
         ProducerContext channel = (ProducerContext) this.state;
         ((Clock) this.clock).now();
         channel.getClass();
@@ -50,7 +50,7 @@ public final class ProducerListener extends BaseProducerListener {
     }
 
     @Override
-    public final void onProducerFailure(ProducerStatus state, String status, Throwable error, boolean channel) {
+    public final void onProducerFailure(ImageRequest state, String status, Throwable error, boolean channel) {
         ProducerContext channel2 = (ProducerContext) this.state;
         ((Clock) this.clock).now();
         channel2.getClass();
@@ -70,7 +70,7 @@ public final class ProducerListener extends BaseProducerListener {
     }
 
     @Override
-    public final void onProducerFinishWithSuccess(ProducerStatus status, String producerName, boolean allowShutdown) {
+    public final void onProducerFinishWithSuccess(ImageRequest status, String producerName, boolean allowShutdown) {
         ProducerContext channel = (ProducerContext) this.state;
         ((Clock) this.clock).now();
         channel.getClass();

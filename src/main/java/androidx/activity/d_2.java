@@ -1,5 +1,10 @@
 package androidx.activity;
 
+import android.content.Intent;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.StartActivity;
+
 /**
  * Runnable switch class that R8 merged; the kind picks the task.
  */
@@ -15,8 +20,14 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (this.a) {
+            case 26: {
+                // The splash is over: open the main screen and close the splash.
+                StartActivity activity = (StartActivity) this.b;
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
             default:
-                // Kind 26 (the splash is over: open MainActivity) comes with MainActivity.
                 return;
         }
     }

@@ -17,7 +17,7 @@ import actions.ActionTarget;
 import async.ObservableFuture;
 import audio.SampleTarget;
 import binding.ChatBinding;
-import callbacks.PermissionResultHandler;
+import androidx.core.app.ActivityCompat;
 import compat.ColorCompat;
 import compat.ResourceLock;
 import conditions.Require;
@@ -32,14 +32,9 @@ import app.model.OpenedMessage;
 import app.model.VoiceMessage;
 import ranges.Progression;
 import ranges.Span;
-import recycler.BaseViewHolder;
-import recycler.ItemAnimatorBase;
-import recycler.ListAdapterBase;
-import recycler.SwipeAnimation;
-import recycler.SwipeHelper;
 import runtime.DispatchRunnable;
 import runtime.Guard;
-import services.IntentWorker;
+import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 import waveform.WaveformUtil;
 import app.wrappers.AnalyticsBridge;
 
@@ -103,29 +98,14 @@ public final class h_2 implements Runnable {
         Object payload = Y;
         switch (kind) {
             case 0:
-                androidx.activity.result.h_2 registry = (i_2) target;
-                Object value = ((AnalyticsBridge) payload).value;
-                String key = (String) registry.a.get(arg);
-                // A request code with no key in a has nowhere to go and is dropped.
-                if (key != null) {
-                    androidx.activity.result.f_2 entry = (androidx.activity.result.f_2) registry.e.get(key);
-                    // When there is no entry, or the entry has no callback, the value is kept in f
-                    // under key and the key is dropped from g instead of being delivered.
-                    if (entry == null || entry.a == null) {
-                        registry.g.remove(key);
-                        registry.f.put(key, value);
-                        return;
-                    }
-                    // d.remove returns true only while key is still in d. That means the value
-                    // reaches entry.a at most once for each time the key was added.
-                    if (registry.d.remove(key)) {
-                        entry.a.b(value);
-                    }
-                    return;
-                }
+                androidx.activity.result.ActivityResultRegistry registry = (androidx.activity.result.ActivityResultRegistry) target;
+                Object value = ((AnalyticsBridge) payload).get();
+                // A request code with no key is dropped; with no callback the value is kept for
+                // it, else the callback gets it (the registry's own dispatchResult does this).
+                registry.dispatchResult(arg, value);
                 return;
             case 1:
-                ((i_2) target).a(arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload));
+                ((androidx.activity.result.ActivityResultRegistry) target).dispatchResult(arg, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", (IntentSender.SendIntentException) payload));
                 return;
             case 2:
                 ActionTarget actionTarget = (ActionTarget) target;
@@ -204,7 +184,7 @@ public final class h_2 implements Runnable {
                     // still produces a callback with empty results.
                     grantResults[index] = packageManager.checkPermission(permissions[index], packageName);
                 }
-                ((PermissionResultHandler) activity).onRequestPermissionsResult(arg, permissions, grantResults);
+                ((ActivityCompat.OnRequestPermissionsResultCallback) activity).onRequestPermissionsResult(arg, permissions, grantResults);
                 return;
             case 5:
                 IntListener listener = (IntListener) ((ListenerHolder) payload).listener;
@@ -232,54 +212,27 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 7:
-                SwipeHelper swipeHelper = (SwipeHelper) target;
-                RecyclerView recyclerView = swipeHelper.recyclerView;
-                // A missing or detached list stops the work outright instead of reposting, so the
-                // retries below can't go on after the list is gone.
-                if (recyclerView == null || !recyclerView.isAttachedToWindow()) {
-                    return;
-                }
-                SwipeAnimation animation = (SwipeAnimation) payload;
-                if (animation.overridden) {
-                    return;
-                }
-                BaseViewHolder viewHolder = animation.viewHolder;
+                // The swipe-to-reply step, run from ChatDetailsHolder.onSwiped once ItemTouchHelper
+                // has let the swipe's animations end: target is the ChatDetailsHolder and payload
+                // the swiped row.
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
                 // A position of -1 means the holder has no position, so no message can be looked
                 // up for it.
                 if (viewHolder.getPosition() == -1) {
                     return;
                 }
-                ItemAnimatorBase itemAnimator = swipeHelper.recyclerView.getItemAnimator();
-                if (itemAnimator != null && itemAnimator.isRunning()) {
-                    // Posting this runnable again re-enters the same branch later, because x and
-                    // the other fields are unchanged. The row is handled only once the item
-                    // animator is idle.
-                    swipeHelper.recyclerView.post(this);
-                    return;
-                }
-                // The recover animations are treated the same way: any one still running sends the
-                // whole step round for another pass.
-                ArrayList animations = swipeHelper.recoverAnimations;
-                int animationCount = animations.size();
-                for (int j = 0; j < animationCount; j++) {
-                    // wait until every pending animation has ended
-                    if (!((SwipeAnimation) animations.get(j)).ended) {
-                        swipeHelper.recyclerView.post(this);
-                        return;
-                    }
-                }
-                ChatDetailsHolder chatDetailsHolder = (ChatDetailsHolder) swipeHelper.callback;
+                ChatDetailsHolder chatDetailsHolder = (ChatDetailsHolder) target;
                 chatDetailsHolder.getClass();
                 Guard.checkParameter(viewHolder, "viewHolder");
                 ChatDetailsActivity chatDetailsActivity = chatDetailsHolder.activity;
-                ListAdapterBase adapter = chatDetailsActivity.mAdapter;
+                RecyclerView.Adapter adapter = chatDetailsActivity.mAdapter;
                 if (adapter == null) {
                     Guard.throwUninitialized("mAdapter");
                     throw null;
                 }
                 int position = viewHolder.getPosition();
                 // The swiped row is redrawn at its position before the reply preview is filled in.
-                adapter.observable.notifyChanged(position);
+                adapter.notifyItemChanged(position);
                 ArrayList messageList = chatDetailsActivity.messages;
                 if (messageList == null) {
                     Guard.throwUninitialized("messages");
@@ -364,7 +317,7 @@ public final class h_2 implements Runnable {
                             }
                             // Without a voice message or a file path, getDuration is called with
                             // null.
-                            File voiceFile = voiceMessage != null && voiceMessage.filePath != null ? new File(voiceMessage.filePath) : null;
+                            File voiceFile = voiceMessage != null && voiceMessage.voiceUri != null ? new File(voiceMessage.voiceUri) : null;
                             textBinding.replyText.setText("Voice message(" + ChatDetailsActivity.getDuration(voiceFile) + ")");
                             break;
                         }
@@ -568,7 +521,7 @@ public final class h_2 implements Runnable {
                                 Guard.throwUninitialized("rView");
                                 throw null;
                             }
-                            File voiceFile = voiceMessage != null && voiceMessage.filePath != null ? new File(voiceMessage.filePath) : null;
+                            File voiceFile = voiceMessage != null && voiceMessage.voiceUri != null ? new File(voiceMessage.voiceUri) : null;
                             textBinding.replyText.setText("Voice message(" + ChatDetailsActivity.getDuration(voiceFile) + ")");
                             break;
                         }
@@ -920,13 +873,13 @@ public final class h_2 implements Runnable {
                     throw null;
                 }
             case 8:
-                ((IntentWorker) payload).process((Intent) target, arg);
+                ((SystemAlarmDispatcher) payload).add((Intent) target, arg);
                 return;
             case 9:
-                ((SystemForegroundService) target).Z.notify(arg, (Notification) payload);
+                ((android.app.NotificationManager) ((android.app.Service) target).getApplicationContext().getSystemService(android.content.Context.NOTIFICATION_SERVICE)).notify(arg, (Notification) payload);
                 return;
             case 10:
-                ((BottomSheetBehavior) target).L(arg, (View) payload, false);
+                com.google.android.material.bottomsheet.BottomSheetSettle.settle((BottomSheetBehavior) target, (View) payload, arg);
                 return;
             default:
                 byte[] data = (byte[]) payload;

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
+import app.chat2.ChatViewModel;
 import app.model.CallModel;
 import app.model.ChatModel;
 import app.model.MediaMessage;
@@ -20,10 +21,9 @@ import app.status.MessageEditFragment;
 import app.status.ProfileSettingFragment;
 import x8.Intrinsics;
 import y4.ChatPreferences;
-import e3.MessageStore;
 import gd.FunctionReference;
-import fd.MenuAction;
-import vc.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.Calendar;
 
@@ -32,7 +32,7 @@ import java.util.Calendar;
  * dispatchAction casts the receiver to the type that ownerOf gives for that kind, so the receiver
  * passed in must be an instance of that class.
  */
-public final class z_2 extends FunctionReference implements MenuAction {
+public final class z_2 extends FunctionReference implements Function0 {
     // Selects which bound action this reference stands for.
     public final int kind;
 
@@ -146,16 +146,18 @@ public final class z_2 extends FunctionReference implements MenuAction {
 
     public final void dispatchAction() {
         switch (this.kind) {
+            // activity 1.2.4 has no back-invoked callback to register, so updating the enabled
+            // callbacks comes down to reading whether any is enabled.
             case 0:
-                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                ((OnBackPressedDispatcher) receiver).hasEnabledCallbacks();
                 return;
             case 1:
-                ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+                ((OnBackPressedDispatcher) receiver).hasEnabledCallbacks();
                 return;
             // Kinds 2 and 6 make the same call and differ only in the receiver's type.
             case 2: {
                 androidx.fragment.app.t_2 fragment = (AddChatFragment) receiver;
-                fragment.U().s0.j().K();
+                fragment.U().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 3: {
@@ -163,8 +165,8 @@ public final class z_2 extends FunctionReference implements MenuAction {
                 String str3 = addChatFragment.TAG;
                 ChatModel chatModel = addChatFragment.chat;
                 Integer chatsId = chatModel != null ? chatModel.chatsId : null;
-                EditText editText = addChatFragment.binding.chatNameEditTxt;
-                EditText editText2 = addChatFragment.binding.chatNumberEditTxt;
+                EditText editText = addChatFragment.binding.nameEditText;
+                EditText editText2 = addChatFragment.binding.numberEditText;
                 // The picked date wins. Otherwise the chat being edited keeps its lastSeenTime.
                 // With neither, time stays null, and the checkNotNull below fails once a phone is
                 // entered.
@@ -180,7 +182,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                         time = chatModel2.lastSeenTime;
                     }
                 }
-                CharSequence charSequence = addChatFragment.binding.unreadCountEditTxt.getText();
+                CharSequence charSequence = addChatFragment.binding.unreadEditText.getText();
                 Intrinsics.checkNotNull(charSequence);
                 int unreadCount;
                 // Parse failures keep unreadCount at 0 and the save still goes on. Digits alone do
@@ -231,13 +233,13 @@ public final class z_2 extends FunctionReference implements MenuAction {
                     MessageModel lastMessage = previousChat != null ? previousChat.lastMessage : null;
                     ChatModel newChat = new ChatModel(chatsId, str2, digits, photoUri, null, null, unreadCount,
                             isOnline, lastSeenEnabled, longValue, lastMsgTime, lastMessage);
-                    androidx.fragment.app.x_2 activity = addChatFragment.i();
+                    androidx.fragment.app.FragmentActivity activity = addChatFragment.i();
                     // If i() returns null, nothing is stored, no listener is told, and the final
                     // call is skipped.
                     if (activity != null) {
                         // Storage is updated before the listener is handed newChat, so the
                         // listener sees the object that was stored.
-                        MessageStore.from(activity).updateChat(newChat);
+                        ChatViewModel.getViewModel(activity).addChat(newChat);
                         ChatPreferences chatPreferences = addChatFragment.preferences;
                         if (chatPreferences != null) {
                             boolean updateFlag = addChatFragment.updateFlag;
@@ -247,7 +249,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                             chatDetailsActivity.chat = newChat;
                             chatDetailsActivity.onChatUpdated(updateFlag);
                         }
-                        activity.s0.j().K();
+                        activity.getSupportFragmentManager().popBackStack();
                     }
                 } else {
                     Toast.makeText(addChatFragment.i(), "Please Enter Chat Phone number", 0).show();
@@ -256,7 +258,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
             }
             case 4: {
                 AddChatFragment addChatFragment = (AddChatFragment) receiver;
-                addChatFragment.importContact();
+                addChatFragment.showContactOptions();
                 return;
             }
             case 5: {
@@ -267,7 +269,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                 // run.
                 if (callModel != null) {
                     String str5 = callEditFragment.isVoiceCall ? "VOICE" : "VIDEO";
-                    CharSequence charSequence3 = callEditFragment.binding.numberOfCallEditTxt.getText();
+                    CharSequence charSequence3 = callEditFragment.binding.callEditEd.getText();
                     Intrinsics.checkNotNull(charSequence3);
                     // The count falls back to 0 when the field is empty, not digits only, or too
                     // large for an int.
@@ -277,7 +279,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                             numberOfCall = Integer.parseInt(charSequence3.toString());
                         } catch (NumberFormatException e) {
                             Log.d(str4, "saveEditCall: Error: " + e.getMessage());
-                            Toast.makeText(callEditFragment.i(), "Error, in Number of call failed, try again", 0).show();
+                            Toast.makeText(callEditFragment.getActivity(), "Error, in Number of call failed, try again", 0).show();
                         }
                     }
                     // The call is changed in place, so every holder of this CallModel sees the new
@@ -297,16 +299,16 @@ public final class z_2 extends FunctionReference implements MenuAction {
                     }
                     Intrinsics.checkNotNull(callTime);
                     callModel.callTime = callTime;
-                    MessageStore.from(callEditFragment.U()).updateCall(callModel);
+                    app.chat2.ChatViewModel.getViewModel(callEditFragment.requireActivity()).addCall(callModel);
                     Log.d(str4, "saveEditCall: called");
                 }
                 Log.d(str4, "saveEditCall: called  call = " + callEditFragment.callItem);
-                callEditFragment.U().s0.j().K();
+                callEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 6: {
-                androidx.fragment.app.t_2 fragment = (CallEditFragment) receiver;
-                fragment.U().s0.j().K();
+                androidx.fragment.app.Fragment fragment = (CallEditFragment) receiver;
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 7: {
@@ -343,7 +345,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                     Intrinsics.checkNotNull(str9);
                     String str10 = messageModel.type;
                     boolean z = messageEditFragment.isOpened;
-                    String mediaSize = messageEditFragment.binding.mediaSizeEditTxt.getText().toString();
+                    String mediaSize = messageEditFragment.binding.videoLengthTimeTv.getText().toString();
                     MessageModel messageModel2 = messageEditFragment.message;
                     MediaMessage mediaMessage2;
                     MediaMessage copy;
@@ -359,7 +361,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                     } else {
                         copy = null;
                     }
-                    String voiceDuration = messageEditFragment.binding.voiceDurationEditTxt.getText().toString();
+                    String voiceDuration = messageEditFragment.binding.voiceLengthTimeTv.getText().toString();
                     MessageModel messageModel3 = messageEditFragment.message;
                     VoiceMessage voiceMessage;
                     VoiceMessage copy2;
@@ -391,7 +393,7 @@ public final class z_2 extends FunctionReference implements MenuAction {
                     MessageModel messageModel5 = new MessageModel(num, str7, str8, pendingText, longValue,
                             str9, str10, null, z, copy, copy2, replyMessage, copy3);
                     // The rebuilt message keeps the original id.
-                    MessageStore.from(messageEditFragment.U()).addMessage(messageModel5);
+                    ChatViewModel.getViewModel(messageEditFragment.requireActivity()).addMessage(messageModel5);
                     Integer lastMessageId = messageEditFragment.lastMessageId;
                     // The chat's stored last message is only refreshed when the edited message is
                     // that last message. If chatId is null, that refresh is skipped.
@@ -399,19 +401,19 @@ public final class z_2 extends FunctionReference implements MenuAction {
                         Number num2 = messageEditFragment.chatId;
                         if (num2 != null) {
                             int intValue = num2.intValue();
-                            MessageStore.from(messageEditFragment.U()).updateMessage(
+                            ChatViewModel.getViewModel(messageEditFragment.requireActivity()).updateLastMessage(
                                     editedTime != null ? editedTime.longValue() : originalTime, messageModel5, intValue);
                         }
                     }
                 }
-                messageEditFragment.U().s0.j().K();
+                messageEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             // Kind 8 and any kind not listed above land here and are treated as a
             // ProfileSettingFragment receiver.
             default: {
                 ProfileSettingFragment profileSettingFragment = (ProfileSettingFragment) receiver;
-                profileSettingFragment.saveProfile();
+                profileSettingFragment.saveSettings();
                 return;
             }
         }

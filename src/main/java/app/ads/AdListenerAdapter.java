@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.sh;
 import com.google.android.gms.internal.ads.xl;
 
-import flags.LoadedFlag;
+import kotlin.jvm.internal.Ref;
 
 import adkit.MessageClickListener;
 
@@ -166,7 +166,7 @@ public final class AdListenerAdapter extends MessageClickListener {
             ImageFactory consent = AdState.consentInformation;
             Log.d("AdManager", "onAdLoaded: called");
             ((AdView) this.target).setVisibility(View.VISIBLE);
-            ((LoadedFlag) this.payload).value = true;
+            ((Ref.BooleanRef) this.payload).element = true;
         }
     }
 
@@ -190,7 +190,7 @@ public final class AdListenerAdapter extends MessageClickListener {
         }
     }
 
-    public AdListenerAdapter(AdView adView, LoadedFlag loadedFlag) {
+    public AdListenerAdapter(AdView adView, Ref.BooleanRef loadedFlag) {
         this.kind = 0;
         this.target = adView;
         this.payload = loadedFlag;

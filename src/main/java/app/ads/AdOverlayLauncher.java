@@ -33,13 +33,13 @@ import com.google.android.gms.internal.ads.yq0;
 import com.google.android.gms.internal.ads.ys;
 import com.google.android.gms.internal.ads.ze;
 
-import wrapper.ObjectHolder;
+import oa.Provider;
 
-import config.ConfigRegistry;
+import adsconfig.AdsConfig;
 
-import util.AddStatusFragment;
+import adsutil.AdUtils;
 
-import adsinternal.CallAction;
+import adscore.AdsServices;
 import adsinternal.OverlaySettings;
 
 // Depending on the constructor, holds either file lookup settings or what is needed to open an ad overlay.
@@ -97,7 +97,7 @@ public final class AdOverlayLauncher implements b70 {
    public final void C(boolean overlayFlag, final Context context, n20 overlayCallback) {
       Object adViewObj = this.adViewOrDotPrefix;
       Object adInfoObj = this.adInfoOrVideoType;
-      hx components = (hx) pr0.o2((ObjectHolder) this.adapterOrAppType);
+      hx components = (hx) pr0.o2((Provider) this.adapterOrAppType);
 
       gv adView;
       try {
@@ -106,7 +106,7 @@ public final class AdOverlayLauncher implements b70 {
             adView = (gv) adViewObj;
          } else {
             ve flag = ze.C0;
-            if (!(Boolean) ConfigRegistry.INSTANCE.values.get(flag)) {
+            if (!(Boolean) AdsConfig.INSTANCE.flags.get(flag)) {
                adView = (gv) adViewObj;
             } else {
                // Replaces the view with a freshly created one wired for rewards.
@@ -130,8 +130,8 @@ public final class AdOverlayLauncher implements b70 {
       adView.P0(true);
       // When inactive, every controller read is skipped and gives false, false and 0.0 instead.
       boolean controllerFlag = this.active ? ((ej) this.controllerOrFileFilter).c(false) : false;
-      AddStatusFragment utilities = CallAction.INSTANCE.utilities;
-      boolean supported = AddStatusFragment.isSupported((Context) this.contextOrTag);
+      AdUtils utilities = AdsServices.INSTANCE.utils;
+      boolean supported = AdUtils.isTablet((Context) this.contextOrTag);
       boolean controllerState;
       if (this.active) {
          ej controller = (ej) this.controllerOrFileFilter;

@@ -35,7 +35,7 @@ public final class AdRequestUtils {
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1");
             MultiTypeWrapper npaBuilder = new MultiTypeWrapper(27);
-            npaBuilder.storeAdapterExtras(bundle);
+            npaBuilder.addNetworkExtras(bundle);
             a = new RequestSpec(npaBuilder);
         }
         // Replaces the shared request held in AdState.

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import forms.ContactsFragment;
 
-import callbacks.MenuAction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
 
@@ -15,9 +15,9 @@ public final class ConsentFormListener {
 
     public final Context context;
 
-    public final MenuAction onResultCalled;
+    public final Function0 onResultCalled;
 
-    public ConsentFormListener(Context context2, MenuAction menuAction) {
+    public ConsentFormListener(Context context2, Function0 menuAction) {
         this.context = context2;
         this.onResultCalled = menuAction;
     }
@@ -29,7 +29,7 @@ public final class ConsentFormListener {
     public final void onConsentFormLoaded(ContactsFragment form) {
         Context context2 = this.context;
         Checks.checkParameter(context2, "$context");
-        MenuAction menuAction = this.onResultCalled;
+        Function0 menuAction = this.onResultCalled;
         Checks.checkParameter(menuAction, "$onResultCalled");
         ImageFactory consent = AdState.consentInformation;
         ImageFactory info = null;

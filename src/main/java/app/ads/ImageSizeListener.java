@@ -7,14 +7,14 @@ import android.util.Log;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import imageinfo.ThemeScreen;
+import com.facebook.imagepipeline.image.ImageInfo;
 
-import imagelisteners.ImageEventListener;
+import com.facebook.drawee.controller.BaseControllerListener;
 
 /**
  * Both kinds size the view the same way; kind 1 also logs which branch it took.
  */
-public final class ImageSizeListener extends ImageEventListener {
+public final class ImageSizeListener extends BaseControllerListener<ImageInfo> {
 
     public final int kind;
 
@@ -24,8 +24,8 @@ public final class ImageSizeListener extends ImageEventListener {
 
     public final Context context;
 
-    @Override // imagelisteners.ImageEventListener
-    public final void onFinalImageSet(String imageId, ThemeScreen themeScreen, Animatable animatable) {
+    @Override // com.facebook.drawee.controller.BaseControllerListener
+    public final void onFinalImageSet(String imageId, ImageInfo themeScreen, Animatable animatable) {
         switch (this.kind) {
             case 0:
                 updateLayoutForImage(themeScreen);
@@ -37,7 +37,7 @@ public final class ImageSizeListener extends ImageEventListener {
     }
 
     // Images shorter than 1000px get the second width and a fixed 250px height.
-    public final void updateLayoutForImage(ThemeScreen themeScreen) {
+    public final void updateLayoutForImage(ImageInfo themeScreen) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -45,8 +45,8 @@ public final class ImageSizeListener extends ImageEventListener {
                 SimpleDraweeView simpleDraweeView = this.imageView;
                 // Without image info both sides are 0, and 0/0 gives a NaN aspect ratio; a zero
                 // height alone gives Infinity.
-                float width = themeScreen != null ? themeScreen.width : 0.0f;
-                float height = themeScreen != null ? themeScreen.height : 0.0f;
+                float width = themeScreen != null ? themeScreen.getWidth() : 0.0f;
+                float height = themeScreen != null ? themeScreen.getHeight() : 0.0f;
                 // Height is reset to wrap content (-2) before the aspect ratio is applied, and
                 // taller images keep that setting.
                 simpleDraweeView.getLayoutParams().height = -2;
@@ -69,8 +69,8 @@ public final class ImageSizeListener extends ImageEventListener {
                 Context context2 = this.context;
                 ImageLoader provider2 = this.dimensionsProvider;
                 SimpleDraweeView simpleDraweeView2 = this.imageView;
-                float width2 = themeScreen != null ? themeScreen.width : 0.0f;
-                float height2 = themeScreen != null ? themeScreen.height : 0.0f;
+                float width2 = themeScreen != null ? themeScreen.getWidth() : 0.0f;
+                float height2 = themeScreen != null ? themeScreen.getHeight() : 0.0f;
                 simpleDraweeView2.getLayoutParams().height = -2;
                 simpleDraweeView2.setAspectRatio(width2 / height2);
                 int intValue3 = ((Number) provider2.getDimensions(context2).get(0)).intValue();

@@ -4,7 +4,7 @@ import app.wrappers.ImageFactory;
 
 import android.util.Log;
 
-import callbacks.MenuAction;
+import kotlin.jvm.functions.Function0;
 
 import adkit.EditorHolder;
 
@@ -16,9 +16,9 @@ import adkit.ShowError;
  */
 public final class InterstitialShowCallback extends EditorHolder {
 
-    public final MenuAction onDismissed;
+    public final Function0 onDismissed;
 
-    public InterstitialShowCallback(MenuAction menuAction) {
+    public InterstitialShowCallback(Function0 menuAction) {
         this.onDismissed = menuAction;
     }
 

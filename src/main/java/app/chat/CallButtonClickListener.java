@@ -38,12 +38,11 @@ public final class CallButtonClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.g(contactListAdapter, "this$0");
                 Intrinsics.g(chatModel, "$item");
-                // The adapter's listener must be an AddStatusFragment that is also a
-                // SelectContactFragment. Otherwise the double cast throws ClassCastException on
-                // click.
-                Fragment fragment = (SelectContactFragment) (AddStatusFragment) contactListAdapter.listener;
+                // The adapter's listener must be the SelectContactFragment, or the cast throws
+                // ClassCastException on click.
+                Fragment fragment = (SelectContactFragment) contactListAdapter.listener;
                 fragment.getClass();
-                Intent intent = new Intent(fragment.V(), (Class<?>) VideoCallActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), (Class<?>) VideoCallActivity.class);
                 // Putting a ChatModel into an Intent extra requires it to be Serializable or
                 // Parcelable.
                 intent.putExtra("chat", chatModel);
@@ -52,9 +51,9 @@ public final class CallButtonClickListener implements View.OnClickListener {
             default:
                 Intrinsics.g(contactListAdapter, "this$0");
                 Intrinsics.g(chatModel, "$item");
-                Fragment fragment2 = (SelectContactFragment) (AddStatusFragment) contactListAdapter.listener;
+                Fragment fragment2 = (SelectContactFragment) contactListAdapter.listener;
                 fragment2.getClass();
-                Intent intent2 = new Intent(fragment2.V(), (Class<?>) VoiceCallActivity.class);
+                Intent intent2 = new Intent(fragment2.requireContext(), (Class<?>) VoiceCallActivity.class);
                 intent2.putExtra("chat", chatModel);
                 fragment2.startActivity(intent2);
                 return;

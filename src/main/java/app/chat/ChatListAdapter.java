@@ -16,7 +16,7 @@ import com.zaldalio.whatsp.R;
 import nd.StringsKt;
 import o2.k0_2;
 import o2.k1_2;
-import util.TimeFormatter;
+import app.util.TimeFormatter;
 import wc.n_2;
 import x8.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ChatListAdapter extends k0_2 {
         this.listener = listener;
     }
 
-    public ChatListAdapter(Context context, CallListener callListener) {
+    public ChatListAdapter(Context context, CallItemListener callListener) {
         super();
 
         Intrinsics.g(callListener, "callListener");
@@ -176,14 +176,14 @@ try {
                     now.get(2) == callTime.get(2) &&
                     now.get(1) == callTime.get(1)) {
 
-                    String t = TimeFormatter.format(this.context, timestamp);
+                    String t = TimeFormatter.formatTime(this.context, timestamp);
                     relative = today.concat(t);
 
                 } else if (now.get(5) - callTime.get(5) == 1 &&
                         now.get(2) == callTime.get(2) &&
                         now.get(1) == callTime.get(1)) {
 
-                    String t = TimeFormatter.format(this.context, timestamp);
+                    String t = TimeFormatter.formatTime(this.context, timestamp);
                     relative = yesterday.concat(t);
 
                 } else if (now.get(1) == callTime.get(1)) {
@@ -191,7 +191,7 @@ try {
                     String datePart = "d MMMM";
                     String date = DateFormat.format(datePart, callTime).toString();
 
-                    String t = TimeFormatter.format(this.context, timestamp);
+                    String t = TimeFormatter.formatTime(this.context, timestamp);
 
                     relative = a0.f_2.t(date, ", ", t);
 
@@ -250,7 +250,7 @@ try {
             int colorRes = ((Number) this.items.get(position)).intValue();
             int color = this.context.getResources().getColor(colorRes, this.context.getTheme());
             wallpaperHolder.colorView.setBackgroundColor(color);
-            wallpaperHolder.a.setOnClickListener(new ColorItemClickListener(this, colorRes));
+            wallpaperHolder.a.setOnClickListener(new ColorSelectClickListener(this, colorRes));
             return;
         }
         }

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChatViewHolder extends BaseViewHolder {
 
-    public final SimpleDraweeView avatar;
-    public final TextView nameView;
-    public final TextView messageView;
-    public final TextView timeView;
-    public final ImageView statusIcon;
-    public final ImageView typeIcon;
-    public final ConstraintLayout mainLayout;
-    public final TextView unreadCount;
+    public final SimpleDraweeView profileImg;
+    public final TextView nameTv;
+    public final TextView lastMsgTv;
+    public final TextView timeTv;
+    public final ImageView tickImg;
+    public final ImageView msgTypeImg;
+    public final ConstraintLayout itemLayout;
+    public final TextView unreadCountTv;
 
     public ChatViewHolder(View view) {
         super(view);
@@ -34,28 +34,28 @@ public final class ChatViewHolder extends BaseViewHolder {
         // different type.
         View findViewById = view.findViewById(R.id.chats_imageV);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.avatar = (SimpleDraweeView) findViewById;
+        this.profileImg = (SimpleDraweeView) findViewById;
         View findViewById2 = view.findViewById(R.id.chats_nameTV);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        this.nameView = (TextView) findViewById2;
+        this.nameTv = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.chats_msgTV);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        this.messageView = (TextView) findViewById3;
+        this.lastMsgTv = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.chats_timeTV);
         Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        this.timeView = (TextView) findViewById4;
+        this.timeTv = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.chat_lastMsg_status);
         Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        this.statusIcon = (ImageView) findViewById5;
+        this.tickImg = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.chat_lastMsg_type);
         Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        this.typeIcon = (ImageView) findViewById6;
+        this.msgTypeImg = (ImageView) findViewById6;
         // The row root must be a ConstraintLayout; a different layout type fails this cast.
         View findViewById7 = view.findViewById(R.id.chat_itemView_main);
         Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        this.mainLayout = (ConstraintLayout) findViewById7;
+        this.itemLayout = (ConstraintLayout) findViewById7;
         View findViewById8 = view.findViewById(R.id.chat_unread_count);
         Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-        this.unreadCount = (TextView) findViewById8;
+        this.unreadCountTv = (TextView) findViewById8;
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.R;
 
+import results.ResultListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,11 +20,11 @@ public final class ColorPickerAdapter extends o2.k0_2 {
 
     public final List colors;
 
-    public ColorPickerListener listener;
+    public ResultListener listener;
 
     public LayoutInflater inflater;
 
-    public ColorPickerAdapter(androidx.fragment.app.x_2 activity) {
+    public ColorPickerAdapter(androidx.fragment.app.FragmentActivity activity) {
         super();
         ArrayList colorList = new ArrayList();
         Object lock = b1.h_2.a;

@@ -3,7 +3,7 @@ package app.chat;
 import android.view.View;
 
 import app.status.WallpaperFragment;
-import app.ui.ThemeState;
+import bindings.ThemeState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSelectClickListener implements View.OnClickListener {
@@ -26,14 +26,14 @@ public final class ColorSelectClickListener implements View.OnClickListener {
      */
     private void selectColor(ChatListAdapter adapter, int colorRes) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        WallpaperFragment wallpaperFragment = (WallpaperFragment) (ThemeAdapterItem) adapter.listener;
-        ThemeState binding = wallpaperFragment.b;
+        WallpaperFragment wallpaperFragment = (WallpaperFragment) (WallpaperListener) adapter.listener;
+        ThemeState binding = wallpaperFragment.binding;
         // Until the fragment assigns b, a click throws instead of drawing.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((View) binding.preview).setBackgroundColor(wallpaperFragment.requireActivity().getResources().getColor(colorRes, wallpaperFragment.requireActivity().getTheme()));
+        ((View) binding.wlCurrentSolid).setBackgroundColor(wallpaperFragment.requireActivity().getResources().getColor(colorRes, wallpaperFragment.requireActivity().getTheme()));
         wallpaperFragment.chatColor = colorRes;
         wallpaperFragment.chatPhone = null;
     }

@@ -6,11 +6,11 @@ import android.widget.RelativeLayout;
 
 import com.zaldalio.whatsp.R;
 
-import app.list.ListAdapterBase;
+import androidx.recyclerview.widget.RecyclerView;
 import app.model.ChatModel;
 import app.model.StatusModel;
 import app.status.ChatsFragment;
-import app.status.LongPressOptionClickListener;
+import app.status.AddChatClickListener2;
 import app.status.StatusFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ import java.io.Serializable;
 public final class ItemLongPressListener implements View.OnLongClickListener {
     // 0: chat item, 1: status item, anything else: viewed status item
     public final int type;
-    public final ListAdapterBase target;
+    public final RecyclerView.Adapter target;
     public final Serializable payload;
 
-    public ItemLongPressListener(ListAdapterBase adapterOwner, Serializable model, int kind) {
+    public ItemLongPressListener(RecyclerView.Adapter adapterOwner, Serializable model, int kind) {
         this.type = kind;
         this.target = adapterOwner;
         this.payload = model;
@@ -60,10 +60,10 @@ public final class ItemLongPressListener implements View.OnLongClickListener {
         View deleteView = dialogView.findViewById(R.id.status_long_press_delete);
         Intrinsics.checkNotNullExpressionValue(deleteView, "findViewById(...)");
         View deleteOption = (RelativeLayout) deleteView;
-        editOption.setOnClickListener(new LongPressOptionClickListener(fragment, itemChat, dialog));
+        editOption.setOnClickListener(new AddChatClickListener2(fragment, itemChat, dialog));
         // Edit and delete use one listener class; the constructor overload is picked only by
         // whether the dialog or the chat comes second, so keep this argument order.
-        deleteOption.setOnClickListener(new LongPressOptionClickListener(fragment, dialog, itemChat));
+        deleteOption.setOnClickListener(new AddChatClickListener2(fragment, dialog, itemChat));
         dialog.show();
         // Returning true consumes the long press so no ordinary click follows.
         return true;
@@ -76,7 +76,7 @@ public final class ItemLongPressListener implements View.OnLongClickListener {
     private boolean onStatusLongClick(StatusAdapter adapter, StatusModel status) {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(status, "$status");
-        ((StatusFragment) (StatusListener) adapter.listener).showAddStatus();
+        ((StatusFragment) (RecentStatusListener) adapter.listener).showAddStatus();
         return true;
     }
 

@@ -16,13 +16,13 @@ import x8.Intrinsics;
 public final class MessageActionClickListener implements View.OnClickListener {
 
     public final int type;
-    public final jc.a_2 adapter;
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter;
     public final MessageModel msg;
 
     /**
      * The index argument is accepted but never stored or read.
      */
-    public MessageActionClickListener(jc.a_2 adapter, int index, MessageModel messageModel, int type) {
+    public MessageActionClickListener(com.hannesdorfmann.adapterdelegates4.AdapterDelegate adapter, int index, MessageModel messageModel, int type) {
         this.type = type;
         this.adapter = adapter;
         this.msg = messageModel;
@@ -32,7 +32,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int type = this.type;
         MessageModel msg = this.msg;
-        jc.a_2 obj = this.adapter;
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegate obj = this.adapter;
         // Every branch ends in the same onMessageClick call with msg; only the adapter cast
         // differs. Types 0, 2, 7 and 12 and any unlisted value all expect a MessageTypeAdapter.
         switch (type) {

@@ -10,7 +10,7 @@ import com.zaldalio.whatsp.ChatDetailsActivity;
 public final class MessageLongClickListener2 implements android.view.View.OnLongClickListener {
 
     public final int kind;
-    public final jc.a_2 owner;
+    public final com.hannesdorfmann.adapterdelegates4.AdapterDelegate owner;
     public final int position;
     public final MessageModel message;
 
@@ -18,7 +18,7 @@ public final class MessageLongClickListener2 implements android.view.View.OnLong
      * The position and message are captured when the listener is built and are passed unchanged on
      * every long click.
      */
-    public MessageLongClickListener2(jc.a_2 owner, int position, MessageModel message, int kind) {
+    public MessageLongClickListener2(com.hannesdorfmann.adapterdelegates4.AdapterDelegate owner, int position, MessageModel message, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
@@ -33,41 +33,41 @@ public final class MessageLongClickListener2 implements android.view.View.OnLong
         // long-clicks, not at construction.
         switch (kind) {
             case 0:
-                ((ChatDetailsActivity) ((TextMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((ReceiverAdapter) owner).activity).onMessageLongClick(position, message);
                 // Returning true consumes the event, so no ordinary click follows the long click.
                 return true;
             case 1:
-                ((ChatDetailsActivity) ((ReceivedMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((MessageTypeAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 2:
-                ((ChatDetailsActivity) ((AudioMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((ReceiverMediaAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 3:
-                ((ChatDetailsActivity) ((DocumentMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((OpenedReceiveAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 4:
-                ((ChatDetailsActivity) ((ContactMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((ReplyMessageAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 5:
-                ((ChatDetailsActivity) ((ReceivedMediaDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((ReceivedVoiceAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
-            // Kind 6 also casts to ReceivedMessageDelegate, so kinds 1 and 6 both need that owner
+            // Kind 6 also casts to MessageTypeAdapter, so kinds 1 and 6 both need that owner
             // type.
             case 6:
-                ((ChatDetailsActivity) ((ReceivedMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((MessageTypeAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 7:
-                ((ChatDetailsActivity) ((SenderMediaDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((SentMediaAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 8:
-                ((ChatDetailsActivity) ((SenderOpenedDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((SenderOpenedAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
             case 9:
-                ((ChatDetailsActivity) ((LocationMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((SenderReplyAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
-            // Any kind outside 0 to 9 is treated as a StickerMessageDelegate owner.
+            // Any kind outside 0 to 9 is treated as a SenderVoiceAdapter owner.
             default:
-                ((ChatDetailsActivity) ((StickerMessageDelegate) owner).activity).onMessageLongClick(position, message);
+                ((ChatDetailsActivity) ((SenderVoiceAdapter) owner).activity).onMessageLongClick(position, message);
                 return true;
         }
     }

@@ -3,8 +3,7 @@ package app.chat
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseAdapter
-import app.listener.ItemClickListener
+import app.interfaces.ItemClickListener
 import app.model.MessageModel
 import app.util.TimeFormatter
 import com.zaldalio.whatsp.R
@@ -12,10 +11,10 @@ import o2.k1_2
 
 // type selects the message kind: 0 block, 1 received deleted, 2 sent deleted, 3 video call, else voice call
 class MessageTypeAdapter(
-    val activity: Activity,
-    val itemClickListener: ItemClickListener,
+    @JvmField val activity: Activity,
+    @JvmField val itemClickListener: ItemClickListener,
     val type: Int,
-) : BaseAdapter<MutableList<MessageModel>>() {
+) : jc.a_2() {
 
     val inflater = activity.layoutInflater
 
@@ -23,7 +22,8 @@ class MessageTypeAdapter(
      * Each instance claims only one message type, so five kinds need separate instances with
      * different type values. Any value outside 0..3 falls through to "VOICE_CALL".
      */
-    override fun isViewType(position: Int, items: MutableList<MessageModel>): Boolean {
+    override fun a(position: Int, list: Any): Boolean {
+        val items = list as MutableList<MessageModel>
 
         return when (type) {
 
@@ -40,12 +40,13 @@ class MessageTypeAdapter(
         }
     }
 
-    override fun bindViewHolder(
-        items: MutableList<MessageModel>,
+    override fun b(
+        list: Any,
         position: Int,
         holder: k1_2,
         payload: MutableList<Any>
     ) {
+        val items = list as MutableList<MessageModel>
         when(type){
 
             0 -> {
@@ -132,7 +133,7 @@ class MessageTypeAdapter(
                 )
 
                 mainLayout.setOnLongClickListener(
-                    OnLongClickListener(this, position, data, 1)
+                    MessageLongClickListener2(this, position, data, 1)
                 )
             }
 
@@ -142,9 +143,9 @@ class MessageTypeAdapter(
 
                 val time = TimeFormatter.formatTime(activity,data.time)
 
-                viewHolder.deletedTime.text = time
+                viewHolder.sender_deleted_timeTv.text = time
 
-                val mainLayout = viewHolder.deletedMainLayout
+                val mainLayout = viewHolder.sender_deleted_main_layout
 
                 if (position != 0) {
 
@@ -162,7 +163,7 @@ class MessageTypeAdapter(
 
                     val isOpenedSend = items[position - 1].type == "OPENED_SEND"
 
-                    val bubbleLayout = viewHolder.deletedBubble
+                    val bubbleLayout = viewHolder.sender_deleted_bubble_container
 
                     // Only the first of a run of sent messages gets the leading bubble
                     if (!isDeleted && !senderMsg && !isOnlyMedia &&
@@ -203,7 +204,7 @@ class MessageTypeAdapter(
                 )
 
                 mainLayout.setOnLongClickListener(
-                    OnLongClickListener(this, position, data, 6)
+                    MessageLongClickListener2(this, position, data, 6)
                 )
 
             }
@@ -253,7 +254,7 @@ class MessageTypeAdapter(
      * The layout inflated here must match the holder cast in bindViewHolder for the same type
      * value. As in isViewType, any value outside 0..3 yields the voice call row.
      */
-    override fun createViewHolder(parent: RecyclerView): k1_2 {
+    override fun c(parent: RecyclerView): k1_2 {
 
         return when(type){
 

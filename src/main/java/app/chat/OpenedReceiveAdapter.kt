@@ -9,31 +9,31 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
-import callbacks.ItemClickListener
+import app.interfaces.ItemClickListener
 import com.zaldalio.whatsp.R
-import delegates.AdapterDelegate
-import timeformat.TimeFormatter
+import app.util.TimeFormatter
+import o2.k1_2
 
 class OpenedReceiveAdapter(
 
-    val activity: Activity,
-    val itemClickListener: ItemClickListener
-) : AdapterDelegate() {
+    @JvmField val activity: Activity,
+    @JvmField val itemClickListener: ItemClickListener
+) : jc.a_2() {
     val inflater: LayoutInflater = activity.layoutInflater
 
      /**
       * Only rows whose type is exactly "OPENED_RECEIVE" belong to this delegate, and items must be
       * a MutableList<MessageModel> or the cast throws.
       */
-     override fun isOpenedReceive(
+     override fun a(
         position: Int,
         items: Any
     ): Boolean = (items as MutableList<MessageModel>)[position].type == "OPENED_RECEIVE"
 
-    override fun bindViewHolder(
+    override fun b(
         items: Any,
         i: Int,
-        baseViewHolder: RecyclerView.ViewHolder,
+        baseViewHolder: k1_2,
         payloads: MutableList<Any>
     ) {
         val messages: MutableList<MessageModel> = items as MutableList<MessageModel>
@@ -41,10 +41,10 @@ class OpenedReceiveAdapter(
 
         val messageModel: MessageModel = messages[i]
         val timeFormat = messageModel.time
-        val formatTime = TimeFormatter.format(activity, timeFormat)
+        val formatTime = TimeFormatter.formatTime(activity, timeFormat)
         viewHolder.openedTimeText.text = formatTime
 
-        val notOpenedTimeText = TimeFormatter.format(activity, messageModel.time)
+        val notOpenedTimeText = TimeFormatter.formatTime(activity, messageModel.time)
         viewHolder.notOpenedTimeText.text = notOpenedTimeText
 
         val linearReceivedMainLayout: View = viewHolder.mainLayout
@@ -52,7 +52,7 @@ class OpenedReceiveAdapter(
         // Position 0 has no earlier message to compare with, so its background and top margin are
         // not set here.
         if (i != 0) {
-            val bubbleLayout: View = viewHolder.bubbleLayout
+            val bubbleLayout: View = viewHolder.bubbleContainer
             // the first bubble of a run of received messages gets the tailed background
             if (messages[i].type != messages[i - 1].type && (messages[i - 1].type != "RECEIVED" &&
                         messages[i - 1].type != "MEDIA_RECEIVED" &&
@@ -229,7 +229,7 @@ class OpenedReceiveAdapter(
      * attachToRoot is false because RecyclerView adds the item view itself. The parent is passed
      * only so layout params resolve.
      */
-    override fun createViewHolder(parent: RecyclerView): RecyclerView.ViewHolder
+    override fun c(parent: RecyclerView): k1_2
         = ReceiverOpenedViewHolder(
             inflater.inflate(
                 R.layout.reciever_opened_itemview,

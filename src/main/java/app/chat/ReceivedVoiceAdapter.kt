@@ -2,24 +2,22 @@ package app.chat
 
 import android.app.Activity
 import android.media.MediaPlayer
-import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model.MessageModel
-import app.chat.listeners.MultiClickListener
 import com.zaldalio.whatsp.R
 import java.io.File
 import o2.k1_2
 import rm.com.audiowave.AudioWaveView
-import app.utils.TimeFormatter
+import app.util.TimeFormatter
 import app.interfaces.ItemClickListener
 
 class ReceivedVoiceAdapter(
-    private val activity: Activity,
-    private val profileImageUri: String?, val itemClickListener: ItemClickListener
+    @JvmField val activity: Activity,
+    private val profileImageUri: String?, @JvmField val itemClickListener: ItemClickListener
 ) :
     jc.a_2() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
@@ -45,13 +43,7 @@ class ReceivedVoiceAdapter(
         val msg = item[p1]
 
         p2.timeText.text = TimeFormatter.formatTime(activity, msg.time)
-        p2.playIcon.setOnClickListener(MultiClickListener {
-            val uri = Uri.parse(msg.voiceMsg?.voiceUri)
-            // The flag is set on the model only. The mic and seekbar switch to the listened style
-            // on the next bind of this row.
-            msg.voiceMsg?.isListen = true
-            itemClickListener.onItemClick(uri)
-        })
+        p2.playIcon.setOnClickListener(VoicePlayClickListener(msg, this, 0))
         val voiceMsg = msg.voiceMsg
 
         p2.duration.text = voiceMsg?.voiceDuration ?: "0:00"
@@ -169,19 +161,12 @@ class ReceivedVoiceAdapter(
             p2.avatar.visibility = View.VISIBLE
             p2.micIcon.visibility = View.VISIBLE
         }
-        p2.mainLayout.setOnClickListener(MultiClickListener {
-            itemClickListener.openReceiverAudioActionType(p1, msg)
-        })
+        p2.mainLayout.setOnClickListener(MessageActionClickListener(this, p1, msg, 6))
 
-        p2.mainLayout.setOnLongClickListener(View.OnLongClickListener {
-            itemClickListener.messageLongClick(p1, msg)
-            // Returning true consumes the long press, so no click follows it.
-            true
-        })
+        // The long press is consumed, so no click follows it.
+        p2.mainLayout.setOnLongClickListener(MessageLongClickListener2(this, p1, msg, 5))
 
-        p2.reactionIcon.setOnClickListener(MultiClickListener {
-            itemClickListener.openMessageInfo(msg)
-        })
+        p2.reactionIcon.setOnClickListener(VoicePlayClickListener(msg, this, 1))
     }
 
     /**

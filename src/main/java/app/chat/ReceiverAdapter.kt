@@ -7,25 +7,24 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import com.zaldalio.whatsp.R
-import formatting.TimeFormatter
-import adapters.ViewTypeDelegate
-import holders.BaseViewHolder
-import callbacks.ItemClickListener
+import app.util.TimeFormatter
+import o2.k1_2
+import app.interfaces.ItemClickListener
 
 /**
  * Binds plain received text messages, the items of type "RECEIVED".
  */
-class ReceiverAdapter(val activity: Activity, val itemClickListener: ItemClickListener): ViewTypeDelegate() {
+class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2() {
     val inflater = activity.layoutInflater
-    override fun isForViewType(position: Int, items: Any): Boolean {
+    override fun a(position: Int, items: Any): Boolean {
         return(items as List<MessageModel>)[position].type == "RECEIVED"
     }
 
-    override fun onBindViewHolder(
+    override fun b(
         items: Any,
         position: Int,
-        holder: BaseViewHolder,
-        payloads: List<Any>
+        holder: k1_2,
+        payloads: MutableList<Any>
     ) {
         val itemList = items as List<MessageModel>
         val viewHolder = holder as ReceiverTextViewHolder
@@ -134,7 +133,7 @@ class ReceiverAdapter(val activity: Activity, val itemClickListener: ItemClickLi
         viewHolder.reactionView.setOnClickListener(MultiClickListener(itemView,5,this))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): BaseViewHolder {
+    override fun c(parent: RecyclerView): k1_2 {
         val view = inflater.inflate(R.layout.reciever_itemview_layout, parent, false)
         return ReceiverTextViewHolder(view)
     }

@@ -9,10 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ImageLoader
-import app.base.AdapterDelegate
-import app.base.BaseViewHolder
-import app.base.ItemClickListener
-import app.base.TimeFormatter
+import app.interfaces.ItemClickListener
+import app.util.TimeFormatter
+import o2.k1_2
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import com.zaldalio.whatsp.R
@@ -22,23 +21,24 @@ import com.zaldalio.whatsp.R
  * caption.
  */
 class ReceiverMediaAdapter(
-    val activity: Activity, val itemClickListener: ItemClickListener
-): AdapterDelegate() {
+    @JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener
+): jc.a_2() {
 
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     private val mediaImageLoader = ImageLoader()
-    override fun isForViewType(position: Int, items: MutableList<*>): Boolean {
+    override fun a(position: Int, items: Any): Boolean {
         // Every item in the list must be a MessageModel. Any other type throws ClassCastException
         // here.
-        return (items[position] as MessageModel).type == "MEDIA_RECEIVED"
+        return ((items as MutableList<*>)[position] as MessageModel).type == "MEDIA_RECEIVED"
     }
 
-    override fun onBindViewHolder(
-        items: MutableList<*>,
+    override fun b(
+        list: Any,
         position: Int,
-        holder: BaseViewHolder,
-        payloads: List<*>,
+        holder: k1_2,
+        payloads: MutableList<Any>,
     ) {
+        val items = list as MutableList<*>
 
         val receiverMediaViewHolder = holder as ReceiverMediaViewHolder
         val item = items[position] as MessageModel
@@ -78,8 +78,8 @@ class ReceiverMediaAdapter(
         val formatTextMessage: Spanned = Html.fromHtml(item.message+"&#160;&#160;&#160;&#160;")
         receiverMediaViewHolder.mediaMessageText.text = formatTextMessage
 
-        receiverMediaViewHolder.mediaTimeText.text = TimeFormatter.format(activity, item.time)
-        receiverMediaViewHolder.mediaPicTimeText.text = TimeFormatter.format(activity, item.time)
+        receiverMediaViewHolder.mediaTimeText.text = TimeFormatter.formatTime(activity, item.time)
+        receiverMediaViewHolder.mediaPicTimeText.text = TimeFormatter.formatTime(activity, item.time)
         // A missing videoLength shows the fixed text "1:12".
         receiverMediaViewHolder.videoDurationText.text = mediaMessage.videoLength ?: "1:12"
 
@@ -166,7 +166,7 @@ class ReceiverMediaAdapter(
         // Only "NOT_DOWN" and "DOWNLOADED" are handled. For any other status the image and status
         // layouts keep whatever the holder last showed.
         if (mediaMessage!!.mediaStatus == "NOT_DOWN"){
-            mediaImageLoader.show(activity, uri, receiverMediaViewHolder.mediaImage!!)
+            mediaImageLoader.loadNotDownloaded(activity, uri, receiverMediaViewHolder.mediaImage!!)
 
             val imageStatusLayout = receiverMediaViewHolder.imageStatusLayout
             val videoStatusLayout = receiverMediaViewHolder.videoStatusLayout
@@ -185,7 +185,7 @@ class ReceiverMediaAdapter(
 
         } else
             if (mediaMessage!!.mediaStatus == "DOWNLOADED"){
-            mediaImageLoader.showDownloaded(activity, uri, receiverMediaViewHolder.mediaImage!!)
+            mediaImageLoader.loadDownloaded(activity, uri, receiverMediaViewHolder.mediaImage!!)
 
                 // A downloaded video brings back the video sign that the "NOT_DOWN" branch may
                 // have hidden on this recycled holder.
@@ -208,11 +208,11 @@ class ReceiverMediaAdapter(
         // Listeners are rebuilt on every bind, so each carries this row's current position and
         // item.
         mainLayout.setOnClickListener(MessageActionClickListener(this, position, item, 3))
-        mainLayout.setOnLongClickListener(MessageLongClickListener(this, position, item, 2))
+        mainLayout.setOnLongClickListener(MessageLongClickListener2(this, position, item, 2))
         receiverMediaViewHolder.reactionView.setOnClickListener(MultiClickListener(item, 6, this  ))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): BaseViewHolder {
+    override fun c(parent: RecyclerView): k1_2 {
         // attachToRoot is false because RecyclerView adds the view itself. Passing parent still
         // lets the layout's params resolve.
         val view = layoutInflater.inflate(R.layout.receiver_media_itemview_layout, parent, false)

@@ -12,13 +12,13 @@ import com.zaldalio.whatsp.R;
 import com.google.android.gms.internal.measurement.e6_2;
 
 import fd.p_2;
-import gd.o_2;
+import kotlin.jvm.internal.Ref;
 import nd.h_2;
-import pd.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import util.TextUtils2;
-import vc.j_2;
+import kotlin.Unit;
 import x8.f_2;
-import yc.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills the quoted-message preview of one ReplyReceivedViewHolder from the ReplyMessage of
@@ -29,13 +29,13 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
     public final ReplyMessageAdapter owner;
 
     /* Holds the message whose media status decides how the preview image is loaded. */
-    public final o_2 contactData;
+    public final Ref.ObjectRef contactData;
 
     public final MessageModel replyData;
 
     public final ReplyReceivedViewHolder holder;
 
-    public ReplyBindContinuation(ReplyReceivedViewHolder holder, ReplyMessageAdapter owner, MessageModel replyData, e_2 continuation, o_2 contactData) {
+    public ReplyBindContinuation(ReplyReceivedViewHolder holder, ReplyMessageAdapter owner, MessageModel replyData, Continuation continuation, Ref.ObjectRef contactData) {
         super(2, continuation);
         this.owner = owner;
         this.replyData = replyData;
@@ -44,7 +44,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
     }
 
     @Override
-    public final e_2 a(Object obj, e_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Copies the captured holder, owner and messages onto the new continuation; obj is not
         // used.
         return new ReplyBindContinuation(holder, owner, replyData, continuation, contactData);
@@ -54,8 +54,8 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
     public final Object e(Object obj, Object obj2) {
         // Builds a fresh instance through a and runs m on it with the unit value, so this instance
         // is not reused.
-        ReplyBindContinuation replyBindContinuation = (ReplyBindContinuation) a((x_2) obj, (e_2) obj2);
-        j_2 unit = j_2.a;
+        ReplyBindContinuation replyBindContinuation = (ReplyBindContinuation) a((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         replyBindContinuation.m(unit);
         return unit;
     }
@@ -64,10 +64,10 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
     public final Object m(Object obj) {
         // May be null. Then the phone fallback and the media-status checks below see null and fall
         // through.
-        MessageModel messageModel = (MessageModel) this.contactData.x;
+        MessageModel messageModel = (MessageModel) this.contactData.element;
         ReplyMessageAdapter replyMessageAdapter = this.owner;
         MessageModel messageModel2 = this.replyData;
-        ReplyMessage replyMessage = messageModel2.replyMessage;
+        ReplyMessage replyMessage = messageModel2.replyMsg;
         Uri replyImg = Uri.parse("file://" + (replyMessage != null ? replyMessage.rMediaUri : null));
         String str = replyMessage != null ? replyMessage.rType : null;
         // A null or unrecognised rType leaves every view as it was.
@@ -239,6 +239,6 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
             }
         }
         // Every path, including a skipped switch, returns the same unit value.
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

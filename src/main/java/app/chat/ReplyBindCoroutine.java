@@ -19,14 +19,14 @@ import com.zaldalio.whatsp.R;
 public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
     public final SenderReplyAdapter $adapter;
     public final MessageModel $message;
-    public final gd.o_2 $uiState;
+    public final kotlin.jvm.internal.Ref.ObjectRef $uiState;
     public final ReplySenderViewHolder $views;
 
     /**
      * The constructor and a() both take views first and uiState last. Keep the two in step when
      * adding a captured field.
      */
-    public ReplyBindCoroutine(ReplySenderViewHolder views, SenderReplyAdapter adapter, MessageModel message, yc.e_2 completion, gd.o_2 uiState) {
+    public ReplyBindCoroutine(ReplySenderViewHolder views, SenderReplyAdapter adapter, MessageModel message, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef uiState) {
         super(2, completion);
         this.$adapter = adapter;
         this.$message = message;
@@ -35,7 +35,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
     }
 
     @Override
-    public final yc.e_2 a(Object obj, yc.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same views, adapter, message and state, plus the given
         // continuation. obj is not used.
         return new ReplyBindCoroutine(this.$views, this.$adapter, this.$message, continuation, this.$uiState);
@@ -45,16 +45,16 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
     public final Object e(Object obj, Object obj2) {
         // Casts its arguments, builds a fresh instance through a() and runs that instance's m() at
         // once.
-        return ((ReplyBindCoroutine) a((pd.x_2) obj, (yc.e_2) obj2)).m(vc.j_2.a);
+        return ((ReplyBindCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object m(Object $result) {
         String rType;
         x8.f_2.C($result);
-        // model comes from $uiState.x and may be null. It only feeds the download-status check in
+        // model comes from $uiState.element and may be null. It only feeds the download-status check in
         // the two media cases; every caption and name comes from $message.
-        MessageModel model = (MessageModel) this.$uiState.x;
+        MessageModel model = (MessageModel) this.$uiState.element;
         SenderReplyAdapter senderReplyAdapter = this.$adapter;
         MessageModel message = this.$message;
         ReplyMessage replyMsg = message.replyMsg;
@@ -208,7 +208,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         // straight on rightImage, and any other value or null leaves the thumbnail
                         // as it was.
                         if (model != null && (modelMedia = model.mediaMsg) != null) {
-                            downloadStatus = modelMedia.downloadStatus;
+                            downloadStatus = modelMedia.mediaStatus;
                         } else {
                             downloadStatus = null;
                         }
@@ -362,7 +362,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         MediaMessage modelMedia;
                         String downloadStatus;
                         if (model != null && (modelMedia = model.mediaMsg) != null) {
-                            downloadStatus = modelMedia.downloadStatus;
+                            downloadStatus = modelMedia.mediaStatus;
                         } else {
                             downloadStatus = null;
                         }
@@ -394,6 +394,6 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                     break;
             }
         }
-        return vc.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.chat
 
 import android.app.Activity
-import android.graphics.Typeface
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseAdapter
 import app.chat.listeners.MultiClickListener
-import app.listener.ItemClickListener
+import app.interfaces.ItemClickListener
 import app.model.MessageModel
-import gd.UiState
+import app.keys.KeyProvider
+import com.facebook.imagepipeline.request.ImageRequestBuilder
+import kotlin.jvm.internal.Ref
 import app.util.TimeFormatter
 import com.zaldalio.whatsp.R
-import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,28 +24,29 @@ import o2.k1_2
  * isViewType returns true.
  */
 class ReplyMessageAdapter(
-    val activity: Activity,
-    val itemClickListener: ItemClickListener
-) : BaseAdapter<MutableList<MessageModel>>() {
+    @JvmField val activity: Activity,
+    @JvmField val itemClickListener: ItemClickListener
+) : jc.a_2() {
 
     val inflater = activity.layoutInflater
 
-    override fun isViewType(position: Int, items: MutableList<MessageModel>): Boolean {
-        return items[position].type == "REPLY_RECEIVED"
+    override fun a(position: Int, items: Any): Boolean {
+        return (items as MutableList<MessageModel>)[position].type == "REPLY_RECEIVED"
     }
 
-    override fun bindViewHolder(
-        items: MutableList<MessageModel>,
+    override fun b(
+        list: Any,
         position: Int,
         holder: k1_2,
         payload: MutableList<Any>
     ) {
+        val items = list as MutableList<MessageModel>
 
         val data = items[position] as MessageModel
         // This cast depends on createViewHolder below having built a ReplyReceivedViewHolder for
         // this adapter.
         val viewHolder = holder as ReplyReceivedViewHolder
-        val state = UiState()
+        val state = Ref.ObjectRef<MessageModel?>()
 
         viewHolder.messageText.text = data.message
 
@@ -118,27 +118,11 @@ class ReplyMessageAdapter(
             viewHolder.reactionIcon.visibility = View.GONE
         }
 
-        // The Main dispatcher lets updateUi write to the views directly.
+        // The Main dispatcher lets the preview write to the views directly.
         val scope = CoroutineScope(Dispatchers.Main)
 
         scope.launch {
-
-            // Both ids are force-unwrapped. With no signed-in user, or a message with no
-            // receiverId, this throws.
-            state.showState(activity, FirebaseAuth.getInstance().uid!!,
-                data.receiverId!!, object : UiState.Callback {
-                    override fun updateUi(type: String) {
-                        viewHolder.typeText.text = type
-
-                        // For example, a 16-character value shows its first 10 characters in
-                        // nameText, while typeText keeps the full text.
-                        viewHolder.nameText.text = truncate(type)
-                        viewHolder.nameText.setTypeface(viewHolder.nameText.typeface, Typeface.BOLD)
-
-                    }
-                }
-            )
-
+            statusUpdate(viewHolder, this@ReplyMessageAdapter, data, state)
         }
 
         // Listeners are set on every bind, so a recycled row acts on the position and data it now
@@ -148,7 +132,7 @@ class ReplyMessageAdapter(
         )
 
         mainLayout.setOnLongClickListener(
-            OnLongClickListener(this, position, data, 4)
+            MessageLongClickListener2(this, position, data, 4)
         )
 
         viewHolder.reactionIcon.setOnClickListener(
@@ -157,7 +141,7 @@ class ReplyMessageAdapter(
 
     }
 
-    override fun createViewHolder(parent: RecyclerView): k1_2 {
+    override fun c(parent: RecyclerView): k1_2 {
         return ReplyReceivedViewHolder(
             inflater.inflate(R.layout.reply_r_itemview_layout,
                 parent,false)
@@ -166,7 +150,8 @@ class ReplyMessageAdapter(
 
     companion object {
 
-        private fun applyLongTextMargin(viewHolder: ReplyReceivedViewHolder) {
+        @JvmStatic
+        fun applyLongTextMargin(viewHolder: ReplyReceivedViewHolder) {
 
             val typeTextValue = viewHolder.typeText.text
 
@@ -180,23 +165,25 @@ class ReplyMessageAdapter(
             }
         }
 
-        private fun loadImage(uri: Uri?, viewHolder: ReplyReceivedViewHolder) {
+        @JvmStatic
+        fun loadImage(uri: Uri?, viewHolder: ReplyReceivedViewHolder) {
 
             // Build the request for the uri and swap it in, reusing the current controller
-            val imageRequestBuilder = s6.e_2.b(uri)
-            imageRequestBuilder.k = r6.a_2()
-            val imageRequest = imageRequestBuilder.a()
+            val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
+            imageRequestBuilder.setPostprocessor(KeyProvider())
+            val imageRequest = imageRequestBuilder.build()
 
-            val controllerBuilder = u5.b_2.a.a()
-            controllerBuilder.d = imageRequest
-            controllerBuilder.g = viewHolder.rightImage.getController()
-            val draweeController = controllerBuilder.a()
+            val controllerBuilder = u5.b_2.a.get()
+            controllerBuilder.setImageRequest(imageRequest)
+            controllerBuilder.setOldController(viewHolder.rightImage.getController())
+            val draweeController = controllerBuilder.build()
 
             viewHolder.rightImage.setController(draweeController)
 
         }
 
-        private fun truncate(input: String?): String? {
+        @JvmStatic
+        fun truncate(input: String?): String? {
             return if (input != null && input.length > 10) {
                 TextUtils.substring(input, 0, 10) // Extracts first 10 characters
             } else {

@@ -15,37 +15,37 @@ import x8.f_2;
 
 public final class SenderMessageViewHolder extends k1_2 {
 
-    public final TextView sender_msgTv;
-    public final TextView sender_timeTv;
-    public final ConstraintLayout sender_bubble_container;
-    public final ConstraintLayout sender_main_layout;
-    public final ImageView sender_tickImg;
-    public final RelativeLayout sender_forward_layout;
-    public final ImageView sender_reaction;
+    public final TextView senderMsg;
+    public final TextView senderTime;
+    public final ConstraintLayout bubbleContainer;
+    public final ConstraintLayout mainLayout;
+    public final ImageView tickImg;
+    public final RelativeLayout forwardLayout;
+    public final ImageView reaction;
 
     public SenderMessageViewHolder(View view) {
         super(view);
         View msgView = view.findViewById(R.id.sender_msgTv);
         f_2.f(msgView, "findViewById(...)");
-        this.sender_msgTv = (TextView) msgView;
+        this.senderMsg = (TextView) msgView;
         View timeView = view.findViewById(R.id.sender_timeTv);
         f_2.f(timeView, "findViewById(...)");
-        this.sender_timeTv = (TextView) timeView;
+        this.senderTime = (TextView) timeView;
         View bubbleView = view.findViewById(R.id.sender_bubble_container);
         f_2.f(bubbleView, "findViewById(...)");
-        this.sender_bubble_container = (ConstraintLayout) bubbleView;
+        this.bubbleContainer = (ConstraintLayout) bubbleView;
         View mainView = view.findViewById(R.id.sender_main_layout);
         f_2.f(mainView, "findViewById(...)");
-        this.sender_main_layout = (ConstraintLayout) mainView;
+        this.mainLayout = (ConstraintLayout) mainView;
         View tickView = view.findViewById(R.id.sender_tickImg);
         f_2.f(tickView, "findViewById(...)");
-        this.sender_tickImg = (ImageView) tickView;
+        this.tickImg = (ImageView) tickView;
         View forwardView = view.findViewById(R.id.sender_forward_layout);
         f_2.f(forwardView, "findViewById(...)");
-        this.sender_forward_layout = (RelativeLayout) forwardView;
+        this.forwardLayout = (RelativeLayout) forwardView;
         View reactionView = view.findViewById(R.id.sender_reaction);
         f_2.f(reactionView, "findViewById(...)");
-        this.sender_reaction = (ImageView) reactionView;
+        this.reaction = (ImageView) reactionView;
         View bubbleLayoutView = view.findViewById(R.id.sender_ChatBubbleLayout);
         f_2.f(bubbleLayoutView, "findViewById(...)");
         // only the type of the bubble layout is checked; it is not kept

@@ -11,22 +11,21 @@ import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import colors.ColorCompat
 import com.zaldalio.whatsp.R
-import formatting.TimeFormatter
-import adapters.ViewTypeDelegate
-import holders.BaseViewHolder
-import callbacks.ItemClickListener
+import app.util.TimeFormatter
+import o2.k1_2
+import app.interfaces.ItemClickListener
 
 /**
  * Binds items of type "OPENED_SEND". Each one shows the opened or not-opened media placeholder
  * along with its time, delivery tick and reaction.
  */
-class SenderOpenedAdapter(val activity: Activity, val itemClickListener: ItemClickListener): ViewTypeDelegate(){
+class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2(){
     val inflater = activity.layoutInflater
-    override fun isForViewType(position: Int,items: Any): Boolean {
+    override fun a(position: Int,items: Any): Boolean {
         return(items as List<MessageModel>)[position].type == "OPENED_SEND"
     }
 
-    override fun onBindViewHolder(items: Any, position: Int, holder: BaseViewHolder, payloads: List<Any>) {
+    override fun b(items: Any, position: Int, holder: k1_2, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
         val itemView = itemList[position]
         val timestamp = itemView.time
@@ -168,7 +167,7 @@ class SenderOpenedAdapter(val activity: Activity, val itemClickListener: ItemCli
      * Passing the parent lets it supply layout params. attachToRoot false leaves adding the view
      * to RecyclerView.
      */
-    override fun onCreateViewHolder(parent: RecyclerView): BaseViewHolder {
+    override fun c(parent: RecyclerView): k1_2 {
         val view = inflater.inflate(R.layout.sender_opened_itemview, parent, false)
         return SenderOpenedViewHolder(view)
     }

@@ -13,26 +13,26 @@ import app.keys.KeyProvider
 import app.model.MessageModel
 import colors.ColorCompat
 import com.zaldalio.whatsp.R
-import formatting.TimeFormatter
-import adapters.ViewTypeDelegate
-import holders.BaseViewHolder
-import imagerequest.ImageLoadRequestBuilder
-import imageloader.ControllerFactory
-import imageloader.ImageController
+import app.util.TimeFormatter
+import o2.k1_2
+import com.facebook.drawee.interfaces.DraweeController
+import com.facebook.imagepipeline.request.ImageRequestBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import layouts.FillLayoutParams
-import storage.MediaStore
-import storage.MessageStore
-import callbacks.ItemClickListener
+import androidx.activity.ComponentActivity
+import app.chat2.ChatViewModel
+import app.chat2.getMessage
+import kotlin.jvm.internal.Ref
+import app.interfaces.ItemClickListener
 
 /**
  * Binds "REPLY_SEND" items. The sent text shows at once, and the preview of the replied-to message
  * is filled in after a background lookup.
  */
-class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClickListener): ViewTypeDelegate() {
+class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2() {
     val inflater = activity.layoutInflater
 
     companion object {
@@ -40,6 +40,7 @@ class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClic
          * Text longer than 10 characters is cut to its first 10, e.g. "Hello there friend" (18
          * chars) becomes "Hello ther". A null sentence gives null.
          */
+        @JvmStatic
         fun truncateText(sentence: String?): String? {
             return if (sentence != null && sentence.length > 10) TextUtils.substring(sentence, 0, 10) else null
         }
@@ -47,6 +48,7 @@ class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClic
          * Only text of 25 or more characters replaces the layout params, using a 42px end margin.
          * Shorter text leaves the current params in place.
          */
+        @JvmStatic
         fun adjustMarginForLongText(holder: ReplySenderViewHolder) {
             val textLength = holder.typeText.text.length
             if (textLength >= 25) {
@@ -59,23 +61,24 @@ class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClic
          * The holder's current controller is passed as oldController before the new controller
          * takes its place on rightImage.
          */
+        @JvmStatic
         fun loadImage(uri: Uri, holder: ReplySenderViewHolder) {
-            val request = ImageLoadRequestBuilder.forUri(uri).apply {
-                this.keyProvider = KeyProvider()
+            val request = ImageRequestBuilder.newBuilderWithSource(uri).apply {
+                setPostprocessor(KeyProvider())
             }.build()
-            val draweeController: ImageController = ControllerFactory.builderSupplier.get().apply {
-                this.imageRequest = request
-                oldController = holder.rightImage.controller
+            val draweeController: DraweeController = u5.b_2.a.get().apply {
+                setImageRequest(request)
+                setOldController(holder.rightImage.controller)
             }.build()
             holder.rightImage.controller = draweeController
         }
     }
 
-    override fun isForViewType(position: Int, items: Any): Boolean {
+    override fun a(position: Int, items: Any): Boolean {
         return (items as List<MessageModel>)[position].type == "REPLY_SEND"
     }
 
-    override fun onBindViewHolder(items: Any, position: Int, holder: BaseViewHolder, payloads: List<Any>) {
+    override fun b(items: Any, position: Int, holder: k1_2, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
         val viewHolder = holder as ReplySenderViewHolder
         val itemView = itemList[position]
@@ -182,114 +185,13 @@ class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClic
         CoroutineScope(Dispatchers.IO).launch {
             // The lookup runs on the IO dispatcher. repliedMessage is only assigned when the item
             // has both a replyMsg and an rMsgID.
+            val repliedMessage = Ref.ObjectRef<MessageModel?>()
             itemView.replyMsg?.rMsgID?.let {
-                val msg = MessageStore.getRepository(activity).getMessage(it)
-                repliedMessage = msg
+                repliedMessage.element = ChatViewModel.getViewModel(activity as ComponentActivity).getMessage(it)
             }
             // Views may only be changed on the main thread, so the whole preview is filled in
             // inside this Main block.
-            withContext(Dispatchers.Main) {
-                val msg = repliedMessage
-                // A replied-to message of type "RECEIVED" is labelled "Other", and every other
-                // type "You".
-                viewHolder.senderNameText.text = if(msg!!.type == "RECEIVED") "Other" else "You"
-                val type = msg.mediaType
-                val media = MediaStore.getRepository(activity).readReplyMediaList(itemView.id)
-                if (media!= null) {
-                    // "image" is checked before the other media kinds, and only when stored reply
-                    // media exists. Image replies show the thumbnail instead of the text line.
-                    when {
-                        type!!.contains("image") -> {
-                            viewHolder.typeText.visibility = View.GONE
-                            viewHolder.rightImage.visibility = View.VISIBLE
-
-                            // Each entry loads into the same rightImage, and every load replaces
-                            // its controller. With several entries, the last one is what ends up
-                            // shown.
-                            media.forEach {
-                                    val imageUri = Uri.parse(it.replyMsgPath)
-                                    loadImage(imageUri,viewHolder)
-
-                            }
-
-                        }
-                        else->{
-                            viewHolder.rightImage.visibility = View.GONE
-                            val replyTypeIcon = viewHolder.replyTypeIcon
-                            // The first match wins, so a type containing both "mp4" and "gif" gets
-                            // the video icon.
-                            when {
-                                type.contains("mp4")->{
-                                    replyTypeIcon.visibility = View.VISIBLE
-                                    replyTypeIcon.setImageResource(R.drawable.img_7)
-                                }
-                                type.contains("mp3") -> {
-                                    replyTypeIcon.visibility = View.VISIBLE
-                                    replyTypeIcon.setImageResource(R.drawable.headphones)
-                                }
-                                type.contains("document") -> {
-                                    replyTypeIcon.visibility = View.VISIBLE
-                                    replyTypeIcon.setImageResource(R.drawable.document_icon)
-                                }
-                                type.contains("gif") -> {
-                                    replyTypeIcon.visibility = View.VISIBLE
-                                    replyTypeIcon.setImageResource(R.drawable.gif_icon)
-                                }
-                                else -> {
-                                    // When no media kind matches, the preview falls back to the
-                                    // replied-to text, cut to 10 characters.
-                                    replyTypeIcon.visibility = View.GONE
-                                    val typeText = viewHolder.typeText
-                                    val params = FillLayoutParams(
-                                        FillLayoutParams.WRAP_CONTENT, FillLayoutParams.WRAP_CONTENT
-                                    ).apply {
-                                    }
-
-                                    typeText.layoutParams = params
-                                    typeText.text = truncateText(msg.message)
-                                    adjustMarginForLongText(viewHolder)
-                                }
-                            }
-                        }
-                    }
-
-                }else{
-                    // Without stored reply media there is no thumbnail, but the same icon checks
-                    // and text fallback apply.
-                    viewHolder.rightImage.visibility = View.GONE
-                    val replyTypeIcon = viewHolder.replyTypeIcon
-                    when {
-                        type!!.contains("mp4")->{
-                            replyTypeIcon.visibility = View.VISIBLE
-                            replyTypeIcon.setImageResource(R.drawable.img_7)
-                        }
-                        type.contains("mp3") -> {
-                            replyTypeIcon.visibility = View.VISIBLE
-                            replyTypeIcon.setImageResource(R.drawable.headphones)
-                        }
-                        type.contains("document") -> {
-                            replyTypeIcon.visibility = View.VISIBLE
-                            replyTypeIcon.setImageResource(R.drawable.document_icon)
-                        }
-                        type.contains("gif") -> {
-                            replyTypeIcon.visibility = View.VISIBLE
-                            replyTypeIcon.setImageResource(R.drawable.gif_icon)
-                        }
-                        else -> {
-                            replyTypeIcon.visibility = View.GONE
-                            val typeText = viewHolder.typeText
-                            val params = FillLayoutParams(
-                                FillLayoutParams.WRAP_CONTENT, FillLayoutParams.WRAP_CONTENT
-                            ).apply {
-                            }
-
-                            typeText.layoutParams = params
-                            typeText.text = truncateText(msg.message)
-                            adjustMarginForLongText(viewHolder)
-                        }
-                    }
-                }
-            }
+            withContext(Dispatchers.Main, ReplyBindCoroutine(viewHolder, this@SenderReplyAdapter, itemView, null, repliedMessage) as suspend CoroutineScope.() -> Any?)
         }
 
         // Set the click listeners
@@ -299,7 +201,7 @@ class SenderReplyAdapter(val activity: Activity, val itemClickListener: ItemClic
         viewHolder.reactionImage.setOnClickListener(MultiClickListener(itemView,12,this))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): BaseViewHolder {
+    override fun c(parent: RecyclerView): k1_2 {
         val view = inflater.inflate(R.layout.reply_s_itemview_layout, parent, false)
         return ReplySenderViewHolder(view)
     }

@@ -10,10 +10,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.base.AdapterDelegate
-import app.base.BaseViewHolder
-import app.base.ItemClickListener
-import app.base.TimeFormatter
+import app.interfaces.ItemClickListener
+import app.util.TimeFormatter
+import o2.k1_2
 import app.model.MessageModel
 import com.zaldalio.whatsp.R
 import java.io.File
@@ -25,24 +24,25 @@ import rm.com.audiowave.AudioWaveView
  */
 class SenderVoiceAdapter(
 
-    val activity: Activity,
+    @JvmField val activity: Activity,
     val audioPath: String?,
-    val itemClickListener: ItemClickListener
-): AdapterDelegate() {
+    @JvmField val itemClickListener: ItemClickListener
+): jc.a_2() {
 
     private val layoutInflater: LayoutInflater = activity.layoutInflater
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
     private val logTag = "SenderVoiceAdaptor"
-    override fun isForViewType(position: Int, items: MutableList<*>): Boolean {
-        return (items[position] as MessageModel).type == "VOICE_SEND"
+    override fun a(position: Int, items: Any): Boolean {
+        return ((items as MutableList<*>)[position] as MessageModel).type == "VOICE_SEND"
     }
 
-    override fun onBindViewHolder(
-        items: MutableList<*>,
+    override fun b(
+        list: Any,
         position: Int,
-        holder: BaseViewHolder,
-        payloads: List<*>,
+        holder: k1_2,
+        payloads: MutableList<Any>,
     ) {
+        val items = list as MutableList<*>
         val audioViewHolder = holder as SenderVoiceViewHolder
         val audioItem = items[position] as MessageModel
 
@@ -51,10 +51,10 @@ class SenderVoiceAdapter(
             audioViewHolder.displayPicture.setImageURI(audioPath)
         }
 
-        val messageTime = TimeFormatter.format(activity, audioItem.time)
+        val messageTime = TimeFormatter.formatTime(activity, audioItem.time)
         audioViewHolder.timeText.text = messageTime
 
-        audioViewHolder.playImage.setOnClickListener(VoicePlayClickListener(audioItem, this, 0))
+        audioViewHolder.playImage.setOnClickListener(VoicePlayClickListener2(audioItem, this, 0))
         // A null voiceMsg sets null text, which TextView shows as empty.
         audioViewHolder.durationText.text = audioItem.voiceMsg?.voiceDuration
 
@@ -161,7 +161,7 @@ class SenderVoiceAdapter(
         }
 
 
-        val forwardImage = audioViewHolder.forwardPicture
+        val forwardImage = audioViewHolder.micImage
 
         if (audioItem.voiceMsg != null ){
 
@@ -189,8 +189,8 @@ class SenderVoiceAdapter(
         }
 
         val isForward = audioItem.isForward
-        val audioForwardPicture = audioViewHolder.forwardLayout
-        val senderVoiceForwardLayout = audioViewHolder.forward
+        val audioForwardPicture = audioViewHolder.forwardPicture
+        val senderVoiceForwardLayout = audioViewHolder.forwardLayout
         // A forwarded message swaps the mic image and display picture for the forward layouts.
         // Every view is set in both branches, so recycled holders don't keep stale state.
         if (isForward){
@@ -207,11 +207,11 @@ class SenderVoiceAdapter(
 
         // Listeners are recreated per bind so they carry the current position and item.
         mainLayout.setOnClickListener(MessageActionClickListener(this, position, audioItem, 11))
-        mainLayout.setOnLongClickListener(MessageLongClickListener(this, position, audioItem, 10))
-        audioViewHolder.reactionView.setOnClickListener(VoicePlayClickListener(audioItem, this, 1))
+        mainLayout.setOnLongClickListener(MessageLongClickListener2(this, position, audioItem, 10))
+        audioViewHolder.reactionView.setOnClickListener(VoicePlayClickListener2(audioItem, this, 1))
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView): BaseViewHolder {
+    override fun c(parent: RecyclerView): k1_2 {
         val view = layoutInflater.inflate(R.layout.sender_voice_itemview, parent, false)
         return SenderVoiceViewHolder(view)
     }

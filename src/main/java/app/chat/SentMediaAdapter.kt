@@ -12,18 +12,18 @@ import app.ads.ImageLoader
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import com.zaldalio.whatsp.R
-import app.utils.TimeFormatter
+import app.util.TimeFormatter
 import o2.k1_2
 import app.interfaces.ItemClickListener
 
 class SentMediaAdapter(
-    private val activity: Activity,
+    @JvmField val activity: Activity,
 
-    val itemClickListener: ItemClickListener
+    @JvmField val itemClickListener: ItemClickListener
 ) :
     jc.a_2() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
-    private val imageLoader: ImageLoader = ImageLoader(0)
+    private val imageLoader: ImageLoader = ImageLoader()
     override fun a(item: Int, items: Any): Boolean {
         items as MutableList<MessageModel>
         // Claims rows whose type is "MEDIA_SENDER". items must be a MutableList of MessageModel or
@@ -108,15 +108,9 @@ class SentMediaAdapter(
             p2.videoSignLayout.visibility = View.GONE
         }
 
-        p2.mainLayout.setOnClickListener(MultiClickListener {
-            // Passes p1 as captured at bind time, not the position at click time.
-            itemClickListener.openSenderActionType(p1, senderMedia)
-        })
+        p2.mainLayout.setOnClickListener(MessageActionClickListener(this, p1, senderMedia, 8))
 
-        p2.mainLayout.setOnLongClickListener(View.OnLongClickListener {
-            itemClickListener.messageLongClick(p1, senderMedia)
-            true
-        })
+        p2.mainLayout.setOnLongClickListener(MessageLongClickListener2(this, p1, senderMedia, 7))
 
 
         // The overlay tick on the image is tinted white, except for READ, where both ticks take
@@ -212,9 +206,7 @@ class SentMediaAdapter(
             p2.forwardLayout.visibility = View.GONE
 
         }
-        p2.reactionImage.setOnClickListener(MultiClickListener {
-            itemClickListener.openMessageInfo(senderMedia)
-        })
+        p2.reactionImage.setOnClickListener(MultiClickListener(senderMedia, 10, this))
     }
 
     override fun c(p0: RecyclerView) = SenderMediaViewHolder(

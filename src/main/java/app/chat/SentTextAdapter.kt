@@ -11,12 +11,12 @@ import app.chat.listeners.MultiClickListener
 import app.chat.listeners.MultiClickListener2
 import app.model.MessageModel
 import com.zaldalio.whatsp.R
-import app.utils.TimeFormatter
+import app.util.TimeFormatter
 import o2.k1_2
 import app.interfaces.ItemClickListener
 
 class SentTextAdapter(
-    private val activity: Activity, val itemClickListener: ItemClickListener
+    @JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener
 ) :
     jc.a_2() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
@@ -136,16 +136,9 @@ class SentTextAdapter(
             }
         }
 
-        p2.mainLayout.setOnClickListener(MultiClickListener2 {
-            // adapterPosition is read at click time, so it reflects rows inserted or removed since
-            // binding. It is RecyclerView.NO_POSITION (-1) once the row is gone.
-            itemClickListener.openSenderActionType(p2.adapterPosition, senderMessage)
-        })
+        p2.mainLayout.setOnClickListener(MultiClickListener2(this, p2, senderMessage, 1))
 
-        p2.mainLayout.setOnLongClickListener(View.OnLongClickListener {
-            itemClickListener.messageLongClick(p2.adapterPosition, senderMessage)
-            true
-        })
+        p2.mainLayout.setOnLongClickListener(MessageLongClickListener(this, p2, senderMessage))
 
 
         // The text padding is only read here, it is not applied
@@ -159,9 +152,7 @@ class SentTextAdapter(
         } else {
             p2.forwardLayout.visibility = View.GONE
         }
-        p2.reaction.setOnClickListener(MultiClickListener {
-            itemClickListener.openMessageInfo(senderMessage)
-        })
+        p2.reaction.setOnClickListener(MultiClickListener(senderMessage, 9, this))
     }
 
     override fun c(p0: RecyclerView) = SenderMessageViewHolder(

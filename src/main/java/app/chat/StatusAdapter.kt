@@ -7,51 +7,84 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.StatusModel
 import app.model.UserStatus
 import com.zaldalio.whatsp.R
-import timeformat.TimeFormatter
+import app.util.TimeFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class StatusAdapter(
+/**
+ * One adapter for three status lists; the constructor fixes mode: 0 the user's status items of
+ * AddStatusFragment (UserStatus rows), 1 the recent and 2 the viewed contacts of StatusFragment
+ * (StatusModel rows). listener is the fragment, cast back by the click listeners.
+ */
+class StatusAdapter private constructor(
      val context: Context,
-     val clickListener: StatusSetupListener
+     @JvmField val listener: Any,
+     val mode: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val tag: String = "StatusSetupFragmentAdap"
+    constructor(context: Context, listener: StatusListener) : this(context, listener, 0)
+    constructor(context: Context, listener: RecentStatusListener) : this(context, listener, 1)
+    constructor(context: Context, listener: ViewedStatusListener) : this(context, listener, 2)
 
-    private var items : List<UserStatus> = emptyList()
+    @JvmField val logTag: String = "StatusSetupFragmentAdap"
+
+    private var items : List<Any> = emptyList()
 
      /**
       * The list is kept by reference and every row is rebound. Later changes to the passed list
       * are not seen until setItems is called again.
       */
-     fun setItems(items: List<UserStatus>) {
+     fun setItems(items: List<Any>) {
         this.items = items
         notifyDataSetChanged()
     }
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        StatusViewHolder(
-            LayoutInflater.from(parent.context).inflate(
-                R.layout.status_setup_itemview,
-                parent,
-                false
+        when (mode) {
+            0 -> StatusViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.status_setup_itemview,
+                    parent,
+                    false
+                )
             )
-        )
+            1 -> StatusRecentViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.status_recent_itemview,
+                    parent,
+                    false
+                )
+            )
+            else -> StatusViewedViewHolder(
+                LayoutInflater.from(parent.context).inflate(
+                    R.layout.status_viewed_itemview,
+                    parent,
+                    false
+                )
+            )
+        }
 
 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(itemView: RecyclerView.ViewHolder, position: Int) {
+        when (mode) {
+            0 -> bindSetup(itemView, position)
+            1 -> bindRecent(itemView, position)
+            else -> bindViewed(itemView, position)
+        }
+    }
+
+    private fun bindSetup(itemView: RecyclerView.ViewHolder, position: Int) {
         val holder: StatusViewHolder = itemView as StatusViewHolder
-        val conversationModel : UserStatus = items[position]
+        val conversationModel : UserStatus = items[position] as UserStatus
 
         holder.name.text = conversationModel.statusName ?: conversationModel.statusPhone
         val statusTime = conversationModel.statusTime
@@ -139,47 +172,21 @@ class StatusAdapter(
         holder.mainLayout.setOnClickListener(clickListener)
 
     }
-}
 
-class StatusRecentAdaptor(
-    val context: FragmentActivity,
-    val statusListener: RecentStatusListener
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    val tag: String = "StatusRecentAdaptor"
-
-    private var items: List<StatusModel> = emptyList()
-
-    fun setItems(items: List<StatusModel>) {
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        RecentStatusViewHolder(
-            LayoutInflater.from(parent.context).inflate(
-                R.layout.status_recent_itemview,
-                parent,
-                false
-            )
-        )
-
-    override fun getItemCount(): Int = items.size
-
-    override fun onBindViewHolder(itemView: RecyclerView.ViewHolder, position: Int) {
-        val holder: RecentStatusViewHolder = itemView as RecentStatusViewHolder
-        val statusModel: StatusModel = items[position]
-        val statuses: List<UserStatus> = statusModel.statusList
+    private fun bindRecent(itemView: RecyclerView.ViewHolder, position: Int) {
+        val holder: StatusRecentViewHolder = itemView as StatusRecentViewHolder
+        val statusModel: StatusModel = items[position] as StatusModel
+        val statuses: List<UserStatus> = statusModel.userStatusList as List<UserStatus>
 
         // With an empty statusList, the name, time, ring and preview keep whatever the holder last
         // showed. Only the listeners are set.
         if (statuses.isNotEmpty()) {
             // The last status in the list supplies the time and the preview.
             val lastStatus: UserStatus = statuses[statuses.lastIndex]
-            holder.name.text = statusModel.statusName ?: statusModel.statusPhone
-            holder.time.text = formatTime(lastStatus.statusTime)
+            holder.nameView.text = statusModel.statusName ?: statusModel.statusPhone
+            holder.timeView.text = formatRelativeTime(lastStatus.statusTime)
 
-            val statusIcon = holder.statusIcon
+            val statusIcon = holder.countView
             // There is one ring portion per status.
             statusIcon.setPortionsCount(statuses.size)
 
@@ -190,8 +197,8 @@ class StatusRecentAdaptor(
             var allViewed = false
             // Example: [viewed, not viewed, viewed] stops at index 1 with false, so the ring is
             // coloured per portion as seen, recent, seen.
-            for (index in 0 until statusModel.statusList.size) {
-                allViewed = statusModel.statusList[index].isViewed
+            for (index in 0 until statuses.size) {
+                allViewed = statuses[index].isViewed
                 if (!allViewed) {
                     break
                 }
@@ -199,15 +206,15 @@ class StatusRecentAdaptor(
             if (allViewed) {
                 statusIcon.setPortionsColor(seenColor)
             } else {
-                for (index in 0 until statusModel.statusList.size) {
-                    val color = if (statusModel.statusList[index].isViewed) seenColor else recentColor
+                for (index in 0 until statuses.size) {
+                    val color = if (statuses[index].isViewed) seenColor else recentColor
                     statusIcon.setPortionColorForIndex(index, color)
                 }
             }
 
             val isMedia = lastStatus.statusType == "media"
-            val statusAvatar = holder.avatar
-            val textMsg = holder.statusText
+            val statusAvatar = holder.dpView
+            val textMsg = holder.textView
             if (isMedia) {
                 textMsg.visibility = View.GONE
                 statusAvatar.visibility = View.VISIBLE
@@ -231,15 +238,15 @@ class StatusRecentAdaptor(
             }
         }
 
-        val mainLayout = holder.mainLayout
+        val mainLayout = holder.rootLayout
         mainLayout.setOnClickListener(MultiClickListener(this, 13, statusModel))
-        mainLayout.setOnLongClickListener(StatusLongClickListener(this, statusModel, 1))
+        mainLayout.setOnLongClickListener(ItemLongPressListener(this, statusModel, 1))
     }
 
     /**
      * This uses the same rule as StatusAdapter, but the clock part comes from TimeFormatter.
      */
-    fun formatTime(time: Long): String {
+    fun formatRelativeTime(time: Long): String {
         val timeAgo = DateUtils.getRelativeTimeSpanString(time).toString()
         // relative text is kept only for spans counted in minutes below an hour
         return when {
@@ -247,9 +254,9 @@ class StatusRecentAdaptor(
                     && timeAgo.filter { it.isDigit() }.toInt() >= 60
                     || (!timeAgo.contains("minute") && !timeAgo.contains("minutes")) -> {
                 if (DateUtils.isToday(time)) {
-                    "Today, " + TimeFormatter.format(context, time)
+                    "Today, " + TimeFormatter.formatTime(context, time)
                 } else {
-                    "Yesterday, " + TimeFormatter.format(context, time)
+                    "Yesterday, " + TimeFormatter.formatTime(context, time)
                 }
             }
             else -> {
@@ -257,42 +264,16 @@ class StatusRecentAdaptor(
             }
         }
     }
-}
 
-class StatusViewedAdaptor(
-    val context: FragmentActivity,
-    val statusListener: ViewedStatusListener
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    val tag: String = "StatusViewedAdaptor"
-
-    private var items: List<StatusModel> = emptyList()
-
-    fun setItems(items: List<StatusModel>) {
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ViewedStatusViewHolder(
-            LayoutInflater.from(parent.context).inflate(
-                R.layout.status_viewed_itemview,
-                parent,
-                false
-            )
-        )
-
-    override fun getItemCount(): Int = items.size
-
-    override fun onBindViewHolder(itemView: RecyclerView.ViewHolder, position: Int) {
-        val holder: ViewedStatusViewHolder = itemView as ViewedStatusViewHolder
-        val statusModel: StatusModel = items[position]
-        val statuses: List<UserStatus> = statusModel.statusList
+    private fun bindViewed(itemView: RecyclerView.ViewHolder, position: Int) {
+        val holder: StatusViewedViewHolder = itemView as StatusViewedViewHolder
+        val statusModel: StatusModel = items[position] as StatusModel
+        val statuses: List<UserStatus> = statusModel.userStatusList as List<UserStatus>
         // statusList must not be empty. lastIndex is -1 then, and the lookup throws.
         val lastStatus: UserStatus = statuses[statuses.lastIndex]
 
         holder.name.text = statusModel.statusName ?: statusModel.statusPhone
-        val statusIcon = holder.statusIcon
+        val statusIcon = holder.viewCount
         statusIcon.setPortionsCount(statuses.size)
 
         val statusTime = lastStatus.statusTime
@@ -303,9 +284,9 @@ class StatusViewedAdaptor(
                     && timeAgo.filter { it.isDigit() }.toInt() >= 60
                     || (!timeAgo.contains("minute") && !timeAgo.contains("minutes")) -> {
                 if (DateUtils.isToday(statusTime)) {
-                    "Today, " + TimeFormatter.format(context, statusTime)
+                    "Today, " + TimeFormatter.formatTime(context, statusTime)
                 } else {
-                    "Yesterday, " + TimeFormatter.format(context, statusTime)
+                    "Yesterday, " + TimeFormatter.formatTime(context, statusTime)
                 }
             }
             else -> {
@@ -321,7 +302,7 @@ class StatusViewedAdaptor(
 
         val isMedia = lastStatus.statusType == "media"
         val statusAvatar = holder.avatar
-        val textMsg = holder.statusText
+        val textMsg = holder.text
         if (isMedia) {
             textMsg.visibility = View.GONE
             statusAvatar.visibility = View.VISIBLE
@@ -344,8 +325,8 @@ class StatusViewedAdaptor(
             }
         }
 
-        val mainLayout = holder.mainLayout
+        val mainLayout = holder.rootLayout
         mainLayout.setOnClickListener(MultiClickListener(this, 15, statusModel))
-        mainLayout.setOnLongClickListener(StatusLongClickListener(this, statusModel, 2))
+        mainLayout.setOnLongClickListener(ItemLongPressListener(this, statusModel, 2))
     }
 }

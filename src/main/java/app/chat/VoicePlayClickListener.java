@@ -10,7 +10,7 @@ import app.model.VoiceMessage;
 
 import com.zaldalio.whatsp.MainActivity;
 
-import data.MessageStore;
+import androidx.activity.ComponentActivity;
 
 import java.io.IOException;
 
@@ -47,12 +47,15 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                     String voiceUri = voiceMessage.voiceUri;
                     if (voiceUri != null) {
                         MediaPlayer mediaPlayer = receivedVoiceAdapter.mediaPlayer;
+                        // While a player is kept, a tap only pauses or resumes it; a new player
+                        // starts once the last one has completed and been released.
                         if (mediaPlayer != null) {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.pause();
                             } else {
                                 mediaPlayer.start();
                             }
+                            return;
                         }
                         MediaPlayer mediaPlayer2 = new MediaPlayer();
                         // setDataSource and prepare run synchronously on the click thread. An
@@ -78,10 +81,9 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 Intrinsics.g(messageModel, "$msg");
                 Intrinsics.g(receivedVoiceAdapter, "this$0");
                 // Clearing the field changes only the in-memory model. The update call below
-                // passes the changed model to MessageStore.
+                // saves the changed model.
                 messageModel.reaction = null;
-                ChatViewModel chatViewModel = MainActivity.chatViewModel;
-                MessageStore.getInstance(receivedVoiceAdapter.activity).update(messageModel);
+                ChatViewModel.getViewModel((ComponentActivity) receivedVoiceAdapter.activity).addMessage(messageModel);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.model.MessageModel;
 import app.model.VoiceMessage;
 import com.zaldalio.whatsp.MainActivity;
 import app.chat2.ChatViewModel;
-import app.data.MessageStore;
+import androidx.activity.ComponentActivity;
 import x8.f_2;
 
 import java.io.IOException;
@@ -46,12 +46,15 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                 voiceUri = voiceMessage.voiceUri;
                 if (voiceUri != null) {
                     MediaPlayer mediaPlayer = adapter.mediaPlayer;
+                    // While a player is kept, a tap only pauses or resumes it; a new player
+                    // starts once the last one has completed and been released.
                     if (mediaPlayer != null) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         } else {
                             mediaPlayer.start();
                         }
+                        return;
                     }
                     MediaPlayer mediaPlayer2 = new MediaPlayer();
                     try {
@@ -74,10 +77,9 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                 f_2.g(message, "$msg");
                 f_2.g(adapter, "this$0");
                 // Clearing the field alone does not persist; the change only lasts once
-                // updateMessage writes the message back through MessageStore.
+                // addMessage writes the message back.
                 message.reaction = null;
-                ChatViewModel chatViewModel = MainActivity.chatViewModel;
-                MessageStore.getInstance(adapter.activity).updateMessage(message);
+                ChatViewModel.getViewModel((ComponentActivity) adapter.activity).addMessage(message);
                 return;
         }
     }

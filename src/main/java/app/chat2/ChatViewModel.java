@@ -2,45 +2,27 @@ package app.chat2;
 
 import android.os.CancellationSignal;
 
-import androidx.lifecycle.r0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.gms.internal.ads.r61;
+import com.zaldalio.whatsp.database.MyDatabase;
 
-import java.util.Map;
-import java.util.concurrent.Executor;
-
-import callbacks.MergedCallback;
-
-import continuations.EmptyTaskContext;
-import continuations.Interceptor;
-import continuations.SuspendContinuation;
-import continuations.TaskContext;
-
-import coroutines.BaseCoroutine;
-import coroutines.CancellableWaiter;
-import coroutines.Dispatcher;
 import coroutines.DispatcherPool;
-import coroutines.ExecutorDispatcher;
-import coroutines.LazyCoroutine;
-import coroutines.StandaloneJob;
-
-import database.Database;
-import database.QueryCoroutine;
-import database.QueryLiveData;
-import database.SqlQuery;
-import database.TransactionElement;
-
-import dispatch.SchedulerDispatcher;
 
 import app.model.CallModel;
 import app.model.ChatModel;
 import app.model.MessageModel;
 import app.model.StatusModel;
 
-import runtime.RuntimeChecks;
+import kotlin.coroutines.Continuation;
 
-import support.ContextMerger;
-import support.Guards;
+import runtime.RuntimeChecks;
 
 import wrappers.ScopeFactory;
 
@@ -48,7 +30,7 @@ import wrappers.ScopeFactory;
  * ViewModel over one DatabaseHolder. Reads return live queries or suspend for a result, and writes
  * are launched on the background dispatcher.
  */
-public final class ChatViewModel extends r0_2 {
+public final class ChatViewModel extends ViewModel {
    public final DatabaseHolder repo;
 
    public ChatViewModel(DatabaseHolder repo) {
@@ -58,123 +40,90 @@ public final class ChatViewModel extends r0_2 {
    }
 
    /**
-    * Re-runs whenever the "chats" table changes and lists the newest lastMsgTime first.
+    * The activity's ChatViewModel: one per activity, over the app's one database. Every screen
+    * reaches the data through it.
     */
-   public final QueryLiveData getChats() {
-      DaoHolder dao = this.repo.database.chatDao();
-      dao.getClass();
-      SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM chats ORDER BY lastMsgTime DESC");
-      return ((Database)dao.generator).tracker.createLiveData(new String[]{"chats"}, new QueryTask(dao, statement, 0));
-   }
-
-   public final QueryLiveData getStatuses() {
-      DaoHolder dao = this.repo.database.chatDao();
-      dao.getClass();
-      SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM status");
-      return ((Database)dao.generator).tracker.createLiveData(new String[]{"status"}, new QueryTask(dao, statement, 3));
+   public static ChatViewModel getViewModel(ComponentActivity activity) {
+      return new ViewModelProvider(activity, new ChatViewModelFactory(new DatabaseHolder(MyDatabase.getDatabase(activity)))).get(ChatViewModel.class);
    }
 
    /**
-    * Fetches at most one message because of LIMIT 1. Inside an open transaction the result is
-    * computed directly; otherwise the caller resumes from the waiter.
+    * Re-runs whenever the "chats" table changes and lists the newest lastMsgTime first.
     */
-   public final Object getMessage(int id, SuspendContinuation cont) {
+   public final LiveData getChats() {
       DaoHolder dao = this.repo.database.chatDao();
       dao.getClass();
-      SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM message WHERE id = ? LIMIT 1");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM chats ORDER BY lastMsgTime DESC", 0);
+      return ((RoomDatabase)dao.generator).getInvalidationTracker().createLiveData(new String[]{"chats"}, new QueryTask(dao, statement, 0));
+   }
+
+   public final LiveData getStatuses() {
+      DaoHolder dao = this.repo.database.chatDao();
+      dao.getClass();
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM status", 0);
+      return ((RoomDatabase)dao.generator).getInvalidationTracker().createLiveData(new String[]{"status"}, new QueryTask(dao, statement, 3));
+   }
+
+   /**
+    * The messages of one chat (by its phone) in time order; re-runs whenever "message" changes.
+    */
+   public final LiveData getMessages(String phone) {
+      DaoHolder dao = this.repo.database.chatDao();
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM message WHERE phone = ? ORDER BY time", 1);
+      statement.bindString(1, phone);
+      return ((RoomDatabase)dao.generator).getInvalidationTracker().createLiveData(new String[]{"message"}, new QueryTask(dao, statement, 1));
+   }
+
+   /**
+    * Every call, newest callTime first; re-runs whenever "callmodel" changes.
+    */
+   public final LiveData getCalls() {
+      DaoHolder dao = this.repo.database.chatDao();
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM callmodel ORDER BY callTime DESC", 0);
+      return ((RoomDatabase)dao.generator).getInvalidationTracker().createLiveData(new String[]{"callmodel"}, new QueryTask(dao, statement, 5));
+   }
+
+   /**
+    * Fetches at most one message because of LIMIT 1; null when no message has this id.
+    */
+   public final Object getMessage(int id, Continuation cont) {
+      DaoHolder dao = this.repo.database.chatDao();
+      dao.getClass();
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM message WHERE id = ? LIMIT 1", 1);
       statement.bindLong(1, id);
       CancellationSignal signal = new CancellationSignal();
-      Database database = (Database) dao.generator;
+      RoomDatabase database = (RoomDatabase) dao.generator;
       QueryTask task = new QueryTask(dao, statement, 2);
-      Object result;
-      // Inside an open transaction the query runs directly on the calling thread.
-      if (database.isOpen() && database.getOpenHelper().getWritableDatabase().inTransaction()) {
-         result = task.call();
-      } else {
-         Guards.check(cont.getContext().get(TransactionElement.KEY));
-         // The query dispatcher is built once per database and cached under "QueryDispatcher", so
-         // later queries reuse the same executor.
-         Map contexts = database.contextCache;
-         Object queryDispatcher = contexts.get("QueryDispatcher");
-         if (queryDispatcher == null) {
-            Executor executor = database.internalQueryExecutor;
-            if (executor == null) {
-               // Fails fast if the database was never given its internal query executor.
-               RuntimeChecks.throwUninitializedProperty("internalQueryExecutor");
-               throw null;
-            }
-
-            queryDispatcher = new ExecutorDispatcher(executor);
-            contexts.put("QueryDispatcher", queryDispatcher);
-         }
-
-         TaskContext dispatcher = (Dispatcher) queryDispatcher;
-         // The waiter resumes the caller's intercepted continuation once the query coroutine
-         // finishes.
-         CancellableWaiter waiter = new CancellableWaiter(1, RuntimeChecks.intercepted(cont));
-         waiter.initCancellability();
-         QueryCoroutine block = new QueryCoroutine(task, waiter, null);
-         EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
-         // With these constant masks the dispatcher is kept and startMode is 1, so a StandaloneJob
-         // is started.
-         if ((2 & 1) != 0) {
-            dispatcher = empty;
-         }
-
-         int startMode;
-         if ((2 & 2) != 0) {
-            startMode = 1;
-         } else {
-            startMode = 0;
-         }
-
-         TaskContext jobContext = ContextMerger.merge(empty, dispatcher, true);
-         SchedulerDispatcher defaultDispatcher = DispatcherPool.defaultDispatcher;
-         // Without an interceptor in the context the job runs on the default dispatcher.
-         if (jobContext != defaultDispatcher && jobContext.get(Interceptor.KEY) == null) {
-            jobContext = jobContext.plus(defaultDispatcher);
-         }
-
-         BaseCoroutine job;
-         if (startMode == 2) {
-            job = new LazyCoroutine(jobContext, block);
-         } else {
-            job = new StandaloneJob(jobContext, true);
-         }
-
-         job.start(startMode, job, block);
-         // Cancelling the caller cancels the running query as well.
-         waiter.invokeOnCancellation(new MergedCallback(signal, 3, job));
-         result = waiter.getResult();
-      }
-
-      return result;
+      // Inside an open transaction the query runs directly on the calling thread; otherwise it runs
+      // on the database's query executor and the caller resumes with its result. Cancelling the
+      // caller cancels the running query as well.
+      return CoroutinesRoom.execute(database, false, signal, task, cont);
    }
 
    /**
     * The phone is bound as a parameter and must not be null. The result refreshes on any change to
     * "status".
     */
-   public final QueryLiveData getStatusByPhone(String phone) {
+   public final LiveData getStatusByPhone(String phone) {
       RuntimeChecks.checkNotNullParameter(phone, "phone");
       DatabaseHolder holder = this.repo;
       holder.getClass();
       DaoHolder test = holder.database.chatDao();
       test.getClass();
-      SqlQuery statement = SqlQuery.acquire(1, "SELECT* FROM status WHERE statusPhone = ?");
+      RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT* FROM status WHERE statusPhone = ?", 1);
       statement.bindString(1, phone);
-      return ((Database)test.generator).tracker.createLiveData(new String[]{"status"}, new QueryTask(test, statement, 4));
+      return ((RoomDatabase)test.generator).getInvalidationTracker().createLiveData(new String[]{"status"}, new QueryTask(test, statement, 4));
    }
 
    /**
     * Fire-and-forget: each write gets a fresh background scope, and callers are not told when it
     * finishes or fails.
     */
-   public final void addChat(CallModel chat) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskFour(this, chat, null), 3);
+   public final void addCall(CallModel call) {
+      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskFour(this, call, null), 3);
    }
 
-   public final void addStatus(ChatModel chat) {
+   public final void addChat(ChatModel chat) {
       r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskOne(this, chat, null), 3);
    }
 
@@ -183,14 +132,14 @@ public final class ChatViewModel extends r0_2 {
       r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTargetTask(this, msg, null), 3);
    }
 
-   public final void removeStatus(StatusModel status) {
+   public final void addStatus(StatusModel status) {
       r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskTwo(this, status, null), 3);
    }
 
    /**
-    * Also runs in the background; the id, message and flag go to the task unchanged.
+    * Sets the chat's last message and its time; also runs in the background.
     */
-   public final void updateMessage(Long id, MessageModel message, int is) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTimedTask(this, id, message, is, null), 3);
+   public final void updateLastMessage(Long time, MessageModel message, int chatId) {
+      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTimedTask(this, time, message, chatId, null), 3);
    }
 }

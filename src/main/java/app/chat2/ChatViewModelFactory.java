@@ -1,9 +1,9 @@
 package app.chat2;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ChatViewModelFactory extends o0_2 {
+public final class ChatViewModelFactory implements ViewModelProvider.Factory {
    public final DatabaseHolder repo;
 
    public ChatViewModelFactory(DatabaseHolder repo) {
@@ -14,7 +14,7 @@ public final class ChatViewModelFactory extends o0_2 {
     * Ignores modelClass and always builds a ChatViewModel that shares this factory's repo.
     */
    @Override
-   public final r0_2 b(Class modelClass) {
-      return new ChatViewModel(this.repo);
+   public final <T extends ViewModel> T create(Class<T> modelClass) {
+      return (T) new ChatViewModel(this.repo);
    }
 }

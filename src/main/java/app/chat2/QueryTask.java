@@ -4,6 +4,12 @@ import app.wrappers.c0_2;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import com.google.gson.Gson;
+
 import converter.ListConverter;
 
 import java.util.ArrayList;
@@ -18,11 +24,6 @@ import app.model.ReplyMessage;
 import app.model.StatusModel;
 import app.model.VoiceMessage;
 
-import p2.a0_2;
-import p2.e0_2;
-
-import pd.y_2;
-
 /**
  * Runs one of several fixed row-mapping queries, chosen by kind. Kinds 0 and 1 map chat and
  * message rows, 2 maps a single message, 3 and 4 map status rows, and any other kind maps call
@@ -31,13 +32,13 @@ import pd.y_2;
 public final class QueryTask implements Callable {
     public final int kind;
     public final DaoHolder holder;
-    public final e0_2 tracker;
+    public final RoomSQLiteQuery tracker;
 
     /**
      * Kind has to match the query behind tracker, because call, queryRows and finalize all switch
-     * on it to pick the column set and when tracker.k() runs.
+     * on it to pick the column set and when tracker.release() runs.
      */
-    public QueryTask(DaoHolder holder, e0_2 tracker, int kind) {
+    public QueryTask(DaoHolder holder, RoomSQLiteQuery tracker, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.tracker = tracker;
@@ -49,13 +50,13 @@ public final class QueryTask implements Callable {
      */
     public final ArrayList queryRows() {
         int kind = this.kind;
-        e0_2 tracker = this.tracker;
+        RoomSQLiteQuery tracker = this.tracker;
         DaoHolder holder = this.holder;
         // Kind 2 is handled in call and never reaches this switch from there, so in practice the
         // default branch serves kind 5 and any other unlisted kind.
         switch (kind) {
             case 0: {
-                Cursor cursor = y_2.r((a0_2) holder.generator, tracker);
+                Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
                     // Column positions are resolved once per cursor, before the loop, so each row
                     // only reads by index.
@@ -92,7 +93,7 @@ public final class QueryTask implements Callable {
                         MessageModel messageModel = null;
                         if (lastMessageJson != null) {
                             // The last message is stored as serialized JSON.
-                            messageModel = (MessageModel) new ac.n_2().b(MessageModel.class, lastMessageJson);
+                            messageModel = new Gson().fromJson(lastMessageJson, MessageModel.class);
                         }
                         // Field order must match the ChatModel constructor parameters exactly,
                         // since several neighbouring arguments share a type and a swap would still
@@ -101,13 +102,13 @@ public final class QueryTask implements Callable {
                     }
                     return arrayList;
                 } finally {
-                    // Only the cursor is closed here; tracker.k() for this kind runs in finalize
+                    // Only the cursor is closed here; tracker.release() for this kind runs in finalize
                     // instead.
                     cursor.close();
                 }
             }
             case 1: {
-                Cursor cursor = y_2.r((a0_2) holder.generator, tracker);
+                Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
                     int idIndex = c0_2.d(cursor, "id");
                     int chatNameIndex = c0_2.d(cursor, "chatName");
@@ -220,7 +221,7 @@ public final class QueryTask implements Callable {
             // Cases 3 and 4 map the same status columns identically. They differ only in the query
             // their tracker carries.
             case 3: {
-                Cursor cursor = y_2.r((a0_2) holder.generator, tracker);
+                Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
                     int statusIdIndex = c0_2.d(cursor, "statusId");
                     int statusNameIndex = c0_2.d(cursor, "statusName");
@@ -241,7 +242,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 4: {
-                Cursor cursor = y_2.r((a0_2) holder.generator, tracker);
+                Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
                     int statusIdIndex = c0_2.d(cursor, "statusId");
                     int statusNameIndex = c0_2.d(cursor, "statusName");
@@ -262,7 +263,7 @@ public final class QueryTask implements Callable {
             // Call rows: callPhone, callType, callTime, isReceiveCall, numberOfCall and
             // isCallPicked are read without NULL checks.
             default: {
-                Cursor cursor = y_2.r((a0_2) holder.generator, tracker);
+                Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
 
                 try {
                     int callIdIndex = c0_2.d(cursor, "callId");
@@ -311,11 +312,11 @@ public final class QueryTask implements Callable {
             }
             case 2: {
                 // Reads a single message and releases the query afterwards.
-                final a0_2 generator = (a0_2) holder.generator;
-                final e0_2 tracker = this.tracker;
+                final RoomDatabase generator = (RoomDatabase) holder.generator;
+                final RoomSQLiteQuery tracker = this.tracker;
 
                 // The mapping below repeats the kind 1 message mapping, but for at most one row.
-                final Cursor cursor = y_2.r(generator, tracker);
+                final Cursor cursor = DBUtil.query(generator, tracker, false, null);
                 try {
                     final int idIndex = c0_2.d(cursor, "id");
                     final int chatNameIndex = c0_2.d(cursor, "chatName");
@@ -479,9 +480,9 @@ public final class QueryTask implements Callable {
                 }
                 finally {
                     cursor.close();
-                    // For this kind tracker.k() runs here, right after the single read. That is
+                    // For this kind tracker.release() runs here, right after the single read. That is
                     // why finalize skips kind 2 and doesn't run it a second time.
-                    tracker.k();
+                    tracker.release();
                 }
             }
             case 3: {
@@ -498,32 +499,32 @@ public final class QueryTask implements Callable {
     }
 
     /**
-     * For kinds 0, 1, 3, 4 and 5, tracker.k() runs only when the task is finalized. Kind 2 already
+     * For kinds 0, 1, 3, 4 and 5, tracker.release() runs only when the task is finalized. Kind 2 already
      * ran it in call.
      */
     @Override
     public final void finalize() throws Throwable {
         int kind = this.kind;
-        e0_2 tracker = this.tracker;
+        RoomSQLiteQuery tracker = this.tracker;
         switch (kind) {
             case 0: {
-                tracker.k();
+                tracker.release();
                 break;
             }
             case 1: {
-                tracker.k();
+                tracker.release();
                 break;
             }
             case 3: {
-                tracker.k();
+                tracker.release();
                 break;
             }
             case 4: {
-                tracker.k();
+                tracker.release();
                 break;
             }
             case 5: {
-                tracker.k();
+                tracker.release();
                 break;
             }
             // Kind 2 and any other kind take this branch, so super.finalize() runs only for them.

@@ -1,15 +1,23 @@
 package app.chat2
 
-import p2.d_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendIntTaskOne(
-    private val ownerViewModel: ChatViewModel
-) {
+    private val ownerViewModel: ChatViewModel,
+    private val kind: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    override suspend fun invoke(scope: CoroutineScope) = suspendIntTaskOne(kind)
+
     suspend fun suspendIntTaskOne(kind: Int) {
         // Runs the DAO call through the database's suspending helper
-        val dao = ownerViewModel.repository.database.dao()
+        val dao = ownerViewModel.repo.database.chatDao()
         // Code 0 is all that sets this apart from the other IntDaoCall tasks.
-        d_2.b(dao.db, IntDaoCall(dao, kind, 0))
+        CoroutinesRoom.execute(dao.generator as RoomDatabase, true, IntDaoCall(dao, kind, 0))
     }
 
 }

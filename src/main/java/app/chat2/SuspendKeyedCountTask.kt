@@ -1,14 +1,24 @@
 package app.chat2
 
-import p2.d_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendKeyedCountTask(
-    private val ownerViewModel: ChatViewModel
-) {
-    suspend fun suspendKeyedCountTask(key: String, count: Int?, maxRows: Int) {
+    private val ownerViewModel: ChatViewModel,
+    private val key: String?,
+    private val count: Int?,
+    private val maxRows: Int,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    override suspend fun invoke(scope: CoroutineScope) = suspendKeyedCountTask(key, count, maxRows)
+
+    suspend fun suspendKeyedCountTask(key: String?, count: Int?, maxRows: Int) {
         // Runs the DAO call through the database's suspending helper
-        val dao = ownerViewModel.repository.database.dao()
-        // A null count is passed on unchanged, together with code 1.
-        d_2.b(dao.db, ThreeArgDaoCall(dao, key, count, maxRows, 1))
+        val dao = ownerViewModel.repo.database.chatDao()
+        // A null key or count is passed on unchanged, together with code 1.
+        CoroutinesRoom.execute(dao.generator as RoomDatabase, true, ThreeArgDaoCall(dao, key, count, maxRows, 1))
     }
 }

@@ -1,11 +1,11 @@
 package app.clock;
 
-import annotations.ClockReading;
+import com.facebook.common.internal.DoNotStrip;
 
 /**
  * Source of a current time reading; this interface does not fix its unit.
  */
 public interface Clock {
-   @ClockReading
+   @DoNotStrip
    long now();
 }

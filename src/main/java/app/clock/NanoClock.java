@@ -1,11 +1,11 @@
 package app.clock;
 
-import annotations.ClockReading;
+import com.facebook.common.internal.DoNotStrip;
 
 /**
  * Time reading kept apart from Clock.now(); the unit follows the method name.
  */
 public interface NanoClock {
-   @ClockReading
+   @DoNotStrip
    long nowNanos();
 }

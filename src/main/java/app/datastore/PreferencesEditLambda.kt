@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app.datastore
 
@@ -52,7 +52,7 @@ class PreferencesEditLambda(
       // The transform must return a MutablePreferences; any other Preferences fails the cast
       // below.
       val preferences = transformed as Preferences
-      (preferences as MutablePreferences).b.set(true)
+      (preferences as MutablePreferences).freeze()
       return preferences
    }
 }

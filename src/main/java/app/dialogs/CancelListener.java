@@ -21,7 +21,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
       // Type 0 takes no action on cancel; the cast and getClass only throw if the callback is null
       // or of another type.
       case 0:
-         ((x6.a_2)cb).getClass();
+         ((app.imagepick.PickerLauncher)cb).getClass();
          return;
       default:
          ((i_2)cb).b();

@@ -26,7 +26,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
       Object callback = this.callback;
       switch(type) {
       case 0:
-         ((x6.a_2)callback).getClass();
+         ((app.imagepick.PickerLauncher)callback).getClass();
          return;
       case 1:
          ((AtomicInteger)callback).set(item);

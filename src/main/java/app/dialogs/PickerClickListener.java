@@ -2,8 +2,11 @@ package app.dialogs;
 
 import android.view.View;
 
-import compat.i_2;
-import compat.j0_2;
+import app.imagepick.PickerLauncher;
+import app.picker.ImageSource;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * type 0 picks CAMERA and any other value picks GALLERY; the payload is always notified before the
@@ -11,10 +14,10 @@ import compat.j0_2;
  */
 public final class PickerClickListener implements View.OnClickListener {
    public final int type;
-   public final x6.a_2 payload;
-   public final i_2 dialog;
+   public final PickerLauncher payload;
+   public final AlertDialog dialog;
 
-   public PickerClickListener(x6.a_2 payload, i_2 dialog, int type) {
+   public PickerClickListener(PickerLauncher payload, AlertDialog dialog, int type) {
       this.type = type;
       this.payload = payload;
       this.dialog = dialog;
@@ -23,15 +26,15 @@ public final class PickerClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       int type = this.type;
-      j0_2 dialog = this.dialog;
-      x6.a_2 payload = this.payload;
+      AppCompatDialog dialog = this.dialog;
+      PickerLauncher payload = this.payload;
       switch(type) {
       case 0:
-         payload.a(y6.a_2.CAMERA);
+         payload.launchWithProvider(ImageSource.CAMERA);
          dialog.dismiss();
          return;
       default:
-         payload.a(y6.a_2.GALLERY);
+         payload.launchWithProvider(ImageSource.GALLERY);
          dialog.dismiss();
       }
    }

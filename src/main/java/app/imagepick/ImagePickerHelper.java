@@ -19,10 +19,7 @@ import app.coroutine.ResultLauncher;
 
 import com.zaldalio.whatsp.R;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
-import com.google.android.gms.internal.ads.xn0;
-
-import compat.DialogParams;
-import compat.MessageDialogHost;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Builds the intent for ImagePickerActivity; when the provider is BOTH it first lets the user pick
@@ -33,7 +30,7 @@ public final class ImagePickerHelper
     public ImageSource provider;
     public final String[] mimeTypes;
     public final Activity activity;
-    public boolean cropEnabled;
+    public boolean crop;
 
     public ImagePickerHelper(final FragmentActivity activity) {
         this.activity = activity;
@@ -47,7 +44,7 @@ public final class ImagePickerHelper
         final Bundle bundle = new Bundle();
         bundle.putSerializable("extra.image_provider", this.provider);
         bundle.putStringArray("extra.mime_types", this.mimeTypes);
-        bundle.putBoolean("extra.crop", this.cropEnabled);
+        bundle.putBoolean("extra.crop", this.crop);
         // Crop ratio, size limits and save directory are always sent as zero or null; only
         // provider, mime types and crop flag change.
         bundle.putFloat("extra.crop_x", 0.0f);
@@ -70,18 +67,14 @@ public final class ImagePickerHelper
             // Throws if the helper was built without an activity.
             NullChecks.checkNotNullParameter(activity, "context");
             final View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-            final xn0 builder = new xn0(activity);
-            final DialogParams params = (DialogParams) builder.X;
-            params.title = params.context.getText(R.string.title_choose_image_provider);
-            final DialogParams params2 = (DialogParams) builder.X;
-            params2.view = inflate;
-            params2.onCancelListener = new CancelListener(0, pickerLauncher);
+            final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(R.string.title_choose_image_provider);
+            builder.setView(inflate);
+            builder.setOnCancelListener(new CancelListener(0, pickerLauncher));
             final DialogClickListener dialogClickListener = new DialogClickListener(0, pickerLauncher);
-            params2.negativeButtonText = params2.context.getText(R.string.action_cancel);
-            final DialogParams params3 = (DialogParams) builder.X;
-            params3.negativeButtonListener = dialogClickListener;
-            params3.onDismissListener = new EmptyDismissListener();
-            final MessageDialogHost dialog = builder.p();
+            builder.setNegativeButton(R.string.action_cancel, dialogClickListener);
+            builder.setOnDismissListener(new EmptyDismissListener());
+            final AlertDialog dialog = builder.create();
             dialog.show();
             // The click listeners are attached after show; each holds the dialog and the shared
             // launcher.

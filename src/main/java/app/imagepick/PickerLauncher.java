@@ -1,12 +1,11 @@
 package app.imagepick;
 
 import app.coroutine.ResultLauncher;
-import app.launch.IntentLauncher;
 import app.picker.ImageSource;
 
 public final class PickerLauncher
 {
-    public final IntentLauncher launcher;
+    public final ResultLauncher launcher;
     public final ImagePickerHelper config;
 
     public PickerLauncher(final ImagePickerHelper config, final ResultLauncher launcher) {

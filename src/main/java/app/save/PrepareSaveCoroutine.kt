@@ -1,5 +1,7 @@
 package app.save
 
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import ja.burhanrashid52.photoeditor.SaveSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,10 +9,9 @@ import kotlinx.coroutines.withContext
  * The editor view is only used on Android's main (UI) thread, through Dispatchers.Main.
  */
 suspend fun prepareSave(
-    holder: EditorHolder,
-    target: SaveTarget,
+    holder: PhotoEditor,
+    target: SaveSettings,
     imagePath: String,
 ) = withContext(Dispatchers.Main) {
-    holder.photoEditorView.a()
-    ImageSaver(holder.photoEditorView, holder.editorState, target).save(imagePath)
+    holder.saveAsFile(imagePath, target)
 }

@@ -9,12 +9,15 @@ import app.model.MediaMessage
 import app.model.MessageModel
 import app.model.OpenedMessage
 import app.model.ReplyMessage
-import com.zaldalio.whatsp.MainActivity
+import app.chat2.ChatViewModel
+import ja.burhanrashid52.photoeditor.PhotoEditor
+import ja.burhanrashid52.photoeditor.SaveFileResult
+import ja.burhanrashid52.photoeditor.SaveSettings
 
 suspend fun saveImage(
-    holder : EditorHolder,
+    holder : PhotoEditor,
     imagePath: String,
-    target: SaveTarget,
+    target: SaveSettings,
     saveHandler: EditorRef
 ) {
     // prepareSave switches to the main dispatcher itself, so this call does not rely on the
@@ -22,25 +25,25 @@ suspend fun saveImage(
     val res = prepareSave(holder, target, imagePath)
 
     when (res) {
-        is SaveFailure -> {
+        is SaveFileResult.Failure -> {
             Log.d("PhotoEditor", "Failed to save Image")
-            Toast.makeText(saveHandler.fragment.U(), "Failed to save Image", Toast.LENGTH_SHORT)
+            Toast.makeText(saveHandler.fragment.requireActivity(), "Failed to save Image", Toast.LENGTH_SHORT)
                 .show()
             res.exception.printStackTrace()
         }
 
-        is SaveSuccess -> {
+        is SaveFileResult.Success -> {
             val f = saveHandler.fragment
             // Stays null when no message is being replied to. Otherwise it copies the quoted
             // message's fields.
-            val mReplyModel: ReplyMessage? = f.replyingTo?.let {
+            val mReplyModel: ReplyMessage? = f.attachedMessage?.let {
                 ReplyMessage(
-                    it.senderJID,
-                    it.lastMessageTxt,
-                    it.apkV,
-                    it.ChatID,
-                    it.mediaMsg?.fileName,
-                    it.attachedMsg?.content
+                    it.id,
+                    it.message,
+                    it.type,
+                    it.chatName,
+                    it.mediaMsg?.mediaUri,
+                    it.voiceMsg?.voiceDuration
                 )
             }
 
@@ -51,57 +54,59 @@ suspend fun saveImage(
             val mediaMsg = MediaMessage(
                 mEnteredMessage,
                 imagePath,
-                f.mediaTypeOf(f.filePath),
+                f.getMediaType(f.goneType),
                 null,
                 "DOWNLOADED"
             )
             val OpenedMessageModel = OpenedMessage(
-                f.mediaTypeOf(f.filePath),
+                f.getMediaType(f.goneType),
                 imagePath,
-                f.mediaInfo,
+                f.goneSize,
                 false,
                 "DOWNLOADED"
             )
             // Without chat info no message is stored, but the exit step below still runs.
-            if (f.chatInfo != null) {
+            if (f.chatModel != null) {
+                // id, chatName, phone, message, time, status, type (the send mode), reaction,
+                // isForward, mediaMsg, voiceMsg, replyMsg, openedMsg
                 val mCurrentMessageModel = MessageModel(
-                    senderJID = null,
-                    ChatID = f.chatInfo!!.chatId,
-                    SenderPushName = f.chatInfo!!.pushName,
-                    lastMessageTxt = mEnteredMessage,
-                    timestemp = mCurrentTime,
-                    deliveryStatus = "READ",
-                    apkV = saveHandler.apkVersion,
-                    _id = null,
-                    selectedMsgstate = false,
-                    mediaMsg = mediaMsg,
-                    attachedMsg = null,
-                    mReplyModel = mReplyModel,
-                    OpenedMessageModel = OpenedMessageModel
+                    null,
+                    f.chatModel!!.name,
+                    f.chatModel!!.phone,
+                    mEnteredMessage,
+                    mCurrentTime,
+                    "READ",
+                    saveHandler.name,
+                    null,
+                    false,
+                    mediaMsg,
+                    null,
+                    mReplyModel,
+                    OpenedMessageModel
                 )
-                if (f.chatInfo != null) {
-                    MainActivity.B0.getchatsInfoDB(f.U()).getMessageDao()
-                        .updateMessage(
+                if (f.chatModel != null) {
+                    ChatViewModel.getViewModel(f.requireActivity())
+                        .updateLastMessage(
                             System.currentTimeMillis(),
-                            mCurrentMessageModel, f.chatInfo!!.id!!
+                            mCurrentMessageModel, f.chatModel!!.chatsId!!
                         )
                 }
-                // The insert runs only when f.i() is non-null, while the update above does not
-                // depend on it.
-                if (f.i() != null)
-                    MainActivity.B0.getchatsInfoDB(
-                        f.i()!!
-                    ).getMessageDao().addMessage(mCurrentMessageModel)
+                // The insert runs only when f.activity is non-null, while the update above does
+                // not depend on it.
+                if (f.activity != null)
+                    ChatViewModel.getViewModel(
+                        f.activity!!
+                    ).addMessage(mCurrentMessageModel)
             }
 
             // On API 30-33 the fragment manager is used instead of finishing the activity
             if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 34) {
-                if (f.i() != null) {
-                    f.i()!!.s0.j()?.K()
+                if (f.activity != null) {
+                    f.activity!!.getSupportFragmentManager()?.popBackStack()
                 }
-            } else if (f.i() != null)
+            } else if (f.activity != null)
                 // Outside API 30-33 the activity is finished, when one is available.
-                f.i()!!
+                f.activity!!
                     .finish();
         }
     }

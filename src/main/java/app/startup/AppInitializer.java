@@ -4,9 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.r_2;
-
-import com.bumptech.glide.c_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 import com.zaldalio.whatsp.R;
 
 import java.util.HashMap;
@@ -80,7 +79,7 @@ public final class AppInitializer {
                initialize(clazz, initializing);
             }
          } catch (ClassNotFoundException e) {
-            throw new r_2(e);
+            throw new StartupException(e);
          }
       }
    }
@@ -90,7 +89,7 @@ public final class AppInitializer {
     * cached in the map, so each class is created at most once.
     */
    public final Object initialize(Class cls, HashSet hashSet) {
-      boolean tracing = c_2.o();
+      boolean tracing = androidx.tracing.Trace.isEnabled();
       // The trace section is only begun when tracing is enabled but always ended
       try {
          if (tracing) {
@@ -123,7 +122,7 @@ public final class AppInitializer {
             } catch (Throwable e) {
                // Catches Throwable, so a cycle error thrown by a nested call also reaches the
                // caller wrapped.
-               throw new r_2(e);
+               throw new StartupException(e);
             }
          } else {
             result = this.initialized.get(cls);

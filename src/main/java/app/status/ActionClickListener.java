@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c5.DatePickerFragment;
-import c5.TimePickerFragment;
+import pickers.DatePickerFragment;
+import pickers.TimePickerFragment;
 import app.ads.AdState;
 import app.coroutine.FragmentCallback;
 import app.imagepick.ImagePickerHelper;
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                Object adState = AdState.current;
+                Object adState = AdState.consentInformation;
                 // The integer given to z_2 is the only difference between this branch, case 3 and
                 // the default.
                 com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(2, addChatFragment));
@@ -54,21 +54,21 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                Object adState = AdState.current;
+                Object adState = AdState.consentInformation;
                 com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(3, addChatFragment));
                 return;
             }
             case 4:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                new DatePickerFragment(addChatFragment).e0(addChatFragment.U().s0.j(), "datepicker");
+                new DatePickerFragment(addChatFragment).show(addChatFragment.U().getSupportFragmentManager(), "datepicker");
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                new TimePickerFragment(addChatFragment).e0(addChatFragment.U().s0.j(), "timepicker");
+                new TimePickerFragment(addChatFragment).show(addChatFragment.U().getSupportFragmentManager(), "timepicker");
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                Object adState = AdState.current;
+                Object adState = AdState.consentInformation;
                 com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(4, addChatFragment));
                 return;
             }

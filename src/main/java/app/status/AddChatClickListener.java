@@ -28,14 +28,14 @@ public final class AddChatClickListener implements View.OnClickListener {
 		final AddStatusFragment addStatusFragment = this.fragment;
 		switch (action) {
 			case 0: {
-				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new StatusCallback(addStatusFragment, 0));
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
 			case 1: {
-				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
 				final Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.chatpro");
 				final Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -48,10 +48,10 @@ public final class AddChatClickListener implements View.OnClickListener {
 				return;
 			}
 			default: {
-				final int defaultInt = AddStatusFragment.DEFAULT_INT;
+				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new StatusCallback(addStatusFragment, 1));
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 1));
 				return;
 			}
 		}

@@ -7,11 +7,10 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.google.android.gms.internal.ads.r61;
 
 import app.chat2.ChatViewModel;
@@ -19,8 +18,6 @@ import app.chat2.SuspendIntTaskOne;
 import app.chat2.SuspendStringTask;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import store.MessageStore;
 
 /**
  * Handles two actions chosen by which constructor built it. Type 0 opens the add-chat dialog
@@ -61,14 +58,14 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 int i = ChatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(chat, "$chat");
-                Fragment mainDialogFragment = new AddChatDialogFragment();
+                Fragment mainDialogFragment = new AddChatFragment();
                 Bundle bundle = new Bundle();
                 // The chat must be Serializable. The receiving fragment reads it back under the
                 // key "chat".
                 bundle.putSerializable("chat", chat);
-                mainDialogFragment.Z(bundle);
-                FragmentManager supportFragmentManager = fragment.U().s0.j();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                mainDialogFragment.setArguments(bundle);
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
+                a_2 transaction = new a_2(supportFragmentManager);
                 // Naming the back-stack entry lets Back remove the dialog fragment.
                 transaction.c("add_chat_dialog");
                 // Added over android.R.id.content, so the fragment covers the activity's whole
@@ -82,13 +79,12 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 int i2 = ChatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(chat, "$chat");
-                ChatViewModel mainViewModel = MainActivity.viewModel;
-                ChatViewModel viewModel = MessageStore.getViewModel(fragment.U());
+                ChatViewModel viewModel = ChatViewModel.getViewModel(fragment.requireActivity());
                 Integer num = chat.chatsId;
                 // A chat with no id throws here, before either task is started.
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
-                vd.c_2 dispatcher = pd.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 r61.t(r0_2.a(dispatcher), null, new SuspendIntTaskOne(viewModel, intValue, null), 3);
                 String phone = chat.phone;
                 // A null phone throws only after the first task has already been launched.

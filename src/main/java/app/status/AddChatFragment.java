@@ -3,16 +3,14 @@ package app.status;
 import app.ads.AdState;
 import app.chat2.ChatViewModel;
 import checks.NullChecks;
-import contracts.PermissionContract;
-import contracts.ResultContract;
-import core.UnitValue;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Unit;
 import databinding.AddChatBinding;
 import app.model.ChatModel;
 import permissions.Permissions;
-import pickers.PickerCallback;
-import pickers.PickerListener;
-import prefs.ChatPreferences;
-import store.MessageStore;
+import pickers.DateSetListener;
+import pickers.TimeSetListener;
+import y4.ChatPreferences;
 import text.TextUtils2;
 import views.ViewFinder;
 import app.wrappers.ImageFactory;
@@ -36,7 +34,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdView;
@@ -53,7 +50,7 @@ import java.util.Locale;
  * Fills a chat form from a ChatModel. The fields year through minute mirror the calendar the date
  * and time pickers edit. isOnline and lastSeenEnabled feed the two switches.
  */
-public final class AddChatFragment extends Fragment implements PickerListener, PickerCallback {
+public final class AddChatFragment extends androidx.fragment.app.t_2 implements DateSetListener, TimeSetListener {
 
 	public static final int DEFAULT_INT = 0;
 
@@ -78,12 +75,20 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 	public int hourOfDay, minute;
 	public ChatModel chat;
 	public ChatPreferences preferences;
+	/**
+	 * Set by the screen that opened the form; Save hands it to that screen with the saved chat.
+	 */
+	public boolean updateFlag;
 	public boolean isProcessing;
 	/**
 	 * Both default to true and keep their value when updateChatFields gets no model.
 	 */
 	public boolean isOnline = true;
 	public boolean lastSeenEnabled = true;
+	/**
+	 * The typing switch's state; nothing reads it, a saved chat has no typing flag.
+	 */
+	public boolean unusedFlag;
 	public ActivityResultLauncher contactPickerLauncher;
 	public ActivityResultLauncher singleContactLauncher;
 	public ActivityResultLauncher permissionLauncher;
@@ -273,11 +278,11 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 		// call. A missing bundle leaves chat null. A value of another type fails the ChatModel
 		// cast.
 		if (Build.VERSION.SDK_INT < 33) {
-			Bundle arguments = this.h0;
+			Bundle arguments = getArguments();
 			chat2 = arguments != null ? arguments.getSerializable("chat") : null;
 			loadedChat = (ChatModel) chat2;
 		} else {
-			final Bundle arguments = this.h0;
+			final Bundle arguments = getArguments();
 			if (arguments == null) {
 				loadedChat = null;
 			}
@@ -382,9 +387,9 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 			}
 			// The launchers are set up last. Until then, and after C, a tap on import either shows
 			// the dialog or does nothing.
-			this.permissionLauncher = this.T(new ResultCallback(this, 0), new PermissionContract(0));
-			this.contactPickerLauncher = this.T(new ResultCallback(this, 1), new ResultContract());
-			this.singleContactLauncher = this.T(new ResultCallback(this, 2), new ResultContract());
+			this.permissionLauncher = this.T(new ResultCallback(this, 0), new ActivityResultContracts.RequestPermission());
+			this.contactPickerLauncher = this.T(new ResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
+			this.singleContactLauncher = this.T(new ResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
 		} else {
 			NullChecks.throwUninitialized("b");
 			throw null;
@@ -416,7 +421,7 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 
 	/**
 	 * Builds a ChatModel from the cursor's current row, stamped with the current time. With b true
-	 * only the form is filled. With b false the model is passed to the MessageStore insert and the
+	 * only the form is filled. With b false the model is saved through the ChatViewModel and the
 	 * form is left as is.
 	 */
 	public final void addContactFromCursor(final Cursor cursor, final boolean b) {
@@ -433,8 +438,7 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 			this.updateChatFields(chat);
 		}
 		else {
-			final ChatViewModel p0 = MainActivity.chatViewModel;
-			MessageStore.getInstance(this.U()).insert(chat);
+			ChatViewModel.getViewModel(this.U()).addChat(chat);
 		}
 	}
 
@@ -475,7 +479,7 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 			calendar7.set(this.year, this.month, this.dayOfMonth, this.hourOfDay, this.minute);
 		}
 		final ChatModel chat2 = this.chat;
-		UnitValue shown;
+		Unit shown;
 		if (chat2 != null) {
 			final Date date = new Date(chat2.lastSeenTime);
 			// "hh:mm a" is 12-hour with a marker, so 14:05 shows as "02:05 PM" in an English
@@ -499,7 +503,7 @@ public final class AddChatFragment extends Fragment implements PickerListener, P
 				throw null;
 			}
 			// Marks that the chat's own time was shown, so the fallback below is skipped.
-			shown = UnitValue.INSTANCE;
+			shown = Unit.INSTANCE;
 		}
 		else {
 			shown = null;

@@ -1,13 +1,9 @@
 package app.status;
 
 import app.wrappers.ImageFactory;
-import ac.JsonConverter;
-import b0.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ads.AdState;
-import compat.DialogParams;
-import compat.MessageDialogHost;
-import e3.MessageStore;
-import app.ui.adapters.ObserverAction;
+import app.ui.adapters.ListUpdateCallback;
 import app.chat.listeners.FunctionObserver;
 import app.chat.listeners.MultiClickListener;
 import app.chat.StatusAdapter;
@@ -18,7 +14,7 @@ import app.model.ChatModel;
 import app.model.UserStatus;
 import u4.StatusSetupBinding;
 import x8.Intrinsics;
-import z4.ProfileSettings;
+import profile.ProfileSettings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -30,29 +26,28 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.xn0;
+import com.google.gson.Gson;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Screen listing the user's own statuses, with buttons to add new ones. It also receives
  * StatusAdapter callbacks as its StatusListener.
  */
-public final class AddStatusFragment extends Fragment implements StatusListener {
+public final class AddStatusFragment extends androidx.fragment.app.t_2 implements StatusListener {
     public final String TAG = "AddStatusFragment";
     public StatusSetupBinding binding;
     public static final int DEFAULT_COUNT = 0;
     public ProfileSettings user;
-    public MessageDialogHost dialog;
+    public AlertDialog dialog;
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -134,7 +129,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         final StatusAdapter statusAdapter = new StatusAdapter(V, this);
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         recyclerView.setAdapter(statusAdapter);
         // Profile settings are kept as JSON under "pSetting" in the preferences file named after
         // app_name. getString yields null when nothing was saved.
@@ -142,14 +137,13 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
                 .getString("pSetting", null);
         // user holds whatever JsonConverter returns for that string, and createMyStatus copes with
         // a null result.
-        user = (ProfileSettings) new JsonConverter().fromJson(ProfileSettings.class, string);
-        ChatViewModel viewModel = MainActivity.sharedViewModel;
+        user = new Gson().fromJson(string, ProfileSettings.class);
         // Each emitted status list is handed to statusAdapter through ObserverAction for as long
         // as the observation lasts.
-        MessageStore.getViewModel(U()).getAllStatuses().e(u(), new FunctionObserver(6, new ObserverAction(this, 6, statusAdapter)));
-        ((FloatingActionButton) binding.addFab).setOnClickListener(new AddStatusClickListener(this, 0));
-        ((ImageView) binding.buyProIcon).setOnClickListener(new AddStatusClickListener(this, 1));
-        ((ImageView) binding.addFabPencil).setOnClickListener(new AddStatusClickListener(this, 2));
+        ChatViewModel.getViewModel(U()).getStatuses().observe(u(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
+        ((FloatingActionButton) binding.addFab).setOnClickListener(new AddChatClickListener(this, 0));
+        ((ImageView) binding.buyProIcon).setOnClickListener(new AddChatClickListener(this, 1));
+        ((ImageView) binding.addFabPencil).setOnClickListener(new AddChatClickListener(this, 2));
         ImageFactory imageFactory = AdState.consentInformation;
         AdView adView = (AdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
@@ -171,7 +165,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         bundle.putSerializable("userStatus", userStatus);
         bundle.putString("statusType", str);
         statusEditFragment.Z(bundle);
-        BackStackRecord backStackRecord = new BackStackRecord(U().s0.j());
+        a_2 backStackRecord = new a_2(U().getSupportFragmentManager());
         backStackRecord.c("statusEditFragment");
         backStackRecord.g(android.R.id.content, statusEditFragment, null, 1);
         backStackRecord.e(false);
@@ -183,7 +177,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
      */
     public final ChatModel createMyStatus() {
         ProfileSettings profileSettings = user;
-        ChatModel chatModel = new ChatModel("My Status", "000000", profileSettings != null ? profileSettings.profilePicture : null, false, false, 999999L);
+        ChatModel chatModel = new ChatModel("My Status", "000000", profileSettings != null ? profileSettings.photoUri : null, false, false, 999999L);
         return chatModel;
     }
 
@@ -193,15 +187,12 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
      * instance.
      */
     public static final void showStatusDialog(AddStatusFragment addStatusFragment, String str) {
-        addStatusFragment.dialog = new xn0(addStatusFragment.V(), R.style.Style_Custom_Dialog).p();
+        addStatusFragment.dialog = new AlertDialog.Builder(addStatusFragment.V(), R.style.Style_Custom_Dialog).create();
         View inflate = addStatusFragment.l().inflate(R.layout.addstatus_dailog_layout, (ViewGroup) null);
-        MessageDialogHost messageDialogHost = addStatusFragment.dialog;
+        AlertDialog messageDialogHost = addStatusFragment.dialog;
         if (messageDialogHost != null) {
-            DialogParams dialogParams = messageDialogHost.params;
             // The inflated addstatus_dailog_layout becomes the dialog's content view.
-            dialogParams.view = inflate;
-            dialogParams.layoutId = 0;
-            dialogParams.spacingSpecified = false;
+            messageDialogHost.setView(inflate);
         }
         // Both lookups throw through checkNotNullExpressionValue if the dialog layout loses either
         // id.
@@ -212,10 +203,9 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         final RecyclerView recyclerView = (RecyclerView) findViewById2;
         TabEntry tabEntry = new TabEntry(addStatusFragment, str);
-        ChatViewModel viewModel = MainActivity.sharedViewModel;
         // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
         // str.
-        MessageStore.getViewModel(addStatusFragment.U()).getAllChats().e(addStatusFragment.u(), new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2)));
+        ChatViewModel.getViewModel(addStatusFragment.U()).getChats().observe(addStatusFragment.u(), new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2)));
         // The header row gets the same str as the chat list, so both paths act on the same value.
         relativeLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, str));
         Dialog dialog = addStatusFragment.dialog;

@@ -1,8 +1,7 @@
 package app.status;
 
-import app.wrappers.ScopeProvider;
-import compat.MessageDialogHost;
-import pd.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import app.chat2.ChatViewModel;
 import app.chat2.SuspendIntTaskZero;
 import app.model.CallModel;
@@ -11,13 +10,13 @@ import x8.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zaldalio.whatsp.MainActivity;
 import com.google.android.gms.internal.ads.r61;
 
-import e3.MessageStore;
 
 /**
  * Click handler for a call's options dialog. Type 0 opens the editor for call, and any other type
@@ -27,13 +26,13 @@ public final class CallActionListener implements View.OnClickListener {
     public final int type;
     public final CallFragment fragment;
     public final CallModel call;
-    public final MessageDialogHost dialog;
+    public final AlertDialog dialog;
 
     /**
      * callFragment, callModel and messageDialogHost must all be non-null, because onClick checks
      * each of them and throws otherwise.
      */
-    public CallActionListener(CallFragment callFragment, CallModel callModel, MessageDialogHost messageDialogHost, int i) {
+    public CallActionListener(CallFragment callFragment, CallModel callModel, AlertDialog messageDialogHost, int i) {
         this.type = i;
         this.fragment = callFragment;
         this.call = callModel;
@@ -43,7 +42,7 @@ public final class CallActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CallModel call = this.call;
-        MessageDialogHost dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
@@ -55,11 +54,11 @@ public final class CallActionListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The call travels as Serializable under the key "call".
                 bundle.putSerializable("call", call);
-                callEditFragment.Z(bundle);
-                BackStackRecord backStackRecord = new BackStackRecord(fragment.U().s0.j());
-                backStackRecord.c("CallEditFragment");
-                backStackRecord.g(android.R.id.content, callEditFragment, null, 1);
-                backStackRecord.e(false);
+                callEditFragment.setArguments(bundle);
+                FragmentTransaction backStackRecord = fragment.requireActivity().getSupportFragmentManager().beginTransaction();
+                backStackRecord.addToBackStack("CallEditFragment");
+                backStackRecord.add(android.R.id.content, callEditFragment, null);
+                backStackRecord.commit();
                 dialog.dismiss();
                 break;
             default:
@@ -67,15 +66,14 @@ public final class CallActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(call, "$call");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                ChatViewModel viewModel = MainActivity.sharedViewModel;
-                ChatViewModel chatViewModel = MessageStore.getViewModel(fragment.U());
-                Integer id = call.id;
+                ChatViewModel chatViewModel = ChatViewModel.getViewModel(fragment.requireActivity());
+                Integer id = call.callId;
                 // A call without an id cannot be deleted, so checkNotNull throws before any work
                 // starts.
                 Intrinsics.checkNotNull(id);
                 int intValue = id;
                 // Delete the call in the background
-                r61.t(ScopeProvider.create(Dispatchers.b), null, new SuspendIntTaskZero(chatViewModel, intValue, null), 3);
+                r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskZero(chatViewModel, intValue, null), 3);
                 // The dialog closes right after the delete is launched, without waiting for it to
                 // finish.
                 dialog.dismiss();

@@ -6,7 +6,7 @@ import app.databinding.FragmentCallEditBinding;
 
 import com.zaldalio.whatsp.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switch handler for the call edit screen. kind 0 is received versus dialed, 1 is picked versus

@@ -4,7 +4,7 @@ import app.wrappers.ImageFactory;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pickers.TimePickerFragment;
 import pickers.DatePickerFragment;
@@ -33,14 +33,14 @@ public final class CallEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(callEditFragment, "this$0");
                 // The picker gets the fragment itself, which is a TimeSetListener, so the chosen
                 // time comes back through onTimeSet.
-                new TimePickerFragment(callEditFragment).e0(callEditFragment.U().s0.j(), "timepicker");
+                new TimePickerFragment(callEditFragment).show(callEditFragment.U().getSupportFragmentManager(), "timepicker");
                 return;
             case 1:
                 CallEditFragment callEditFragment2 = this.owner;
                 int initialIndex2 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment2, "this$0");
                 // Likewise, the chosen date comes back through onDateSet.
-                new DatePickerFragment(callEditFragment2).e0(callEditFragment2.U().s0.j(), "datepicker");
+                new DatePickerFragment(callEditFragment2).show(callEditFragment2.U().getSupportFragmentManager(), "datepicker");
                 return;
             case 2:
                 CallEditFragment callEditFragment3 = this.owner;

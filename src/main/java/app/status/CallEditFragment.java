@@ -21,7 +21,7 @@ import app.model.CallModel;
 
 import text.TextUtils2;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import pickers.DateSetListener;
 import pickers.TimeSetListener;
@@ -36,7 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits one CallModel passed in the arguments under "call". Switch states are mirrored in
@@ -176,7 +176,7 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
     @Override // androidx.fragment.app.t_2
     public void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Bundle bundle = this.h0;
+        Bundle bundle = getArguments();
         // With no bundle or no "call" entry, callItem stays null. The form then keeps its defaults
         // and the calendar starts at the current time. A value of another type fails the cast.
         this.callItem = (CallModel) (bundle != null ? bundle.getSerializable("call") : null);

@@ -1,17 +1,13 @@
 package app.status;
 
-import b0.ViewBindings;
-import e3.MessageStore;
-import p2.Database;
-import p2.SqlQuery;
+import androidx.viewbinding.ViewBindings;
 import app.chat.listeners.FunctionObserver;
 import app.chat.CallItemListener;
 import app.chat.ChatListAdapter;
-import app.chat2.DaoHolder;
-import app.chat2.QueryTask;
+import app.chat2.ChatViewModel;
 import app.coroutine.CallsUpdateAction;
 import u4.CallBinding;
-import wc.EmptyList;
+import kotlin.collections.EmptyList;
 import x8.Intrinsics;
 
 import android.content.Context;
@@ -38,7 +34,7 @@ import java.util.List;
  * Call history screen. It fills its list from the callmodel table and registers itself as the
  * app-wide search target.
  */
-public final class CallFragment extends Fragment implements CallItemListener {
+public final class CallFragment extends androidx.fragment.app.t_2 implements CallItemListener {
     public final ArrayList filteredCalls;
     public CallBinding binding;
     public List allCalls;
@@ -117,22 +113,16 @@ public final class CallFragment extends Fragment implements CallItemListener {
         this.adapter = new ChatListAdapter(V, this);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
         ChatListAdapter chatListAdapter = this.adapter;
         if (chatListAdapter != null) {
             recyclerView.setAdapter(chatListAdapter);
             // MainActivity.searchCallback is a single static slot. Queries go to whichever
             // fragment ran this step last, and the slot keeps a reference to this fragment.
             MainActivity.searchCallback = new SearchListener(0, this);
-            DaoHolder doaHolder = MessageStore.getViewModel(U()).repository.database.callDao();
-            doaHolder.getClass();
-            // The query has no placeholders, hence the bind count 0. Rows come newest first by
-            // callTime.
-            final SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM callmodel ORDER BY callTime DESC");
-            final Database database = (Database) doaHolder.generator;
-            // The result is tied to the callmodel table, so the list follows changes to that
+            // Rows come newest first by callTime, and the list follows changes to the callmodel
             // table. Each list reaches this fragment through CallsUpdateAction.
-            database.invalidationTracker.createLiveData(new String[]{"callmodel"}, new QueryTask(doaHolder, query, 5)).e(u(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
+            ChatViewModel.getViewModel(U()).getCalls().observe(u(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
             ((RelativeLayout) this.binding.linkLayout).setOnClickListener(new ContactPickClickListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdopter");

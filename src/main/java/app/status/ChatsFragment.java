@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.ChatsAdapter;
-import app.chat.ChatsListener;
+import app.chat.ChatListener;
 import app.chat.listeners.ClickDispatcher;
 import app.chat.listeners.FunctionObserver;
 import app.chat2.ChatViewModel;
@@ -29,13 +29,12 @@ import compat.FragmentChatsBinding;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import store.MessageStore;
 
 /**
  * Lists the user's chats and tracks the ones selected. chats starts as an empty list, never null,
  * so it can be read before the first update arrives.
  */
-public final class ChatsFragment extends Fragment implements ChatsListener {
+public final class ChatsFragment extends t_2 implements ChatListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -95,10 +94,9 @@ public final class ChatsFragment extends Fragment implements ChatsListener {
     @Override
     public final void H() {
         this.E0 = true;
-        ChatViewModel mainViewModel = MainActivity.viewModel;
         // Registers an observer on the shared view model's chat list. Each emission runs
         // ChatsRefreshTask with this fragment.
-        MessageStore.getViewModel(U()).getChats().e(
+        ChatViewModel.getViewModel(U()).getChats().observe(
                 u(),
                 new FunctionObserver(2, new ChatsRefreshTask(4, this)));
     }
@@ -115,10 +113,10 @@ public final class ChatsFragment extends Fragment implements ChatsListener {
         RecyclerView chatsRecyclerView = (RecyclerView) chatsBinding.chatsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(chatsRecyclerView, "chatsRecyclerView");
         FragmentActivity activity = U();
-        // The adapter receives this fragment as its ChatsListener for item callbacks.
+        // The adapter receives this fragment as its ChatListener for item callbacks.
         this.chatsAdapter = new ChatsAdapter(activity, this);
         U();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
         chatsRecyclerView.setLayoutManager(layoutManager2);
         ChatsAdapter chatsAdapter = this.chatsAdapter;
         if (chatsAdapter == null) {
@@ -126,9 +124,9 @@ public final class ChatsFragment extends Fragment implements ChatsListener {
             throw null;
         }
         chatsRecyclerView.setAdapter(chatsAdapter);
-        // The static searchListener is replaced every time the view is created, so search input
+        // The static searchCallback is replaced every time the view is created, so search input
         // goes only to the most recently created ChatsFragment.
-        MainActivity.searchListener = new SearchListener(1, this);
+        MainActivity.searchCallback = new SearchListener(1, this);
         FragmentChatsBinding chatsBinding2 = this.binding;
         if (chatsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -35,14 +35,14 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                         throw null;
                     }
 
-                    binding.listenStatusText.setText("Listened");
+                    binding.voiceListenSwitchText.setText("Listened");
                 } else {
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
 
-                    binding.listenStatusText.setText("Not Listen");
+                    binding.voiceListenSwitchText.setText("Not Listen");
                 }
 
                 // This is set only after the label text, so a missing binding throws first and

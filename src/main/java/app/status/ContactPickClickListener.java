@@ -3,7 +3,7 @@ package app.status;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 only shows a toast; any other value places a new SelectContactFragment over the screen.
@@ -24,7 +24,7 @@ public final class ContactPickClickListener implements View.OnClickListener {
             int defaultCount = CallFragment.DEFAULT_COUNT;
             Intrinsics.checkNotNullParameter(callFragment, "this$0");
             SelectContactFragment selectContactFragment = new SelectContactFragment();
-            androidx.fragment.app.l0_2 fragmentManager = callFragment.U().s0.j();
+            androidx.fragment.app.FragmentManager fragmentManager = callFragment.U().getSupportFragmentManager();
             fragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.c("SelectContactFragment");

@@ -9,7 +9,7 @@ import android.provider.ContactsContract;
 import android.util.Log;
 import android.widget.Toast;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.AddChatBinding;
 
 /**
@@ -34,11 +34,11 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
             case 0:
                 int i3 = AddChatFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                androidx.activity.result.e_2 permissionLauncher = addChatFragment.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher permissionLauncher = addChatFragment.permissionLauncher;
                 // With no launcher set, nothing is requested, but the dialog is still dismissed
                 // below.
                 if (permissionLauncher != null) {
-                    permissionLauncher.a("android.permission.READ_CONTACTS");
+                    permissionLauncher.launch("android.permission.READ_CONTACTS");
                 }
                 dialogInterface.dismiss();
                 return;
@@ -49,9 +49,9 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                 // whole contacts.
                 Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
                 intent.setType("vnd.android.cursor.dir/phone_v2");
-                androidx.activity.result.e_2 contactPickerLauncher = addChatFragment.contactPickerLauncher;
+                androidx.activity.result.ActivityResultLauncher contactPickerLauncher = addChatFragment.contactPickerLauncher;
                 if (contactPickerLauncher != null) {
-                    contactPickerLauncher.a(intent);
+                    contactPickerLauncher.launch(intent);
                 }
                 dialogInterface.dismiss();
                 return;
@@ -63,7 +63,7 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                addChatBinding.progressView.setVisibility(0);
+                addChatBinding.progressBar.setVisibility(0);
                 // These columns are each row's display name, phone number (data1 of the phone
                 // kind) and photo URI; rows come back sorted by display name.
                 String[] strArr = {"display_name", "data1", "photo_uri"};
@@ -84,13 +84,13 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        addChatBinding2.progressView.setVisibility(8);
+                        addChatBinding2.progressBar.setVisibility(8);
                         Toast.makeText(addChatFragment.U(), "Successfully imported", 0).show();
-                        androidx.fragment.app.x_2 activity = addChatFragment.i();
+                        androidx.fragment.app.FragmentActivity activity = addChatFragment.i();
                         if (activity != null) {
-                            androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+                            androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             if (fragmentManager != null) {
-                                fragmentManager.K();
+                                fragmentManager.popBackStack();
                             }
                         }
                     }

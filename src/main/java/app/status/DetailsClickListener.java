@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.w0_2;
+import app.wrappers.ImageFactory;
 
 import app.ads.AdState;
 
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import bindings.FragmentMessageInfoBinding;
+import databinding.FragmentMessageInfoBinding;
 
 import com.zaldalio.whatsp.R;
 
@@ -47,20 +47,20 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The tags "timepicker" and "datepicker" identify these dialogs in the fragment
                 // manager.
-                new TimePickerFragment(fragment).e0(fragment.U().s0.j(), "timepicker");
+                new TimePickerFragment(fragment).show(fragment.requireActivity().getSupportFragmentManager(), "timepicker");
                 return;
             }
             case 1: {
                 defaultFlag = MessageEditFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new DatePickerFragment(fragment).e0(fragment.U().s0.j(), "datepicker");
+                new DatePickerFragment(fragment).show(fragment.requireActivity().getSupportFragmentManager(), "datepicker");
                 return;
             }
             case 2: {
                 defaultFlag = MessageEditFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                w0_2 adState = AdState.current;
-                com.facebook.imagepipeline.nativecode.b_2.C(fragment.U(),
+                ImageFactory adState = AdState.consentInformation;
+                com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(),
                         new androidx.activity.z_2(7, fragment));
                 return;
             }
@@ -76,13 +76,13 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. A visible text view means view
                 // mode, so this branch switches to editing.
-                if (fragmentMessageInfoBinding.messageTextView.getVisibility() == 0) {
+                if (fragmentMessageInfoBinding.msgTvEdit.getVisibility() == 0) {
                     FragmentMessageInfoBinding fragmentMessageInfoBinding2 = fragment.binding;
                     if (fragmentMessageInfoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    TextView messageTextView = fragmentMessageInfoBinding2.messageTextView;
+                    TextView messageTextView = fragmentMessageInfoBinding2.msgTvEdit;
                     // In edit mode exactly one of the text view and the editor is visible. The two
                     // branches swap them.
                     messageTextView.setVisibility(8);
@@ -92,7 +92,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    EditText messageEditText = fragmentMessageInfoBinding3.messageEditText;
+                    EditText messageEditText = fragmentMessageInfoBinding3.messageEditTxt;
                     messageEditText.setVisibility(0);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
@@ -102,7 +102,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     // The action icon shows save while editing and edit while viewing, so a second
                     // click commits.
-                    fragmentMessageInfoBinding4.actionIcon.setImageResource(R.drawable.ic_save);
+                    fragmentMessageInfoBinding4.simpleMsgPencilEdit.setImageResource(R.drawable.ic_save);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding5 = fragment.binding;
                     if (fragmentMessageInfoBinding5 == null) {
@@ -111,10 +111,10 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     // The editor is seeded with the displayed text so editing starts from the
                     // current message.
-                    String text = fragmentMessageInfoBinding5.messageTextView.getText().toString();
+                    String text = fragmentMessageInfoBinding5.msgTvEdit.getText().toString();
                     FragmentMessageInfoBinding fragmentMessageInfoBinding6 = fragment.binding;
                     if (fragmentMessageInfoBinding6 != null) {
-                        fragmentMessageInfoBinding6.messageEditText.setText(text, android.widget.TextView.BufferType.EDITABLE);
+                        fragmentMessageInfoBinding6.messageEditTxt.setText(text, android.widget.TextView.BufferType.EDITABLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -126,7 +126,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    TextView messageTextView2 = fragmentMessageInfoBinding3.messageTextView;
+                    TextView messageTextView2 = fragmentMessageInfoBinding3.msgTvEdit;
                     messageTextView2.setVisibility(0);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
@@ -134,7 +134,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    EditText messageEditText2 = fragmentMessageInfoBinding4.messageEditText;
+                    EditText messageEditText2 = fragmentMessageInfoBinding4.messageEditTxt;
                     messageEditText2.setVisibility(8);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding5 = fragment.binding;
@@ -142,14 +142,14 @@ public final class DetailsClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    fragmentMessageInfoBinding5.actionIcon.setImageResource(R.drawable.ic_edit);
+                    fragmentMessageInfoBinding5.simpleMsgPencilEdit.setImageResource(R.drawable.ic_edit);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding6 = fragment.binding;
                     if (fragmentMessageInfoBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    Editable text2 = fragmentMessageInfoBinding6.messageEditText.getText();
+                    Editable text2 = fragmentMessageInfoBinding6.messageEditTxt.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     // An empty editor leaves wrapped null. The text view is then cleared and
                     // pendingText becomes null, not an empty string.
@@ -159,7 +159,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        wrapped = fragmentMessageInfoBinding7.messageEditText.getText().toString();
+                        wrapped = fragmentMessageInfoBinding7.messageEditTxt.getText().toString();
                     }
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding8 = fragment.binding;
@@ -169,7 +169,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     // After a commit the displayed text and pendingText always hold the same
                     // value.
-                    fragmentMessageInfoBinding8.messageTextView.setText(wrapped);
+                    fragmentMessageInfoBinding8.msgTvEdit.setText(wrapped);
                     fragment.pendingText = wrapped;
                 }
                 return;
@@ -184,7 +184,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
                 TextView videoLengthTimeTv = fragmentMessageInfoBinding3.videoLengthTimeTv;
                 Intrinsics.checkNotNullExpressionValue(videoLengthTimeTv, "videoLengthTimeTv");
-                FragmentManager supportFragmentManager = fragment.U().s0.j();
+                FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The dialog receives the video length TextView itself rather than a value.
                 new LengthDialogFragment(videoLengthTimeTv).e0(supportFragmentManager, "videoLengthDialog");
@@ -202,7 +202,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // length field.
                 TextView voiceLengthTimeTv = fragmentMessageInfoBinding9.voiceLengthTimeTv;
                 Intrinsics.checkNotNullExpressionValue(voiceLengthTimeTv, "voiceLengthTimeTv");
-                FragmentManager supportFragmentManager2 = fragment.U().s0.j();
+                FragmentManager supportFragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 new LengthDialogFragment(voiceLengthTimeTv).e0(supportFragmentManager2, "videoLengthDialog");
                 return;

@@ -6,20 +6,15 @@ import app.model.UserStatus;
 
 import callbacks.StatusListCallback;
 
-import compat.MessageDialogHost;
-import compat.ReactionDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import com.zaldalio.whatsp.MainActivity;
+import app.chat2.ChatViewModel;
 
-import main.MainActivityCompanion;
+import app.chat.listeners.FunctionObserver;
 
-import observers.ObserverAdapter;
+import kotlin.jvm.internal.Ref;
 
-import store.MessageStore;
-
-import support.Counter;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a status dialog button. kind 0 opens the editor for the contact's statusType; any other
@@ -29,9 +24,9 @@ public final class DialogActionListener implements View.OnClickListener {
     public final int kind;
     public final AddStatusFragment owner;
     public final UserStatus contact;
-    public final MessageDialogHost dialog;
+    public final AlertDialog dialog;
 
-    public DialogActionListener(AddStatusFragment owner, UserStatus contact, MessageDialogHost dialog, int kind) {
+    public DialogActionListener(AddStatusFragment owner, UserStatus contact, AlertDialog dialog, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.contact = contact;
@@ -43,24 +38,23 @@ public final class DialogActionListener implements View.OnClickListener {
         if (this.kind != 0) {
             AddStatusFragment addStatusFragment = this.owner;
             UserStatus us = this.contact;
-            ReactionDialog dialog = this.dialog;
+            AlertDialog dialog = this.dialog;
             int defaultCount = AddStatusFragment.DEFAULT_COUNT;
             Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
             Intrinsics.checkNotNullParameter(us, "$us");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
-            Counter counter = new Counter();
-            androidx.fragment.app.x_2 activity = addStatusFragment.i();
+            Ref.IntRef counter = new Ref.IntRef();
+            androidx.fragment.app.FragmentActivity activity = addStatusFragment.i();
             // With no activity the lookup is skipped, but the dialog is still dismissed.
             if (activity != null) {
-                MainActivityCompanion companion = MainActivity.Companion;
-                MessageStore.of(activity).statusesOf(us.statusPhone).e(activity, new ObserverAdapter(6, new StatusListCallback(counter, activity, us, 1)));
+                ChatViewModel.getViewModel(activity).getStatusByPhone(us.statusPhone).observe(activity, new FunctionObserver(6, new StatusListCallback(counter, activity, us, 1)));
             }
             dialog.dismiss();
             return;
         }
         AddStatusFragment addStatusFragment2 = this.owner;
         UserStatus us2 = this.contact;
-        ReactionDialog dialog2 = this.dialog;
+        AlertDialog dialog2 = this.dialog;
         int defaultCount2 = AddStatusFragment.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(addStatusFragment2, "this$0");
         Intrinsics.checkNotNullParameter(us2, "$us");

@@ -1,9 +1,9 @@
 package app.status;
 
-import fd.Function1;
-import gd.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.StatusModel;
-import vc.Unit;
+import kotlin.Unit;
 import wc.ListUtils;
 import x8.Intrinsics;
 

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import app.ads.AdState
-import app.databinding.FragmentMessageEditBinding
+import databinding.FragmentMessageInfoBinding
 import app.model.MessageModel
-import app.pickers.DateSetListener
-import app.pickers.TimeSetListener
+import pickers.DateSetListener
+import pickers.TimeSetListener
 
 import com.zaldalio.whatsp.R
 import com.facebook.imagepipeline.nativecode.b_2
@@ -30,22 +30,22 @@ import java.util.Locale
 class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
 
 
-    lateinit var binding: FragmentMessageEditBinding
+    lateinit var binding: FragmentMessageInfoBinding
 
 
-    var message: MessageModel? = null
-    var lastMessageId: Int? = null
-    private var chatId: Int? = null
-    private val logTag = "MessageEditFragment"
-    var calendar: Calendar? = null
-    var deliveryStatus: String? = null
-    var mediaStatus: String? = null
-    var oneTimeStatus: String? = null
-    var listenChecked: Boolean = false
+    @JvmField var message: MessageModel? = null
+    @JvmField var lastMessageId: Int? = null
+    @JvmField var chatId: Int? = null
+    @JvmField val logTag = "MessageEditFragment"
+    @JvmField var calendar: Calendar? = null
+    @JvmField var deliveryStatus: String? = null
+    @JvmField var mediaStatus: String? = null
+    @JvmField var oneTimeStatus: String? = null
+    @JvmField var listenChecked: Boolean = false
 
-    var isPending: Boolean = false
-    var isOpened = false
-    var pendingText: String? = null
+    @JvmField var isPending: Boolean = false
+    @JvmField var isOpened = false
+    @JvmField var pendingText: String? = null
 
     var year = 0
     var month = 0
@@ -101,6 +101,8 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
             binding.timeTvEdit.text = strTime
             binding.dateTvEdit.text = strDate
             binding.msgTvEdit.setText(this.message)
+            // Save reads the text from the editor, so it starts with the message's text too.
+            binding.messageEditTxt.setText(this.message)
             binding.forwardSwitchBtnEdit.run {
                 isChecked = isForward
                 isOpened = isForward
@@ -218,7 +220,7 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
                     }
                     voiceMsg?.run {
 
-                        binding.videoLengthTimeTv.text = voiceDuration
+                        binding.voiceLengthTimeTv.text = voiceDuration
                         listenChecked = isListen
                         Log.d(logTag, "listen : $listenChecked")
                         // The switch label is kept in step with the switch state.
@@ -309,7 +311,7 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
     ): View {
         val view = inflater.inflate(R.layout.fragment_message_edit, container, false)
         // Binding must be assigned here because onViewCreated reads it immediately.
-        binding = FragmentMessageEditBinding.bind(view).run {
+        binding = FragmentMessageInfoBinding.bind(view).run {
 
 
             this

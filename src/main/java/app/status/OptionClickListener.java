@@ -7,15 +7,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.binding.EditorBinding;
+import app.databinding.EditorBinding;
 import app.chat2.ChatViewModel;
-import app.font.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.model.ChatModel;
 import app.model.StatusModel;
 import app.model.UserStatus;
-import app.picker.TimePickerFragment;
-import app.store.MessageStore;
-import com.zaldalio.whatsp.MainActivity;
+import pickers.TimePickerFragment;
 import x8.Intrinsics;
 
 import java.util.ArrayList;
@@ -41,13 +39,13 @@ public final class OptionClickListener implements View.OnClickListener {
         Number longValue;
         int i = this.action;
         StatusEditFragment statusEditFragment = this.fragment;
-        int i2 = StatusEditFragment.DEFAULT_INDEX;
+        int i2 = StatusEditFragment.DEFAULT_POSITION;
         // Cases 0 to 5 are back, pick media, pick time, toggle light colour, save and next
         // background colour. Any other value moves to the next font.
         switch (i) {
             case 0:
                 Intrinsics.g(statusEditFragment, "this$0");
-                statusEditFragment.requireActivity().mFragments.getSupportFragmentManager().popBackStack();
+                statusEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             case 1:
                 Intrinsics.g(statusEditFragment, "this$0");
@@ -56,14 +54,14 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.g(statusEditFragment, "this$0");
                 TimePickerFragment timePickerFragment = new TimePickerFragment(statusEditFragment);
-                timePickerFragment.show(statusEditFragment.requireActivity().mFragments.getSupportFragmentManager(), "timepicker");
+                timePickerFragment.show(statusEditFragment.requireActivity().getSupportFragmentManager(), "timepicker");
                 return;
             case 3:
                 Intrinsics.g(statusEditFragment, "this$0");
                 // The new flag value goes straight to updateIconTint, so the tint and the stored
                 // flag stay in step.
-                boolean z = !statusEditFragment.useLightColor;
-                statusEditFragment.useLightColor = z;
+                boolean z = !statusEditFragment.useWhiteIcon;
+                statusEditFragment.useWhiteIcon = z;
                 statusEditFragment.updateIconTint(z);
                 return;
             case 4:
@@ -73,33 +71,33 @@ public final class OptionClickListener implements View.OnClickListener {
                 String statusType = "text";
                 String captionText;
                 if (Intrinsics.a(statusEditFragment.statusType, "text")) {
-                    EditorBinding editorBinding = statusEditFragment.viewBinding;
+                    EditorBinding editorBinding = statusEditFragment.b;
                     if (editorBinding == null) {
                         Intrinsics.D("b");
                         throw null;
                     }
-                    CharSequence text = ((EditText) editorBinding.textCaption).getText();
+                    CharSequence text = ((EditText) editorBinding.frgStatusEditEditTv).getText();
                     Intrinsics.f(text, "getText(...)");
                     // An empty caption is stored as null rather than an empty string. This holds
                     // for both the text and the media caption.
                     if (text.length() <= 0) {
                         captionText = null;
                     } else {
-                        EditorBinding editorBinding2 = statusEditFragment.viewBinding;
+                        EditorBinding editorBinding2 = statusEditFragment.b;
                         if (editorBinding2 != null) {
-                            captionText = ((EditText) editorBinding2.textCaption).getText().toString();
+                            captionText = ((EditText) editorBinding2.frgStatusEditEditTv).getText().toString();
                         } else {
                             Intrinsics.D("b");
                             throw null;
                         }
                     }
                 } else {
-                    EditorBinding editorBinding3 = statusEditFragment.viewBinding;
+                    EditorBinding editorBinding3 = statusEditFragment.b;
                     if (editorBinding3 == null) {
                         Intrinsics.D("b");
                         throw null;
                     }
-                    CharSequence text2 = ((EditText) editorBinding3.mediaCaption).getText();
+                    CharSequence text2 = ((EditText) editorBinding3.frgStatusEditWriteCaption).getText();
                     if (text2 == null || text2.length() == 0) {
                         captionText = null;
                     } else {
@@ -152,7 +150,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     longValue = null;
                 }
                 Intrinsics.d(longValue);
-                UserStatus newStatus = new UserStatus(i, name, phone, statusType, longValue.longValue(), statusEditFragment.useLightColor, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontResId);
+                UserStatus newStatus = new UserStatus(i, name, phone, statusType, longValue.longValue(), statusEditFragment.useWhiteIcon, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontId);
                 StatusModel statusModel5 = statusEditFragment.statusItem;
                 if (statusModel5 != null) {
                     // The list is copied, but the UserStatus objects are shared. Edits to a
@@ -188,11 +186,11 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                         Intrinsics.d(num);
                         userStatus3.statusTime = num.longValue();
-                        userStatus3.isViewed = statusEditFragment.useLightColor;
+                        userStatus3.isViewed = statusEditFragment.useWhiteIcon;
                         userStatus3.statusUri = statusEditFragment.mediaUrl;
                         userStatus3.text = statusEditFragment.captionText;
                         userStatus3.bgTextColor = statusEditFragment.backgroundColor;
-                        userStatus3.fontId = statusEditFragment.fontResId;
+                        userStatus3.fontId = statusEditFragment.fontId;
                     } else {
                         arrayList3.add(newStatus);
                     }
@@ -231,8 +229,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                     }
                     StatusModel statusModel9 = new StatusModel(num2, name, phone, dpUri, arrayList3);
-                    ChatViewModel chatViewModel = MainActivity.instance;
-                    MessageStore.getStore(statusEditFragment.requireActivity()).removeStatus(statusModel9);
+                    ChatViewModel.getViewModel(statusEditFragment.requireActivity()).addStatus(statusModel9);
                 } else {
                     arrayList2.add(newStatus);
                     ChatModel chatModel6 = statusEditFragment.contact;
@@ -256,53 +253,52 @@ public final class OptionClickListener implements View.OnClickListener {
                         dpUri2 = null;
                     }
                     StatusModel statusModel10 = new StatusModel(null, name, phone, dpUri2, arrayList2);
-                    ChatViewModel chatViewModel2 = MainActivity.instance;
-                    MessageStore.getStore(statusEditFragment.requireActivity()).removeStatus(statusModel10);
+                    ChatViewModel.getViewModel(statusEditFragment.requireActivity()).addStatus(statusModel10);
                 }
                 // The editor closes after saving in both branches.
-                statusEditFragment.requireActivity().mFragments.getSupportFragmentManager().popBackStack();
+                statusEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             case 5:
                 Intrinsics.g(statusEditFragment, "this$0");
                 // Index wraps to 0 after the last entry. With 4 colours it runs 0, 1, 2, 3, 0.
-                if (statusEditFragment.selectedIndex == statusEditFragment.backgroundColors.size() - 1) {
-                    statusEditFragment.selectedIndex = 0;
+                if (statusEditFragment.selectedBackgroundPosition == statusEditFragment.backgroundColors.size() - 1) {
+                    statusEditFragment.selectedBackgroundPosition = 0;
                 } else {
-                    statusEditFragment.selectedIndex++;
+                    statusEditFragment.selectedBackgroundPosition++;
                 }
-                EditorBinding editorBinding4 = statusEditFragment.viewBinding;
+                EditorBinding editorBinding4 = statusEditFragment.b;
                 if (editorBinding4 == null) {
                     Intrinsics.D("b");
                     throw null;
                 }
                 // The same list value is applied as the caption's background resource and stored
                 // as backgroundColor.
-                Object color = statusEditFragment.backgroundColors.get(statusEditFragment.selectedIndex);
+                Object color = statusEditFragment.backgroundColors.get(statusEditFragment.selectedBackgroundPosition);
                 Intrinsics.f(color, "get(...)");
-                ((EditText) editorBinding4.textCaption).setBackgroundResource(((Number) color).intValue());
-                Object color2 = statusEditFragment.backgroundColors.get(statusEditFragment.selectedIndex);
+                ((EditText) editorBinding4.frgStatusEditEditTv).setBackgroundResource(((Number) color).intValue());
+                Object color2 = statusEditFragment.backgroundColors.get(statusEditFragment.selectedBackgroundPosition);
                 Intrinsics.f(color2, "get(...)");
                 statusEditFragment.backgroundColor = ((Number) color2).intValue();
                 return;
             default:
                 Intrinsics.g(statusEditFragment, "this$0");
                 // Same wrap-around rule as the background colours, applied to fontIds.
-                if (statusEditFragment.savedIndex == statusEditFragment.fontIds.size() - 1) {
-                    statusEditFragment.savedIndex = 0;
+                if (statusEditFragment.selectedFontPosition == statusEditFragment.fontIds.size() - 1) {
+                    statusEditFragment.selectedFontPosition = 0;
                 } else {
-                    statusEditFragment.savedIndex++;
+                    statusEditFragment.selectedFontPosition++;
                 }
-                Object font = statusEditFragment.fontIds.get(statusEditFragment.savedIndex);
+                Object font = statusEditFragment.fontIds.get(statusEditFragment.selectedFontPosition);
                 Intrinsics.f(font, "get(...)");
                 int intValue = ((Number) font).intValue();
-                // fontResId is updated before loading, so the choice is kept even if loading
+                // fontId is updated before loading, so the choice is kept even if loading
                 // fails.
-                statusEditFragment.fontResId = intValue;
+                statusEditFragment.fontId = intValue;
                 Object typeface;
                 // Resources.getFont exists only from API 26, so older versions load through
                 // FontLoader.
                 if (Build.VERSION.SDK_INT < 26) {
-                    typeface = FontLoader.load(statusEditFragment.requireContext(), intValue);
+                    typeface = ResourcesCompat.getFont(statusEditFragment.requireContext(), intValue);
                 } else {
                     try {
                         typeface = statusEditFragment.getResources().getFont(intValue);
@@ -314,12 +310,12 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                 }
                 try {
-                    EditorBinding editorBinding5 = statusEditFragment.viewBinding;
+                    EditorBinding editorBinding5 = statusEditFragment.b;
                     if (editorBinding5 != null) {
-                        ((TextView) editorBinding5.fontPreview).setTypeface((Typeface) typeface);
-                        EditorBinding editorBinding6 = statusEditFragment.viewBinding;
+                        ((TextView) editorBinding5.frgStatusEditFont).setTypeface((Typeface) typeface);
+                        EditorBinding editorBinding6 = statusEditFragment.b;
                         if (editorBinding6 != null) {
-                            ((EditText) editorBinding6.textCaption).setTypeface((Typeface) typeface);
+                            ((EditText) editorBinding6.frgStatusEditEditTv).setTypeface((Typeface) typeface);
                             return;
                         } else {
                             Intrinsics.D("b");

@@ -68,7 +68,6 @@ public final class PermissionDialogClickListener implements android.content.Dial
             // This closes the whole activity. The dialog is not dismissed here; it goes away only
             // as the activity ends.
             default:
-                Object companion = MainActivity.Companion;
                 Intrinsics.checkNotNullParameter((MainActivity) target, "this$0");
                 ((MainActivity) target).finish();
         }

@@ -23,7 +23,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.action;
         StatusEditFragment statusEditFragment = this.fragment;
-        int i3 = StatusEditFragment.DEFAULT_INDEX;
+        int i3 = StatusEditFragment.DEFAULT_POSITION;
         switch (i2) {
             case 0:
                 Intrinsics.g(statusEditFragment, "this$0");

@@ -25,7 +25,7 @@ import nd.h_2;
 
 import text.TextUtils2;
 
-import util.TimeFormatter;
+import app.ads.AdOverlayLauncher;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -96,8 +96,8 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         throw null;
                     }
 
-                    binding.imagePreview.setImageURI(uri.toString());
-                    fragment.photoUri = TimeFormatter.resolvePath(fragment.requireContext(), uri);
+                    binding.dpChangeImg.setImageURI(uri.toString());
+                    fragment.photoUri = new AdOverlayLauncher().getDataColumn(fragment.requireContext(), uri, null, null);
                     break;
                 }
 
@@ -165,7 +165,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                     throw null;
                 }
 
-                binding.videoPreview.setImageURI(uri);
+                binding.videoCallVideoChangeImg.setImageURI(uri);
                 fragment.showAd = true;
                 break;
             case 2:
@@ -197,7 +197,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                             if (binding != null) {
                                 // Unlike the picker case, the returned path is stored as given,
                                 // with no resolving or copying.
-                                binding.imagePreview.setImageURI(resultPath);
+                                binding.dpChangeImg.setImageURI(resultPath);
                                 fragment.photoUri = resultPath;
                                 Log.d(tag, "photo");
                             } else {
@@ -207,7 +207,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         } else {
                             binding = fragment.binding;
                             if (binding != null) {
-                                binding.videoPreview.setImageURI(resultPath);
+                                binding.videoCallVideoChangeImg.setImageURI(resultPath);
                                 fragment.videoUri = resultPath;
                                 fragment.showAd = true;
                                 Log.d(tag, "video");

@@ -24,7 +24,6 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
@@ -37,14 +36,14 @@ import java.io.File;
 import callback.ChatDetailsCallback;
 import databinding.FragmentMediaBinding;
 import kotlin.jvm.internal.Intrinsics;
-import model.ProfileSettings;
+import profile.ProfileSettings;
 
 /**
  * Settings screen for the profile photo, video and ad flag. The values are stored as JSON under
  * "pSetting" in a preferences file named after the app_name string, so renaming that string
  * orphans any saved settings.
  */
-public final class ProfileSettingFragment extends Fragment {
+public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
     public final String logTag = ProfileSettingFragment.class.getSimpleName();
 
     public FragmentMediaBinding binding;
@@ -292,8 +291,8 @@ public final class ProfileSettingFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("sp");
             throw null;
         }
-        profileSettings = (ProfileSettings) new Gson().b(ProfileSettings.class,
-                sharedPreferences.getString("pSetting", null));
+        profileSettings = new Gson().fromJson(sharedPreferences.getString("pSetting", null),
+                ProfileSettings.class);
         // When this is null, the URI fields stay null, showAd stays false and both images keep
         // their layout defaults.
         if (profileSettings != null) {
@@ -321,7 +320,7 @@ public final class ProfileSettingFragment extends Fragment {
         if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
             com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
         }
-        c.f_2 request = new c.f_2();
+        ActivityResultContracts.StartActivityForResult request = new ActivityResultContracts.StartActivityForResult();
         T(new PickerResultCallback(this, 2),
                 request);
 
@@ -333,8 +332,8 @@ public final class ProfileSettingFragment extends Fragment {
                 new PickerResultCallback(this, 3),
                 permissionRequest);
 
-        c.e_2 requestStoragePermission =
-                new c.e_2(0);
+        ActivityResultContracts.RequestPermission requestStoragePermission =
+                new ActivityResultContracts.RequestPermission();
 
         // On older releases, the single storage permission result is handled by
         // PickerResultCallback with value 0.
@@ -457,8 +456,8 @@ public final class ProfileSettingFragment extends Fragment {
 
             // The activity reloads from its own preferences rather than receiving the object. It
             // only gets the new settings if activity.prefs refers to the same file written above.
-            activity.profileSettings = (ProfileSettings) new Gson().b(ProfileSettings.class,
-                    sharedPreferences1.getString("pSetting", null));
+            activity.profileSettings = new Gson().fromJson(sharedPreferences1.getString("pSetting", null),
+                    ProfileSettings.class);
         }
     }
 

@@ -9,10 +9,10 @@ import databinding.FragmentMessageInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.media.PhotoCaptionFragment;
-import media.ShapeCallback;
+import app.chat.media.ShapeState;
 import app.chat.media.ShapesDialog;
 
-import shapes.ShapeType;
+import ja.burhanrashid52.photoeditor.shape.ShapeType;
 
 /**
  * One listener class serves several radio groups, and kind picks which one. Kinds 0 to 3 need
@@ -21,9 +21,9 @@ import shapes.ShapeType;
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final int kind;
-    public final androidx.fragment.app.t_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public RadioCheckListener(int kind, androidx.fragment.app.t_2 owner) {
+    public RadioCheckListener(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -31,7 +31,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     @Override // android.widget.RadioGroup.OnCheckedChangeListener
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         int kind = this.kind;
-        androidx.fragment.app.t_2 owner = this.owner;
+        androidx.fragment.app.Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 MessageEditFragment fragment = (MessageEditFragment) owner;
@@ -48,7 +48,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 
                 // An id that matches none of the four buttons, including -1, leaves deliveryStatus
                 // as it was.
-                if (checkedId == binding.readRadio.getId()) {
+                if (checkedId == binding.radioReadEdit.getId()) {
                     fragment.deliveryStatus = "READ";
                 } else {
                     binding = fragment.binding;
@@ -57,7 +57,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
 
-                    if (checkedId == binding.notDeliveredRadio.getId()) {
+                    if (checkedId == binding.radioSingleTickEdit.getId()) {
                         fragment.deliveryStatus = "NOT_DELIVERED";
                     } else {
                         binding = fragment.binding;
@@ -66,7 +66,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
 
-                        if (checkedId == binding.deliveredRadio.getId()) {
+                        if (checkedId == binding.radioDoubleTiickEdit.getId()) {
                             fragment.deliveryStatus = "DELIVERED";
                         } else {
                             binding = fragment.binding;
@@ -75,7 +75,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                                 throw null;
                             }
 
-                            if (checkedId == binding.waitingRadio.getId()) {
+                            if (checkedId == binding.radioWaitEdit.getId()) {
                                 fragment.deliveryStatus = "WAITING";
                             }
                         }
@@ -94,7 +94,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     throw null;
                 }
 
-                if (checkedId == binding.mediaDownloadedRadioA.getId()) {
+                if (checkedId == binding.radioMDownCompleteEdit.getId()) {
                     fragment.mediaStatus = "DOWNLOADED";
                 } else {
                     binding = fragment.binding;
@@ -103,7 +103,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
 
-                    if (checkedId == binding.mediaNotDownRadioA.getId()) {
+                    if (checkedId == binding.radioMNotDownEdit.getId()) {
                         fragment.mediaStatus = "NOT_DOWN";
                     } else {
                         binding = fragment.binding;
@@ -112,7 +112,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
 
-                        if (checkedId == binding.mediaStillDownRadioA.getId()) {
+                        if (checkedId == binding.radioMDownloadingEdit.getId()) {
                             fragment.mediaStatus = "STILL_DOWN";
                         }
                     }
@@ -128,7 +128,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     throw null;
                 }
 
-                if (checkedId == binding.mediaDownloadedRadioB.getId()) {
+                if (checkedId == binding.radioOneTimeDownCompleteEdit.getId()) {
                     fragment.mediaStatus = "DOWNLOADED";
                 } else {
                     binding = fragment.binding;
@@ -137,7 +137,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
 
-                    if (checkedId == binding.mediaNotDownRadioB.getId()) {
+                    if (checkedId == binding.radioOneTimeNotDownEdit.getId()) {
                         fragment.mediaStatus = "NOT_DOWN";
                     } else {
                         binding = fragment.binding;
@@ -146,7 +146,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
 
-                        if (checkedId == binding.mediaStillDownRadioB.getId()) {
+                        if (checkedId == binding.radioOneTimeDownloadingEdit.getId()) {
                             fragment.mediaStatus = "STILL_DOWN";
                         }
                     }
@@ -163,7 +163,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     throw null;
                 }
 
-                if (checkedId == binding.oneTimeDownloadedRadio.getId()) {
+                if (checkedId == binding.radioVDownCompleteEdit.getId()) {
                     fragment.oneTimeStatus = "DOWNLOADED";
                 } else {
                     binding = fragment.binding;
@@ -172,7 +172,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         throw null;
                     }
 
-                    if (checkedId == binding.oneTimeNotDownRadio.getId()) {
+                    if (checkedId == binding.radioVNotDownEdit.getId()) {
                         fragment.oneTimeStatus = "NOT_DOWN";
                     } else {
                         binding = fragment.binding;
@@ -181,7 +181,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             throw null;
                         }
 
-                        if (checkedId == binding.oneTimeStillDownRadio.getId()) {
+                        if (checkedId == binding.radioVDownloadingEdit.getId()) {
                             fragment.oneTimeStatus = "STILL_DOWN";
                         }
                     }
@@ -192,9 +192,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 ShapesDialog dialog = (ShapesDialog) owner;
                 kind = ShapesDialog.defaultIndex;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                ShapeCallback callback;
+                ShapeState callback;
                 ShapeType shape;
-                // Any id other than line, oval or rect, including -1, selects ShapeType.DEFAULT.
+                // Any id other than line, oval or rect, including -1, selects the brush.
                 if (checkedId != R.id.lineRadioButton) {
                     if (checkedId != R.id.ovalRadioButton) {
                         if (checkedId != R.id.rectRadioButton) {
@@ -203,21 +203,21 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                             // for the cast below.
                             callback = dialog.callback;
                             Intrinsics.checkNotNull(callback);
-                            shape = ShapeType.DEFAULT;
+                            shape = ShapeType.Brush.INSTANCE;
                         } else {
                             callback = dialog.callback;
                             Intrinsics.checkNotNull(callback);
-                            shape = ShapeType.RECTANGLE;
+                            shape = ShapeType.Rectangle.INSTANCE;
                         }
                     } else {
                         callback = dialog.callback;
                         Intrinsics.checkNotNull(callback);
-                        shape = ShapeType.OVAL;
+                        shape = ShapeType.Oval.INSTANCE;
                     }
                 } else {
                     callback = dialog.callback;
                     Intrinsics.checkNotNull(callback);
-                    shape = ShapeType.LINE;
+                    shape = ShapeType.Line.INSTANCE;
                 }
 
                 ((PhotoCaptionFragment) callback).setShapeType(shape);

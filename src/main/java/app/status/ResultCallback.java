@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.chat.listeners.DismissDialogListener;
-import u4.AddChatBinding;
+import databinding.AddChatBinding;
 import x8.Intrinsics;
 
 /**
@@ -46,11 +46,11 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                 return;
             }
             case 1: {
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 // -1 is RESULT_OK. Any other code is ignored silently for a contact pick.
-                if (activityResult.x == -1) {
-                    Intent intent = activityResult.y;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     try {
                         if (intent != null) {
                             Uri data = intent.getData();
@@ -75,11 +75,11 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                 return;
             }
             default: {
-                androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                int resultCode = activityResult.x;
-                Intent intent = activityResult.y;
+                int resultCode = activityResult.getResultCode();
+                Intent intent = activityResult.getData();
                 // A non-OK result only shows a toast. Code 64 shows the "extra.error" text or
                 // "Unknown Error!", while every other code shows "Task Cancelled".
                 if (resultCode != -1) {
@@ -88,7 +88,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                     if (resultCode != 64) {
                         toast = Toast.makeText(addChatFragment.U(), "Task Cancelled", 0);
                     } else {
-                        androidx.fragment.app.x_2 activity = addChatFragment.U();
+                        androidx.fragment.app.FragmentActivity activity = addChatFragment.U();
                         if (intent != null) {
                             error = intent.getStringExtra("extra.error");
                         }
@@ -104,7 +104,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                     addChatFragment.photoUri = data.toString();
                     AddChatBinding binding = addChatFragment.binding;
                     if (binding != null) {
-                        binding.photoView.setImageURI(data.toString());
+                        binding.dialogPhoto.setImageURI(data.toString());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

@@ -7,7 +7,7 @@ import android.os.Build;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.chat.listeners.DismissDialogListener;
-import app.util.TimeFormatter;
+import app.ads.AdOverlayLauncher;
 import x8.Intrinsics;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public final class ResultCallback2 implements ActivityResultCallback {
         switch (action) {
             case 0: {
                 Map result = (Map) p0;
-                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.g(fragment, "this$0");
                 // Both video and image permissions must be granted. A missing key or a false value
                 // shows the dialog instead.
@@ -48,7 +48,7 @@ public final class ResultCallback2 implements ActivityResultCallback {
             }
             case 1: {
                 Boolean isGranted = (Boolean) p0;
-                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.g(fragment, "this$0");
                 Intrinsics.d(isGranted);
                 if (isGranted) {
@@ -65,7 +65,7 @@ public final class ResultCallback2 implements ActivityResultCallback {
             }
             default: {
                 Uri uri = (Uri) p0;
-                int defaultIndex = StatusEditFragment.DEFAULT_INDEX;
+                int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.g(fragment, "this$0");
                 // A null Uri means nothing was picked, and the fragment state is left unchanged.
                 if (uri != null) {
@@ -76,7 +76,7 @@ public final class ResultCallback2 implements ActivityResultCallback {
                     }
                     // mediaUrl keeps a resolved path, while the preview uses the Uri string
                     // itself.
-                    fragment.mediaUrl = TimeFormatter.getPath(fragment.requireContext(), uri);
+                    fragment.mediaUrl = new AdOverlayLauncher().getDataColumn(fragment.requireContext(), uri, null, null);
                     fragment.loadMediaPreview(uri.toString());
                     return;
                 }

@@ -9,7 +9,7 @@ import app.chat.ChatListAdapter;
 import app.chat.ChatsAdapter;
 import app.model.ChatModel;
 import app.model.CallModel;
-import vc.Unit;
+import kotlin.Unit;
 import x8.Intrinsics;
 import nd.StringsKt;
 import y4.SearchCallback;
@@ -41,10 +41,9 @@ public final class SearchListener implements SearchCallback {
                 // A null query leaves unit null, and the branch below restores the full list.
                 if (str != null) {
                     for (CallModel callModel : (List<CallModel>) callFragment.allCalls) {
-                        String str3 = callModel.name;
-                        // Call names must be non-null, and a null name throws here.
-                        Intrinsics.checkNotNull(str3);
-                        if (StringsKt.l0(str3, str, true) || StringsKt.l0(callModel.number, str, true)) {
+                        String str3 = callModel.callName;
+                        // Calls without a name are matched by number only.
+                        if ((str3 != null && StringsKt.l0(str3, str, true)) || StringsKt.l0(callModel.callPhone, str, true)) {
                             arrayList2.add(callModel);
                         }
                     }
@@ -85,7 +84,7 @@ public final class SearchListener implements SearchCallback {
                     for (ChatModel chatModel : (List<ChatModel>) chatsFragment.chats) {
                         String str2 = chatModel.name;
                         // Chat names may be null, and such chats are matched by number only.
-                        if ((str2 != null && StringsKt.l0(str2, str, true)) || StringsKt.l0(chatModel.number, str, true)) {
+                        if ((str2 != null && StringsKt.l0(str2, str, true)) || StringsKt.l0(chatModel.phone, str, true)) {
                             arrayList.add(chatModel);
                         }
                     }

@@ -10,13 +10,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.google.android.gms.internal.measurement.e6_2;
 
-import e3.MessageStore;
-import gd.UiState;
+import kotlin.jvm.internal.Ref;
 import app.chat2.ChatViewModel;
-import s3.TouchTarget;
+import stories.StoryRunner;
 import app.model.StatusModel;
 import app.model.UserStatus;
 import x8.Intrinsics;
@@ -25,12 +23,12 @@ import x8.Intrinsics;
  * Confirms the seen-count dialog: stores the typed count on the current status and saves it.
  */
 public final class SeenCountClickListener implements View.OnClickListener {
-    public final UiState count;
+    public final Ref.ObjectRef count;
     public final StatusViewFragment fragment;
     public final Editable text;
     public final AlertDialog dialog;
 
-    public SeenCountClickListener(Editable editable, UiState uiState, StatusViewFragment statusViewFragment, AlertDialog alertDialog) {
+    public SeenCountClickListener(Editable editable, Ref.ObjectRef uiState, StatusViewFragment statusViewFragment, AlertDialog alertDialog) {
         this.text = editable;
         this.count = uiState;
         this.fragment = statusViewFragment;
@@ -39,7 +37,7 @@ public final class SeenCountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UiState uiState = this.count;
+        Ref.ObjectRef uiState = this.count;
         Intrinsics.checkNotNullParameter(uiState, "$count");
         StatusViewFragment statusViewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(statusViewFragment, "this$0");
@@ -48,33 +46,32 @@ public final class SeenCountClickListener implements View.OnClickListener {
         // Empty or non-digit input keeps the dialog open and only shows a toast.
         if (editable.length() > 0 && TextUtils.isDigitsOnly(editable)) {
             String obj = editable.toString();
-            uiState.value = obj;
-            ((TextView) statusViewFragment.binding.emptyText).setText(obj);
+            uiState.element = obj;
+            ((TextView) statusViewFragment.b.seenCountTv).setText(obj);
             int i = 0;
             // Digits-only text can still exceed the int range. parseInt then throws, the error is
             // logged, and the count stored is 0. For example, "3000000000" stores 0.
             try {
-                i = Integer.parseInt((String) uiState.value);
+                i = Integer.parseInt((String) uiState.element);
             } catch (NumberFormatException e) {
                 String message = e6_2.h("setStatusSeenCountDialog: Error: ", e.getMessage());
                 Log.d(statusViewFragment.TAG, message);
             }
             StatusModel statusModel = statusViewFragment.statusModel;
             if (statusModel != null) {
-                ((UserStatus) statusModel.statusList.get(statusViewFragment.storyPosition)).seenCount = i;
-                FragmentActivity activity = statusViewFragment.i();
+                ((UserStatus) statusModel.userStatusList.get(statusViewFragment.storyPosition)).seenCount = i;
+                FragmentActivity activity = statusViewFragment.getActivity();
                 if (activity != null) {
-                    ChatViewModel viewModel = MainActivity.sharedViewModel;
-                    MessageStore.getViewModel(activity).updateStatus(statusModel);
+                    ChatViewModel.getViewModel(activity).addStatus(statusModel);
                 }
             }
-            TouchTarget touchTarget = statusViewFragment.touchTarget;
+            StoryRunner touchTarget = statusViewFragment.touchTarget;
             if (touchTarget != null) {
-                touchTarget.refresh();
+                touchTarget.resume();
             }
             this.dialog.dismiss();
             return;
         }
-        Toast.makeText(statusViewFragment.V(), "Please Enter valid number", 0).show();
+        Toast.makeText(statusViewFragment.requireContext(), "Please Enter valid number", 0).show();
     }
 }

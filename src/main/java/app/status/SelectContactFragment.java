@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,14 +19,14 @@ import app.chat.SelectContactListener;
 import app.chat.listeners.ClickDispatcher;
 import app.chat.listeners.FunctionObserver;
 import app.coroutine.CoroutineFunction;
-import data.MessageStore;
+import app.chat2.ChatViewModel;
 import k.g4_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows the chat list for picking a contact. It keeps its views in a g4_2 holder.
  */
-public final class SelectContactFragment extends Fragment implements SelectContactListener {
+public final class SelectContactFragment extends t_2 implements SelectContactListener {
     public static final int DEFAULT_VALUE = 0;
 
     public g4_2 binding;
@@ -96,7 +96,7 @@ public final class SelectContactFragment extends Fragment implements SelectConta
         // Observing with the view lifecycle owner ties the observer to the fragment's view rather
         // than the fragment. It therefore has to run after the view exists, and it is then
         // registered again each time the view is recreated.
-        MessageStore.getInstance(requireActivity()).getChats().observe(getViewLifecycleOwner(), new FunctionObserver
+        ChatViewModel.getViewModel(requireActivity()).getChats().observe(getViewLifecycleOwner(), new FunctionObserver
                 (3, new CoroutineFunction(5, this)));
 
         ((Toolbar) binding.i0).setOnClickListener(new ClickDispatcher(3, this));

@@ -2,7 +2,7 @@ package app.status;
 
 import android.view.View;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.StatusModel;
 
 /**

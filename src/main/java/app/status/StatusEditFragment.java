@@ -22,17 +22,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.ImageLoader;
 import app.chat.listeners.FunctionObserver;
-import app.data.MessageStore;
+import app.chat2.ChatViewModel;
 import app.databinding.EditorBinding;
-import app.main.MainActivityCompanion;
 import app.model.ChatModel;
 import app.model.StatusModel;
 import app.model.UserStatus;
-import app.picker.TimeSetListener;
+import pickers.TimeSetListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.google.android.gms.internal.measurement.e6_2;
 
@@ -253,31 +251,29 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
         this.fontIds.add(Integer.valueOf(R.font.robotomono_regular));
         // Default background resource. The text branch and a loaded status overwrite it below.
         this.backgroundColor = R.color.sky_blue_color_picker;
-        // Arguments are read from h0. If that bundle is null, statusType stays null and neither
+        // Arguments are read from getArguments(). If that bundle is null, statusType stays null and neither
         // layout branch below changes any visibility.
-        this.contact = (ChatModel) ie.o_2.c(this.h0, "contact", ChatModel.class);
-        BaseBundle bundle = this.h0;
+        this.contact = (ChatModel) ie.o_2.c(getArguments(), "contact", ChatModel.class);
+        BaseBundle bundle = getArguments();
         this.statusType = bundle != null ? bundle.getString("statusType") : null;
-        this.userStatus = (UserStatus) ie.o_2.c(this.h0, "userStatus", UserStatus.class);
+        this.userStatus = (UserStatus) ie.o_2.c(getArguments(), "userStatus", UserStatus.class);
 
         // A separate status-count observer is registered for the contact and for the loaded
         // status. The second argument of StatusObserverCallback (0 or 1) tells the two apart.
         ChatModel chatModel = this.contact;
         if (chatModel != null) {
-            MainActivityCompanion companion = MainActivity.Companion;
-            androidx.lifecycle.y_2 statusLiveData = MessageStore.getDatabase(U()).getStatusCount(chatModel.phone);
-            androidx.fragment.app.x_2 activity = U();
-            StatusObserverCallback callback = new StatusObserverCallback(this, 0);
-            statusLiveData.e(activity, new FunctionObserver(4, callback));
+            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(chatModel.phone);
+            androidx.fragment.app.FragmentActivity activity = U();
+            ItemSelectionListener callback = new ItemSelectionListener(this, 0);
+            statusLiveData.observe(activity, new FunctionObserver(4, callback));
         }
 
         UserStatus observedStatus = this.userStatus;
         if (observedStatus != null) {
-            MainActivityCompanion companion = MainActivity.Companion;
-            androidx.lifecycle.y_2 statusLiveData = MessageStore.getDatabase(U()).getStatusCount(observedStatus.phone);
-            androidx.fragment.app.x_2 activity = U();
-            StatusObserverCallback callback = new StatusObserverCallback(this, 1);
-            statusLiveData.e(activity, new FunctionObserver(4, callback));
+            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(observedStatus.statusPhone);
+            androidx.fragment.app.FragmentActivity activity = U();
+            ItemSelectionListener callback = new ItemSelectionListener(this, 1);
+            statusLiveData.observe(activity, new FunctionObserver(4, callback));
         }
 
         // Starts at the current time. When editing an existing status, it starts at that status's
@@ -369,14 +365,14 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             // Random starting background for a new text status. The drawn index is used directly
             // with backgroundColors.get, so the upper bound 26 must stay within that list's size.
             // Otherwise get throws IndexOutOfBoundsException.
-            kd.c_2 colorRange = new kd.c_2(0, 26, 1);
-            id.c_2 random = id.d_2.x;
+            kotlin.ranges.IntRange colorRange = new kotlin.ranges.IntRange(0, 26);
+            kotlin.random.Random random = kotlin.random.Random.Default;
             Intrinsics.checkNotNullParameter(random, "random");
             int randomColor;
             // A random draw on an invalid range throws IllegalArgumentException. It is rethrown as
             // NoSuchElementException with the same message.
             try {
-                randomColor = a9.y_2.A(random, colorRange);
+                randomColor = kotlin.ranges.RangesKt.random(colorRange, random);
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
@@ -400,12 +396,12 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
 
             // Upper bound 14 matches the last index of fontIds, which holds 15 entries.
-            kd.c_2 fontRange = new kd.c_2(0, 14, 1);
+            kotlin.ranges.IntRange fontRange = new kotlin.ranges.IntRange(0, 14);
             Intrinsics.checkNotNullParameter(random, "random");
             int randomFont;
 
             try {
-                randomFont = a9.y_2.A(random, fontRange);
+                randomFont = kotlin.ranges.RangesKt.random(fontRange, random);
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
@@ -433,7 +429,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
                 this.fontId = (Integer) arrayList2.get(randomFont);
             } catch (Exception e) {
                 e.printStackTrace();
-                androidx.fragment.app.x_2 activity = i();
+                androidx.fragment.app.FragmentActivity activity = i();
                 if (activity != null) {
                     Toast.makeText(activity, "Failed to load text font", 0).show();
                 }
@@ -473,7 +469,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             // box is left as it is.
             this.backgroundColor = bgTextColor != null ? bgTextColor.intValue() : 0;
             // May be null. The typeface is applied only when it is non-null.
-            this.fontId = status.font;
+            this.fontId = status.fontId;
             Number bgTextColor2 = status.bgTextColor;
             if (bgTextColor2 != null) {
                 int intValue = bgTextColor2.intValue();
@@ -484,7 +480,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
                 }
                 ((EditText) editorBinding15.frgStatusEditEditTv).setBackgroundResource(intValue);
             }
-            Number font2 = status.font;
+            Number font2 = status.fontId;
             if (font2 != null) {
                 int intValue2 = font2.intValue();
                 String message = e6_2.f("setFragmentLayout: font Id : ", intValue2);
@@ -590,9 +586,9 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
         // Launchers are registered last in L. Until then all three fields are null, and
         // openMediaPicker silently does nothing.
-        c.d_2 multiplePermissionsContract = new c.d_2();
+        androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions multiplePermissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
         this.mediaPermissionLauncher = T(new ResultCallback2(this, 0), multiplePermissionsContract);
-        this.storagePermissionLauncher = T(new ResultCallback2(this, 1), new c.e_2(0));
+        this.storagePermissionLauncher = T(new ResultCallback2(this, 1), new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
         this.mediaPickerLauncher = T(new ResultCallback2(this, 2), new c.c_2());
     }
 
@@ -696,11 +692,9 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             }
 
             // Initialize Glide request manager with ImageView
-            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.d((ImageView) editorBinding.frgStatusEditImgV);
-            Context requestContext = requestManager.y;
-            com.bumptech.glide.b_2 glide = requestManager.x;
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((ImageView) editorBinding.frgStatusEditImgV);
 
-            com.bumptech.glide.m_2 drawableRequestBuilder = new com.bumptech.glide.m_2(glide, requestManager, Drawable.class, requestContext).w(uriString);
+            com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = requestManager.load(uriString);
 
             EditorBinding binding = b;
             if (binding == null) {
@@ -709,7 +703,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             }
             ImageView imageView = (ImageView) binding.frgStatusEditImgV;
 
-            drawableRequestBuilder.u(imageView);
+            drawableRequestBuilder.into(imageView);
 
             // Check if the media type is an mp4 video
             if (nd.h_2.l0(type, "video", false) && nd.h_2.l0(type, "mp4", false)) {

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -22,13 +21,11 @@ import app.chat.RecentStatusListener;
 import app.chat.StatusAdapter;
 import app.chat.ViewedStatusListener;
 import app.ui.adapters.ListUpdateCallback;
-import checks.Intrinsics;
-import companion.MainActivityCompanion;
+import kotlin.jvm.internal.Intrinsics;
+import app.chat2.ChatViewModel;
 import app.model.StatusModel;
 import app.chat.listeners.FunctionObserver;
-import state.StatusState;
-import store.StoreProvider;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Implements both listener interfaces so this one instance can be handed to two adapters; each
@@ -127,9 +124,9 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
     @Override // androidx.fragment.app.t_2
     public final void L(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.fragment.app.x_2 activity = U();
+        androidx.fragment.app.FragmentActivity activity = U();
         this.recentAdapter = new StatusAdapter(activity, (RecentStatusListener) this);
-        androidx.fragment.app.x_2 activity2 = U();
+        androidx.fragment.app.FragmentActivity activity2 = U();
         StatusAdapter statusAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
         f50 f50Var = this.binding;
         if (f50Var == null) {
@@ -138,7 +135,7 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
         }
         RecyclerView recyclerView = (RecyclerView) f50Var.l;
         U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(U()));
         StatusAdapter statusAdapter2 = this.recentAdapter;
         if (statusAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentAdopter");
@@ -152,13 +149,12 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
         }
         RecyclerView recyclerView2 = (RecyclerView) f50Var2.m;
         U();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(U()));
         recyclerView2.setAdapter(statusAdapter);
-        MainActivityCompanion mainCompanion = MainActivity.Companion;
-        androidx.lifecycle.y_2 statuses = StoreProvider.getStore(U()).getStatuses();
+        androidx.lifecycle.LiveData statuses = ChatViewModel.getViewModel(U()).getStatuses();
         // The observer is tied to the owner returned by u(), and only the viewed adapter is handed
         // to the update callback here.
-        statuses.e(u(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
+        statuses.observe(u(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
         f50 f50Var3 = this.binding;
         if (f50Var3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -177,9 +173,6 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
             throw null;
         }
         ((RelativeLayout) f50Var5.c).setOnClickListener(new StatusClickListener(this, 2));
-        // A new StatusState replaces the shared one each time this runs, so any earlier state held
-        // there is dropped.
-        MainActivity.statusState = new StatusState();
     }
 
     /**
@@ -188,8 +181,8 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
      */
     public final void showAddStatus() {
         AddStatusFragment addStatusFragment = new AddStatusFragment();
-        androidx.fragment.app.x_2 activity = U();
-        androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+        androidx.fragment.app.FragmentActivity activity = U();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // getClass() throws NullPointerException here if there is no fragment manager, before any
         // transaction is built.
         fragmentManager.getClass();
@@ -204,12 +197,12 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
      * read the same key. putSerializable requires StatusModel to be Serializable.
      */
     public final void openStatusView(StatusModel statusModel) {
-        androidx.fragment.app.t_2 statusViewFragment = new StatusViewFragment();
+        androidx.fragment.app.Fragment statusViewFragment = new StatusViewFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("statusModel", statusModel);
-        statusViewFragment.Z(bundle);
-        androidx.fragment.app.x_2 activity = U();
-        androidx.fragment.app.l0_2 fragmentManager = activity.s0.j();
+        statusViewFragment.setArguments(bundle);
+        androidx.fragment.app.FragmentActivity activity = U();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Throws NullPointerException if there is no fragment manager, before the transaction
         // exists.
         fragmentManager.getClass();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import ga.GestureTracker;
-import l3.VideoBinding;
+import layouts.CustomViewBinding;
 import x8.Intrinsics;
 
 /**
@@ -36,23 +36,23 @@ public final class StatusTouchListener implements View.OnTouchListener {
                     if (action != 1) {
                         handled = false;
                     } else {
-                        VideoBinding videoBinding = statusViewFragment.customVideoBinding;
-                        // customVideoBinding must be set before any touch arrives, or this throws.
+                        CustomViewBinding videoBinding = statusViewFragment.bVideo;
+                        // bVideo must be set before any touch arrives, or this throws.
                         if (videoBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("bVideo");
                             throw null;
                         }
-                        ((VideoView) videoBinding.videoView).start();
+                        ((VideoView) videoBinding.mediaView).start();
                         Log.d(tag, "action up");
                     }
                     return handled;
                 }
-                VideoBinding videoBinding2 = statusViewFragment.customVideoBinding;
+                CustomViewBinding videoBinding2 = statusViewFragment.bVideo;
                 if (videoBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bVideo");
                     throw null;
                 }
-                ((VideoView) videoBinding2.videoView).pause();
+                ((VideoView) videoBinding2.mediaView).pause();
                 Log.d(tag, "action down");
                 return handled;
             default:

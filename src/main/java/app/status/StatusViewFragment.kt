@@ -15,18 +15,19 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.VideoView
 
-import androidx.activity.o_2
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 
 import com.zaldalio.whatsp.R
-import com.zaldalio.whatsp.database.entities.StatusModel
+import app.model.StatusModel
 import app.model.UserStatus
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.gms.internal.measurement.e6_2
 
 import app.chat.listeners.ClickDispatcher
+import app.chat2.ChatViewModel
 import app.databinding.ThemeState
 import compat.CustomTextBinding
 import layouts.CustomViewBinding
@@ -52,10 +53,10 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
    lateinit var customTv: ConstraintLayout
    lateinit var customVideoView: ConstraintLayout
    lateinit var customImageView: ConstraintLayout
-   var statusModel: StatusModel? = null
-   var touchTarget: StoryRunner? = null
-   var storyPosition: Int = 0
-   val TAG: String = "StatusViewFragment"
+   @JvmField var statusModel: StatusModel? = null
+   @JvmField var touchTarget: StoryRunner? = null
+   @JvmField var storyPosition: Int = 0
+   @JvmField val TAG: String = "StatusViewFragment"
 
    public override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -131,21 +132,21 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
       val model: StatusModel? = if (Build.VERSION.SDK_INT < 33) {
          this.arguments?.getSerializable("statusModel") as StatusModel
       } else {
-         this.arguments?.let { o_2.q(it) as StatusModel? }
+         this.arguments?.let { it.getSerializable("statusModel") as StatusModel? }
       }
       this.statusModel = model
-      (b.nameTv as TextView).setText(model?.name)
+      (b.nameTv as TextView).setText(model?.statusName)
       val dpImg: SimpleDraweeView = b.dpImg as SimpleDraweeView
-      dpImg.setImageURI(this.statusModel!!.profileImage)
+      dpImg.setImageURI(this.statusModel!!.statusDpUri)
       this.customTv = bText.root as ConstraintLayout
       this.customVideoView = bVideo.root as ConstraintLayout
       this.customImageView = bImage.root as ConstraintLayout
 
       val storyItems: ArrayList<StoryItem> = ArrayList()
-      val statuses = this.statusModel?.statuses
+      val statuses = this.statusModel?.userStatusList as List<UserStatus>?
       if (statuses != null) {
          for (status: UserStatus in statuses) {
-            val type = status.type
+            val type = status.statusType
             val item: StoryItem
             if ("text" == type) {
                // Text and image items last 5, the same unit as the seconds computed for videos.
@@ -155,14 +156,14 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
                if ("media" != type) {
                   continue
                }
-               val uri = Uri.parse(status.savedStatusUri)
+               val uri = Uri.parse(status.statusUri)
                // getType may return null. toString then yields "null", which passes neither check,
                // so the item is shown as an image.
                val mimeType: String = this.requireActivity().contentResolver.getType(uri).toString()
                // Only mp4 videos get their own length. Other video types fall through to a
                // 5-second image item.
                if (mimeType.contains("video", false) && mimeType.contains("mp4", false)) {
-                  val videoUri = Uri.parse(status.savedStatusUri)
+                  val videoUri = Uri.parse(status.statusUri)
                   val retriever = MediaMetadataRetriever()
                   retriever.setDataSource(this.requireActivity(), videoUri)
                   val durationText: String? = retriever.extractMetadata(9)
@@ -189,18 +190,56 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
       (b.replyLayout as ConstraintLayout).setOnClickListener(ClickDispatcher(4, this))
       val context: Context = this.requireContext()
       val statusViewContainer = b.statusViewContainer as ConstraintLayout
-      StoryRunner(context, storyItems, statusViewContainer, this).start()
+      this.touchTarget = StoryRunner(context, storyItems, statusViewContainer, this)
+      touchTarget?.start()
       // No touch listener is attached while touchTarget is null.
       touchTarget?.setOnTouchListener(StatusTouchListener(0, this))
+   }
+
+   // Shows the status of the item the runner has come to and marks it viewed.
+   override fun onStoryShown(position: Int, item: StoryItem) {
+      this.storyPosition = position
+      val status = (this.statusModel!!.userStatusList as List<UserStatus>)[position]
+      (b.timeTv as TextView).text = formatStatusTime(status.statusTime)
+      (b.seenCountTv as TextView).text = (status.seenCount ?: 0).toString()
+      when (item.view) {
+         this.customTv -> {
+            val textView = bText.textView as TextView
+            textView.text = status.text
+            status.bgTextColor?.let { this.customTv.setBackgroundColor(ResourcesCompat.getColor(resources, it, null)) }
+            status.fontId?.let { textView.typeface = ResourcesCompat.getFont(requireContext(), it) }
+         }
+         this.customImageView -> {
+            (bImage.mediaView as ImageView).setImageURI(Uri.parse(status.statusUri))
+            (bImage.caption as TextView).text = status.text
+         }
+         else -> {
+            val videoView = bVideo.mediaView as VideoView
+            videoView.setVideoURI(Uri.parse(status.statusUri))
+            (bVideo.caption as TextView).text = status.text
+            videoView.start()
+         }
+      }
+      if (!status.isViewed) {
+         status.isViewed = true
+         ChatViewModel.getViewModel(requireActivity()).addStatus(this.statusModel!!)
+      }
+   }
+
+   override fun onStoriesFinished() {
+      this.requireActivity().getSupportFragmentManager().popBackStack()
    }
 
    public override fun onPause() {
       super.onPause()
       Log.d(this.TAG, "onPause: called")
-      this.requireActivity().s0.j().K()
+      touchTarget?.stop()
+      this.requireActivity().getSupportFragmentManager().popBackStack()
    }
 
    companion object {
+      const val defaultPosition: Int = 0
+
       // Keeps short relative spans such as minutes; otherwise shows the clock time with a day prefix.
       @JvmStatic
       fun formatStatusTime(millis: Long): String {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.AddChatBinding;
 import app.model.ChatModel;
 
@@ -34,7 +34,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 // The chat model is updated only when one exists, but the fragment flag is set in
                 // every case, so the choice is kept even with no chat yet.
                 if (chatModel != null) {
-                    chatModel.online = checked;
+                    chatModel.isOnline = checked;
                 }
                 ((AddChatFragment) obj).isOnline = checked;
                 return;
@@ -48,7 +48,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(obj, "this$0");
                 ChatModel chatModel2 = ((AddChatFragment) obj).chat;
                 if (chatModel2 != null) {
-                    chatModel2.lastSeenVisible = checked;
+                    chatModel2.isLastSeenVisible = checked;
                 }
                 ((AddChatFragment) obj).lastSeenEnabled = checked;
                 // Both views follow the switch, so turning it off disables them. A missing binding
@@ -58,10 +58,10 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                addChatBinding.lastSeenView.setEnabled(checked);
+                addChatBinding.timeText.setEnabled(checked);
                 AddChatBinding addChatBinding2 = ((AddChatFragment) obj).binding;
                 if (addChatBinding2 != null) {
-                    addChatBinding2.lastSeenOptionView.setEnabled(checked);
+                    addChatBinding2.dateText.setEnabled(checked);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -69,8 +69,15 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 }
             default:
                 // When the Chip has no listener stored, the change is dropped without any other
-                // effect.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).n0;
+                // effect. The library's Chip keeps that listener in a private field.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener;
+                try {
+                    java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+                    field.setAccessible(true);
+                    onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(obj);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, checked);
                     return;

@@ -1,14 +1,14 @@
 package app.status;
 
 /**
- * Pairs a tab label with its owning fragment; holds no behaviour.
+ * Pairs the type of a new status (media or text) with the fragment adding it; holds no behaviour.
  */
 public final class TabEntry {
-    public final AddStatusFragment owner;
-    public final String label;
+    public final AddStatusFragment fragment;
+    public final String statusType;
 
-    public TabEntry(AddStatusFragment addStatusFragment, String label) {
-        this.owner = addStatusFragment;
-        this.label = label;
+    public TabEntry(AddStatusFragment addStatusFragment, String statusType) {
+        this.fragment = addStatusFragment;
+        this.statusType = statusType;
     }
 }

@@ -1,16 +1,16 @@
 package app.status;
 
-import functions.MenuAction;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Menu entry: index 0 opens the status dialog in "media" mode, and any other index opens it in
  * "text" mode. The result is always Unit.
  */
-public final class TypeSelectionAction extends Lambda implements MenuAction {
+public final class TypeSelectionAction extends Lambda implements Function0 {
     public final int index;
     public final AddStatusFragment owner;
 

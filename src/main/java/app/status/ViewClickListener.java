@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.w0_2;
+import app.wrappers.ImageFactory;
 
 import android.view.View;
 
@@ -50,7 +50,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 4:
                 kind = ProfileSettingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                w0_2 consent = AdState.consentInformation;
+                ImageFactory consent = AdState.consentInformation;
                 // saveSettings runs here only when b_2.q() returns false. Otherwise the activity
                 // and a callback holding the fragment go to b_2.C, and nothing is saved in this
                 // handler.

@@ -1,12 +1,12 @@
 package app.status;
 
 import app.wrappers.r0_2;
-import app.wrappers.w0_2;
+import app.wrappers.ImageFactory;
 
 import app.ads.AdState;
 import app.ads.ImageLoader;
 import app.chat.ChatListAdapter;
-import app.chat.ThemeAdapterItem;
+import app.chat.WallpaperListener;
 import app.chat.listeners.ClickDispatcher;
 import app.chat2.ChatViewModel;
 import app.chat2.SuspendKeyedCountTask;
@@ -24,14 +24,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.ThemeState;
 
-import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdView;
@@ -43,19 +43,18 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 import results.ResultHandler;
-import store.MessageStore;
 
 /**
  * Lets the user pick a chat background: a built-in wallpaper from the grid, an image from storage,
  * or a reset to the default colour. The chat comes from the fragment arguments under "chat" and
  * may be absent.
  */
-public final class WallpaperFragment extends Fragment implements ThemeAdapterItem {
+public final class WallpaperFragment extends androidx.fragment.app.t_2 implements WallpaperListener {
 
     public static final int DEFAULT_INDEX = 0;
 
     public ThemeState binding;
-    public androidx.activity.result.e_2 pickImageLauncher;
+    public ActivityResultLauncher pickImageLauncher;
     public String chatPhone;
     public Integer chatColor;
 
@@ -148,7 +147,7 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
         }
         RecyclerView recyclerView = (RecyclerView) binding.wallpaperRecyclerView;
         V();
-        GridLayoutManager layoutManager2 = new GridLayoutManager(3);
+        GridLayoutManager layoutManager2 = new GridLayoutManager(V(), 3);
         recyclerView.setLayoutManager(layoutManager2);
         recyclerView.setAdapter(adapter);
         int i = Build.VERSION.SDK_INT;
@@ -157,7 +156,7 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
         // newer ones go through a separate call.
         if (i < 33) {
 
-            Bundle bundle = this.h0;
+            Bundle bundle = getArguments();
             if (bundle != null) {
                 serializable = bundle.getSerializable("chat");
             } else {
@@ -169,11 +168,11 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
 
         } else {
 
-            Bundle bundle2 = this.h0;
+            Bundle bundle2 = getArguments();
             if (bundle2 == null) {
                 chat = null;
             } else {
-                serializable = androidx.activity.o_2.k(bundle2);
+                serializable = bundle2.getSerializable("chat");
                 chat = (ChatModel) serializable;
             }
 
@@ -181,7 +180,7 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
         // A wallpaper image takes precedence over a solid colour. A chat with neither leaves the
         // preview unchanged.
         if (chat != null) {
-            String wallpaper = chat.wallpaper;
+            String wallpaper = chat.wallpaperUri;
             if (wallpaper != null) {
                 ThemeState binding2 = this.binding;
                 if (binding2 == null) {
@@ -192,7 +191,7 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
             } else {
                 // color holds a colour resource id, not an ARGB value, because it is passed to
                 // Resources.getColor(int, Theme).
-                Number color = chat.color;
+                Number color = chat.wallpaperColor;
                 if (color != null) {
                     int intValue = color.intValue();
                     ThemeState binding3 = this.binding;
@@ -228,7 +227,7 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
 
         ((CardView) binding4.wlStorage).setOnClickListener(new ClickDispatcher(5, this));
 
-        w0_2 adState = AdState.current;
+        ImageFactory adState = AdState.consentInformation;
         ThemeState binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -240,9 +239,9 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
         if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
             com.facebook.imagepipeline.nativecode.b_2.s(U());
         }
-        c.f_2 contract = new c.f_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created anew each time the view is created and replaces any earlier one.
-        this.pickImageLauncher = this.T(new ResultHandler(16, this), contract);
+        this.pickImageLauncher = registerForActivityResult(contract, new ResultHandler(16, this));
     }
 
     /**
@@ -251,11 +250,10 @@ public final class WallpaperFragment extends Fragment implements ThemeAdapterIte
      * anything is saved.
      */
     public final void saveWallpaper(int chatId) {
-        ChatViewModel mainViewModel = MainActivity.viewModel;
-        ChatViewModel viewModel = MessageStore.getViewModel(U());
+        ChatViewModel viewModel = ChatViewModel.getViewModel(U());
         String phone = this.chatPhone;
         Integer num = this.chatColor;
-        vd.c_2 dispatcher = pd.g0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         r61.t(r0_2.a(dispatcher), null, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null), 3);
     }
 }

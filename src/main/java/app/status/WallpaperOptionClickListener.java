@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.w0_2;
+import app.wrappers.ImageFactory;
 
 import app.ads.AdState;
 import app.model.ChatModel;
@@ -45,7 +45,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
             case 0: {
                 defaultIndex = WallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                w0_2 adState = AdState.current;
+                ImageFactory adState = AdState.consentInformation;
                 com.facebook.imagepipeline.nativecode.b_2.C(fragment.U(),
                         new ChatCallback(chat, 2, fragment));
                 return;
@@ -62,7 +62,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                     // chatColor and chatPhone hold when it is called.
                     fragment.chatColor = Integer.valueOf(R.color.default_bg_color);
                     fragment.saveWallpaper(intValue);
-                    fragment.U().s0.j().K();
+                    fragment.U().getSupportFragmentManager().popBackStack();
                     ((ChatDetailsActivity) fragment.U())
                             .applyWallpaper(fragment.chatPhone,
                                     fragment.chatColor);

@@ -1,22 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.tasks
 
-import app.coroutine.e0_2
+import androidx.datastore.core.InitializerApi
 import app.coroutine.g_2
-import xb.ImageSaver
 
-object TaskRunner : TaskStep, ImageSaver  {
+object TaskRunner {
 
 
     suspend fun runAll(
         steps: List<suspend () -> Unit>,
-        worker: e0_2
+        worker: InitializerApi<Any?>
     ) {
 
-        // This list is handed over empty, and only what it holds after worker.a returns is run
+        // This list is handed over empty, and only what it holds after worker.updateData returns is run
         // here.
         val executable = ArrayList<suspend () -> Unit>()
 
-        worker.a(
+        worker.updateData(
             g_2(
                 steps,
                 executable,

@@ -1,30 +1,30 @@
 package app.transform;
 
-import com.bumptech.glide.f_2;
+import android.content.Context;
 
 import java.security.MessageDigest;
 
-import image.engine.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-import resource.ReceivedVoiceViewHolder;
+import com.bumptech.glide.load.engine.Resource;
 
 // Transformation that hands the resource back unchanged.
-public final class IdentityTransform implements ResourceTransform {
+public final class IdentityTransform implements Transformation {
 
     /**
      * Keeps no state, so one shared instance can serve every caller.
      */
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
-    @Override // image.engine.ResourceTransform
-    public final ReceivedVoiceViewHolder transform(f_2 context, ReceivedVoiceViewHolder resource, int width, int height) {
+    @Override // com.bumptech.glide.load.Transformation
+    public final Resource transform(Context context, Resource resource, int width, int height) {
         return resource;
     }
 
     /**
      * Writes nothing into the digest because the output always equals the input.
      */
-    @Override // image.engine.ResourceTransform
+    @Override // com.bumptech.glide.load.Transformation
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

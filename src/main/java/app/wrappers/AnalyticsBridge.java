@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import l1.h2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Each interface method casts delegate to the type it needs, so only the methods matching the
  * delegate the bridge was built with work; the others throw ClassCastException.
  */
-public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, l1.u_2, ya.b_2, za.a_2, f9.g_2, mc.a_2, h1.d_2, i7.b_2, o2.n0_2 {
+public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, androidx.core.view.OnApplyWindowInsetsListener, ya.b_2, za.a_2, f9.g_2, mc.a_2, h1.d_2, i7.b_2, o2.n0_2 {
 
    @Override
    public void a(ab.o_2 receiver) {
@@ -101,7 +101,7 @@ public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, l1.u_2, ya.b_2
    }
 
    @Override
-   public f9.o_2 f(Object result) {
+   public tasks.ThemeScreen f(Object result) {
       // The result is ignored; the method always returns r61.o(TRUE).
       Void ignored = (Void)result;
       return r61.o(Boolean.TRUE);
@@ -169,42 +169,22 @@ public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, l1.u_2, ya.b_2
       ((f1_2)this.delegate).a();
    }
 
-   public androidx.fragment.app.l0_2 getFragmentManager() {
-      // Needs delegate to be an androidx.fragment.app.w_2.
-      androidx.fragment.app.l0_2 manager = ((androidx.fragment.app.w_2)this.delegate).Z;
+   public androidx.fragment.app.FragmentManager getFragmentManager() {
+      // Needs delegate to be an androidx.fragment.app.FragmentHostCallback.
+      androidx.fragment.app.FragmentManager manager = androidx.fragment.app.FragmentController.createController((androidx.fragment.app.FragmentHostCallback)this.delegate).getSupportFragmentManager();
       return manager;
    }
 
    public void executePendingTransactions() {
-      ((androidx.fragment.app.w_2)this.delegate).Z.J();
+      androidx.fragment.app.FragmentController.createController((androidx.fragment.app.FragmentHostCallback)this.delegate).execPendingActions();
    }
 
    @Override
-   public h2_2 l(View view, h2_2 insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       AppBarLayout appBarLayout = (AppBarLayout)this.delegate;
-      WeakHashMap viewMap = l1.y0_2.a;
-      h2_2 applied;
-      if (l1.g0_2.b(appBarLayout)) {
-         applied = insets;
-      } else {
-         applied = null;
-      }
-
-      if (!k1.b_2.a(appBarLayout.l0, applied)) {
-         appBarLayout.l0 = applied;
-         boolean willNotDraw;
-         // The layout draws only when z0 is set and the top inset is positive.
-         if (appBarLayout.z0 != null && appBarLayout.getTopInset() > 0) {
-            willNotDraw = false;
-         } else {
-            willNotDraw = true;
-         }
-
-         appBarLayout.setWillNotDraw(willNotDraw);
-         appBarLayout.requestLayout();
-      }
-
-      return insets;
+      // AppBarLayout keeps the insets it was given (only when it fits system windows) and draws
+      // only with a status bar foreground and a positive top inset; its own method does that.
+      return com.google.android.material.appbar.AppBarInsets.apply(appBarLayout, insets);
    }
 
    public void registerEventListener(sa.c_2 listener) {

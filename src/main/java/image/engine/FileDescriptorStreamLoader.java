@@ -4,7 +4,7 @@ import com.bumptech.glide.load.data.n_2;
 
 import e4.ReceiverMediaViewHolder;
 
-import y3.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -2,8 +2,6 @@ package image.engine;
 
 import android.text.TextUtils;
 
-import h6.DefaultKeyUpdater;
-
 /**
  * A keyed option with a default value and an updater that writes it into a message digest.
  */
@@ -12,7 +10,7 @@ public final class Option {
   /**
    * Shared by every option built through of().
    */
-  public static final DefaultKeyUpdater DEFAULT_UPDATER = new DefaultKeyUpdater();
+  public static final CacheKeyUpdater DEFAULT_UPDATER = (keyBytes, value, messageDigest) -> { };
 
   public final Object payload;
   public final CacheKeyUpdater updater;

@@ -2,7 +2,7 @@ package image.engine;
 
 import java.security.MessageDigest;
 
-import n4.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A set of {@link Option} values, written into a message digest in map order.
@@ -13,7 +13,7 @@ public final class Options implements KeyUpdatable {
   @Override
   public void update(MessageDigest messageDigest) {
     // Entries are written in map storage order, one updater call per entry.
-    for (int i = 0; i < values.size; i++) {
+    for (int i = 0; i < values.size(); i++) {
       Option key = (Option) values.keyAt(i);
 
       Object value = values.valueAt(i);

@@ -1,6 +1,6 @@
 package image.engine;
 
-import x3.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transforms a resource for the given output width and height.
@@ -9,6 +9,6 @@ public interface Transformation extends KeyUpdatable {
   /**
    * Being a KeyUpdatable, a transformation can also write itself into a message digest.
    */
-  Resource transform(com.bumptech.glide.f_2 glide, Resource resource,
+  Resource transform(android.content.Context glide, Resource resource,
                      int outWidth, int outHeight);
 }

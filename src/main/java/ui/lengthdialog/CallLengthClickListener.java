@@ -22,7 +22,7 @@ public final class CallLengthClickListener implements View.OnClickListener {
                 int i = LengthDialogFragment.VIDEO_MODE;
                 LengthDialogFragment this_ = fragment;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 break;
             default:
                 int i2 = LengthDialogFragment.VIDEO_MODE;
@@ -32,7 +32,7 @@ public final class CallLengthClickListener implements View.OnClickListener {
                 // constructor sets.
                 Intrinsics.checkNotNullParameter(this_2, "this$0");
                 ((LengthCallback) fragment.callback).onLengthSelected(fragment.minutes * 60);
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
         }
     }
 }

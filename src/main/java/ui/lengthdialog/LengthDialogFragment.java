@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import android.os.Bundle;
 
 import com.zaldalio.whatsp.R;
 
@@ -19,12 +19,12 @@ import x8.Intrinsics;
  * Dialog for entering a length in one of two modes fixed by the constructor: mode 0 copies the
  * entered total into a given TextView, and mode 1 reports seconds to a LengthCallback.
  */
-public final class LengthDialogFragment extends DialogFragment {
+public final class LengthDialogFragment extends androidx.fragment.app.m_2 {
 
     public final int mode;
     /**
-     * Holds the LengthCallback in mode 1 and, once L has run, the dialog's total-time TextView in
-     * mode 0.
+     * Holds the LengthCallback in mode 1 and, once onViewCreated has run, the dialog's total-time
+     * TextView in mode 0.
      */
     public Object callback;
     /**
@@ -55,7 +55,7 @@ public final class LengthDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Any mode other than 0 inflates the call-length layout.
         switch (mode) {
             case 0:
@@ -68,7 +68,7 @@ public final class LengthDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each branch wires cancel (which 0) and save (which 1) listeners plus a digits watcher
         // whose first argument is 1 in mode 0 and 2 otherwise.
         switch (mode) {

@@ -22,7 +22,7 @@ public final class VideoLengthClickListener implements View.OnClickListener {
             case 0:
                 LengthDialogFragment this_ = fragment;
                 Intrinsics.checkNotNullParameter(this_, "this$0");
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 break;
             default:
                 LengthDialogFragment this_2 = fragment;
@@ -31,10 +31,10 @@ public final class VideoLengthClickListener implements View.OnClickListener {
                 // In mode 0 the fragment keeps the dialog's own total-time TextView in callback,
                 // while totalLengthView is the view passed in to copy into.
                 TextView textView2 = (TextView) fragment.callback;
-                // If L has not stored that view yet, save throws instead of dismissing.
+                // If onViewCreated has not stored that view yet, save throws instead of dismissing.
                 if (textView2 != null) {
                     textView.setText(textView2.getText());
-                    fragment.dismissInternal(false, false);
+                    fragment.dismiss();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("totalVideoLength");
                     throw null;

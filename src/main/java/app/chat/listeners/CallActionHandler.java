@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.e_2;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
 import app.model.ChatModel;
@@ -18,7 +18,7 @@ import com.zaldalio.whatsp.VoiceCallActivity;
 
 import profile.ProfileSettings;
 
-import vc.Unit;
+import kotlin.Unit;
 
 import x8.Intrinsics;
 
@@ -70,14 +70,14 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     ProfileSettings profileSettings = activity.profileSettings;
                     // Without configured profile settings, the profile settings fragment is shown
                     // over the content instead of the call, with this screen as its listener.
-                    if (profileSettings != null && profileSettings.isConfigured) {
+                    if (profileSettings != null && profileSettings.showAd) {
                         Intent intent = new Intent(activity, VideoCallActivity.class);
                         intent.putExtra("chat", activity.chat);
                         activity.startActivity(intent);
                     } else {
                         ProfileSettingFragment profileSettingFragment = new ProfileSettingFragment();
                         profileSettingFragment.listener = activity;
-                        l0_2 manager = activity.s0.j();
+                        FragmentManager manager = activity.getSupportFragmentManager();
                         manager.getClass();
                         a_2 transaction = new a_2(manager);
                         transaction.c("profileSettingFrg");
@@ -118,7 +118,7 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     Long now = System.currentTimeMillis();
                     Integer chatsId = chat.chatsId;
                     Intrinsics.d(chatsId);
-                    chatViewModel.updateMessage(now, messageModel, chatsId);
+                    chatViewModel.updateLastMessage(now, messageModel, chatsId);
                 }
 
                 break;
@@ -155,7 +155,7 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     Long now = System.currentTimeMillis();
                     Integer chatsId = chatModel.chatsId;
                     Intrinsics.d(chatsId);
-                    chatViewModel.updateMessage(now, messageModel, chatsId);
+                    chatViewModel.updateLastMessage(now, messageModel, chatsId);
                 }
 
                 Toast.makeText(activity, "missed voice call", 0).show();

@@ -54,7 +54,7 @@ class CallActionTask(val activity: VideoCallActivity, val action: Int) : Runnabl
                     activity, R.color.white), PorterDuff.Mode.SRC_IN)
                 // A null settings object or a null path both lead to the camera-off fallback
                 // below.
-                val path = activity.settings?.videoPath
+                val path = activity.settings?.videoUri
                 activity.binding.vcCallerName.visibility = View.GONE
                 activity.binding.vcCallStatus.visibility = View.GONE
                 activity.binding.vcProfileImage.visibility = View.GONE

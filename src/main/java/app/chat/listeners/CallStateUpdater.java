@@ -78,7 +78,7 @@ public final class CallStateUpdater implements Runnable {
                     throw null;
                 }
 
-                TextView nameText = (TextView) binding.nameText;
+                TextView nameText = (TextView) binding.attendNameText;
                 ChatModel chat = activity.chat;
                 String title;
                 // Falls back to the phone number when the chat has no name

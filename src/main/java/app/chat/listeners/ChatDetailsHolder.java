@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
 import o2.w_2;
@@ -15,5 +17,13 @@ public final class ChatDetailsHolder extends w_2 {
         a = -1;
         b = 8;
         c = 0;
+    }
+
+    /**
+     * A row swiped right is quoted in the reply bar (androidx.activity.h_2 kind 7).
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        new androidx.activity.h_2(this, 0, viewHolder, 7).run();
     }
 }

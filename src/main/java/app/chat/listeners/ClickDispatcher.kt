@@ -18,13 +18,12 @@ import app.status.SelectContactFragment
 import app.status.StatusViewFragment
 import app.status.WallpaperFragment
 import app.chat.media.AddTextDialog
-import app.chat.media.PhotoEditListener
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener as PhotoEditListener
 import app.imagepick.ImagePickerHelper
 import app.coroutine.ProviderCallback
 import com.zaldalio.whatsp.ChatDetailsActivity
 import com.zaldalio.whatsp.R
-import compat.ReactionDialog
-import gd.UiState
+import kotlin.jvm.internal.Ref
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import photoedit.ViewStateHolder
 import textinput.ClearTextDelegate
@@ -57,7 +56,7 @@ class ClickDispatcher(
                 }
             }
             1 -> {
-                val dialog = target as ReactionDialog
+                val dialog = target as androidx.appcompat.app.AlertDialog
                 dialog.dismiss()
             }
             2 -> {
@@ -77,7 +76,7 @@ class ClickDispatcher(
             }
             4 -> {
                 val fragment = target as StatusViewFragment
-                val current = fragment.current
+                val current = fragment.touchTarget
                 // The playing status is paused so it does not move on while the dialog is open.
                 if (current != null) {
                     current.pause()
@@ -86,15 +85,15 @@ class ClickDispatcher(
                 val builder = AlertDialog.Builder(fragment.requireActivity())
                 val dialog = builder.create()
                 dialog.setView(dialogView)
-                val seenCountEditText = dialogView.findViewById<EditText>(R.id.status_seenCount_ed)
-                val saveButton = dialogView.findViewById<Button>(R.id.status_seen_save)
-                val cancelButton = dialogView.findViewById<Button>(R.id.status_seen_cancel)
+                val seenCountEditText = dialogView.findViewById<EditText>(R.id.status_seenCount_ed)!!
+                val saveButton = dialogView.findViewById<Button>(R.id.status_seen_save)!!
+                val cancelButton = dialogView.findViewById<Button>(R.id.status_seen_cancel)!!
                 // This is the live Editable, so the save listener reads whatever is typed when
                 // Save is pressed, not the text at this point.
                 var content = seenCountEditText.text
-                val seenCount = UiState()
+                val seenCount = Ref.ObjectRef<Any?>()
                 // The seen count starts at "0" until the save listener changes it.
-                seenCount.value = "0"
+                seenCount.element = "0"
                 saveButton.setOnClickListener(SeenCountClickListener(content, seenCount, fragment, dialog))
                 cancelButton.setOnClickListener(DialogDismissListener(dialog, 1))
                 dialog.show()
@@ -105,7 +104,7 @@ class ClickDispatcher(
                 // The picked image is cropped before the callback receives it.
                 helper.crop = true
                 val callback = ProviderCallback(6, fragment)
-                helper.launch(callback)
+                helper.showProviderDialog(callback)
             }
             6 -> {
                 val dialog = target as AddTextDialog
@@ -118,16 +117,16 @@ class ClickDispatcher(
                 val text = dialog.editText!!.text.toString()
                 // Empty text adds nothing, and without a done listener nothing is reported.
                 if (!TextUtils.isEmpty(text)) {
-                    val listener = dialog.doneListener
+                    val listener = dialog.addTextListener
                     if (listener != null) {
                         val colorCode = dialog.colorCode
-                        listener.onDone(AddTextDialog.pendingText, colorCode, text)
+                        listener.onFontChosen(AddTextDialog.font, colorCode, text)
                     }
                 }
             }
             7 -> {
-                val dialog = target as com.google.android.material.datepicker.m_2
-                dialog.f0()
+                val dialog = target as com.google.android.material.datepicker.MaterialDatePicker<*>
+                dialog.dismiss()
                 // This path always ends in a NullPointerException.
                 throw NullPointerException()
             }

@@ -3,10 +3,7 @@ package app.chat.listeners;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.chat2.ChatViewModel;
 import app.status.StatusViewFragment;
-
-import com.zaldalio.whatsp.MainActivity;
 
 /**
  * Closes the given dialog on click. Both index branches do the same thing.
@@ -26,7 +23,6 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 dialog = this.dialog;
-                ChatViewModel chatViewModel = MainActivity.chatViewModel;
                 dialog.dismiss();
 
                 break;

@@ -2,14 +2,6 @@ package app.chat.listeners;
 
 import android.content.DialogInterface;
 
-import com.zaldalio.whatsp.ChatDetailsActivity;
-import com.zaldalio.whatsp.MainActivity;
-
-import app.chat2.ChatViewModel;
-import app.status.AddChatFragment;
-import app.status.ProfileSettingFragment;
-import app.status.StatusEditFragment;
-
 /**
  * Shared cancel action for dialogs in several screens.
  */
@@ -28,52 +20,42 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
         // closing.
         switch (this.kind) {
             case 0: {
-                int stable = ChatDetailsActivity.$stable;
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                int stable = ChatDetailsActivity.$stable;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                int stable = ChatDetailsActivity.$stable;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                ChatViewModel viewModel = MainActivity.sharedViewModel;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                int stable = AddChatFragment.$stable;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                int stable = ProfileSettingFragment.$stable;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                int stable = ProfileSettingFragment.$stable;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                int stable = StatusEditFragment.$stable;
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                int stable = StatusEditFragment.$stable;
                 dialog.dismiss();
                 return;
             }
             default: {
-                int stable = StatusEditFragment.$stable;
                 dialog.dismiss();
                 return;
             }

@@ -2,7 +2,7 @@ package app.chat.listeners;
 
 import androidx.lifecycle.c0_2;
 
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import gd.f_2;
 
@@ -13,10 +13,10 @@ import x8.Intrinsics;
  * ones included, behaves the same.
  */
 public final class FunctionObserver implements c0_2, f_2 {
-    public final l_2 function;
+    public final Function1 function;
     public final int kind;
 
-    public FunctionObserver(int kind, l_2 function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
 
         // Every kind stores the function the same way, so any int is accepted.
@@ -47,41 +47,41 @@ public final class FunctionObserver implements c0_2, f_2 {
 
     @Override
     public final void a(Object obj) {
-        l_2 function;
+        Function1 function;
         switch (this.kind) {
             case 0:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             case 1:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             case 2:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             case 3:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             case 4:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             case 5:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
 
                 break;
             default:
                 function = this.function;
-                function.g(obj);
+                function.invoke(obj);
         }
 
     }

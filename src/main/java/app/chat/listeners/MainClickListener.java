@@ -3,8 +3,6 @@ package app.chat.listeners;
 import android.view.View;
 import android.widget.TextView;
 
-import app.chat2.ChatViewModel;
-
 import binding.MainBinding;
 
 import com.zaldalio.whatsp.MainActivity;
@@ -30,7 +28,6 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 activity = this.activity;
-                ChatViewModel chatViewModel = MainActivity.chatViewModel;
                 Intrinsics.g(activity, "this$0");
                 // The label is hidden with GONE (8), so it takes no layout space. An unset binding
                 // throws before anything changes.
@@ -45,7 +42,6 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                ChatViewModel chatViewModel2 = MainActivity.chatViewModel;
                 Intrinsics.g(activity, "this$0");
                 activity.showNameDialog();
         }

@@ -1,16 +1,12 @@
 package app.chat.listeners;
 
-import app.chat2.ChatViewModel;
-
 import com.zaldalio.whatsp.MainActivity;
 
-import v8.g_2;
-
-import w6.k_2;
+import com.getkeepsafe.taptargetview.TapTargetView;
 
 import x8.Intrinsics;
 
-public final class MainRefreshCallback extends g_2 {
+public final class MainRefreshCallback extends TapTargetView.Listener {
     public final MainActivity activity;
 
     public MainRefreshCallback(MainActivity mainActivity) {
@@ -18,10 +14,9 @@ public final class MainRefreshCallback extends g_2 {
     }
 
     @Override
-    public final void h(k_2 refreshLayout) {
+    public final void onTargetClick(TapTargetView refreshLayout) {
         Intrinsics.g(refreshLayout, "view");
-        refreshLayout.b(true);
-        ChatViewModel chatViewModel = MainActivity.chatViewModel;
+        refreshLayout.dismiss(true);
         MainActivity activity = this.activity;
         activity.showNameDialog();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
-import compat.MessageDialogHost;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     public final int caseIndex;
     public final ChatDetailsActivity activity;
     public final MessageModel message;
-    public final MessageDialogHost dialog;
+    public final AlertDialog dialog;
 
-    public MessageOptionClickListener(ChatDetailsActivity chatDetailsActivity, MessageModel messageModel, MessageDialogHost messageDialogHost, int i) {
+    public MessageOptionClickListener(ChatDetailsActivity chatDetailsActivity, MessageModel messageModel, AlertDialog messageDialogHost, int i) {
         this.caseIndex = i;
         this.activity = chatDetailsActivity;
         this.message = messageModel;
@@ -97,12 +97,12 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                         Long l10 = message.time;
                         Integer num = chatModel.chatsId;
                         Intrinsics.checkNotNull(num);
-                        chatViewModel2.updateMessage(l10, message, num);
+                        chatViewModel2.updateLastMessage(l10, message, num);
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE: the normal toolbar returns and the
                     // selection toolbar hides.
-                    activity.getBinding().toolbar.setVisibility(0);
-                    activity.getBinding().selectionToolbar.setVisibility(8);
+                    activity.getBinding().mainAction.setVisibility(0);
+                    activity.getBinding().actionEditDelete.setVisibility(8);
                     dialog.dismiss();
                     return;
                 }
@@ -139,7 +139,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     /**
      * Always builds the delete action (caseIndex 0).
      */
-    public MessageOptionClickListener(MessageModel messageModel, ChatDetailsActivity chatDetailsActivity, MessageDialogHost messageDialogHost) {
+    public MessageOptionClickListener(MessageModel messageModel, ChatDetailsActivity chatDetailsActivity, AlertDialog messageDialogHost) {
         this.caseIndex = 0;
         this.message = messageModel;
         this.activity = chatDetailsActivity;

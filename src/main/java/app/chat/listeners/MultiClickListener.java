@@ -12,7 +12,6 @@ import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
 import com.google.android.gms.internal.ads.r61;
-import com.google.android.gms.internal.ads.xn0;
 
 import java.util.ArrayList;
 
@@ -20,12 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.Scopes;
 import dispatch.DispatcherProvider;
-import recycler.ListAdapterBase;
-import store.StoreProvider;
+import androidx.activity.ComponentActivity;
 
-import dialog.AppAlertDialog;
-import dialog.BaseDialog;
-import dialog.DialogController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.status.CallActionListener;
 import app.chat.ChatListAdapter;
@@ -33,7 +30,7 @@ import app.chat.ChatsAdapter;
 import app.chat.ColorPickerAdapter;
 import app.chat.ColorPickerViewHolder;
 import app.chat.ContactListAdapter;
-import adapters.OnColorPickedListener;
+import results.ResultListener;
 import app.chat.OpenedReceiveAdapter;
 import app.chat.RecentStatusListener;
 import app.chat.ReceiverAdapter;
@@ -44,19 +41,18 @@ import app.chat.SenderReplyAdapter;
 import app.chat.SentMediaAdapter;
 import app.chat.SentTextAdapter;
 import app.chat.StatusAdapter;
-import adapters.StatusListener;
+import app.chat.StatusListener;
 import app.chat.ViewedStatusListener;
 
-import fragments.AddStatusFragment;
+import app.status.AddStatusFragment;
 import app.status.CallFragment;
-import fragments.CallLongPressListener;
 import app.status.ChatsFragment;
 import app.status.StatusFragment;
-import fragments.StatusLongPressListener;
+import app.status.DialogActionListener;
 import app.status.TabEntry;
 
 import app.chat.media.AddTextDialog;
-import editor.ColorPickHandler;
+import app.chat.media.FragmentDismissListener;
 import app.chat.media.ColorPickListener;
 import app.chat.media.EmojiListener;
 import app.chat.media.EmojiStickerDialog;
@@ -73,17 +69,14 @@ import app.model.StatusModel;
 import app.model.UserStatus;
 
 import app.chat2.ChatViewModel;
-import viewmodel.DeleteMessageTask;
+import app.chat2.SuspendIntTaskTwo;
 
 import attach.AttachmentItem;
 import attach.ChatBinding;
 
-import photo.DrawingCanvas;
-import photo.EmojiGraphic;
-import photo.MultiTouchHandler;
-import photo.PhotoEditorController;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
 
-import shapes.ShapeSettings;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 /**
  * One click listener shared by many views; kind picks the handler, and target and arg must be the
@@ -115,7 +108,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // message from the list, the adapter, storage and the chat summary, then closes
                 // the dialog.
                 ChatDetailsActivity detailsActivity = (ChatDetailsActivity) target;
-                BaseDialog dialog = (AppAlertDialog) arg;
+                AppCompatDialog dialog = (AlertDialog) arg;
                 int detailsStable = ChatDetailsActivity.$stable;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -138,12 +131,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     // removal notice.
                     if (selectedPosition != null) {
                         int removedIndex = selectedPosition.intValue();
-                        ListAdapterBase listAdapterBase = detailsActivity.mAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter listAdapterBase = detailsActivity.mAdapter;
                         if (listAdapterBase == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        listAdapterBase.observable.notifyItemRemoved(removedIndex);
+                        listAdapterBase.notifyItemRemoved(removedIndex);
                     }
                     // The try covers only the launch of the background task, so the success toast
                     // shows once the task is started, not when it finishes.
@@ -157,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(messageId);
                         // The row is deleted by id on the background dispatcher; a null id throws
                         // here, before anything is launched.
-                        r61.t(Scopes.create(DispatcherProvider.background), null, new DeleteMessageTask(deleteViewModel, messageId.intValue(), null), 3);
+                        r61.t(Scopes.create(DispatcherProvider.background), null, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null), 3);
                         Toast.makeText(detailsActivity, "Successfully Deleted", 0).show();
                     } catch (Exception e) {
                         Toast.makeText(detailsActivity, "Failed to Delete, Error: " + e.getMessage(), 0).show();
@@ -173,14 +166,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         // With exactly two messages left, the chat's last message and time are
                         // cleared rather than taken from the list.
                         if (remaining.size() == 2) {
-                            chatModel.lastMessageTime = null;
+                            chatModel.lastMsgTime = null;
                             chatModel.lastMessage = null;
                             ChatViewModel chatViewModel = detailsActivity.vm;
                             if (chatViewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("vm");
                                 throw null;
                             }
-                            chatViewModel.updateChat(chatModel);
+                            chatViewModel.addChat(chatModel);
                         } else {
                             ArrayList messageList = detailsActivity.messages;
                             if (messageList == null) {
@@ -199,7 +192,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             Long time = lastMessage.time;
                             ChatModel currentChat = detailsActivity.chat;
-                            Integer chatId = currentChat != null ? currentChat.id : null;
+                            Integer chatId = currentChat != null ? currentChat.chatsId : null;
                             Intrinsics.checkNotNull(chatId);
                             lastViewModel.updateLastMessage(time, lastMessage, chatId);
                         }
@@ -228,12 +221,12 @@ public final class MultiClickListener implements View.OnClickListener {
                 // contact with no media, and then the picker dialog is closed if it is open.
                 TabEntry tabEntry = (TabEntry) contactAdapter.listener;
                 tabEntry.getClass();
-                int addStatusStable = AddStatusFragment.$stable;
+                int addStatusStable = AddStatusFragment.DEFAULT_COUNT;
                 String statusType = tabEntry.statusType;
                 AddStatusFragment pickFragment = tabEntry.fragment;
-                pickFragment.addStatus(statusType, item, null);
-                Log.d(pickFragment.tag, "onContactClick: DEBUG contct: " + item + " and null");
-                BaseDialog pickDialog = pickFragment.dialog;
+                pickFragment.openStatusEditor(statusType, item, null);
+                Log.d(pickFragment.TAG, "onContactClick: DEBUG contct: " + item + " and null");
+                androidx.appcompat.app.AlertDialog pickDialog = pickFragment.dialog;
                 if (pickDialog != null) {
                     pickDialog.dismiss();
                 }
@@ -243,29 +236,25 @@ public final class MultiClickListener implements View.OnClickListener {
                 CallModel call = (CallModel) arg;
                 Intrinsics.checkNotNullParameter(callAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(call, "$call");
-                // Kind 2: long press on a call row. It builds an edit/delete dialog from the
+                // Kind 2: a tap on a call row. It builds an edit/delete dialog from the
                 // shared status layout.
-                CallFragment callFragment = (CallFragment) ((CallActionListener) callAdapter.listener);
+                CallFragment callFragment = (CallFragment) callAdapter.listener;
                 callFragment.getClass();
                 Context callContext = callFragment.V();
-                AppAlertDialog callDialog = new xn0(callContext, R.style.Style_Custom_Dialog).p();
+                androidx.appcompat.app.AlertDialog callDialog = new androidx.appcompat.app.AlertDialog.Builder(callContext, R.style.Style_Custom_Dialog).create();
                 View callView = callFragment.l().inflate(R.layout.status_long_press_dialog, null);
-                // The inflated view is handed straight to the controller, with no layout id and no
-                // spacing override. This must happen before show().
-                DialogController callController = callDialog.controller;
-                callController.view = callView;
-                callController.viewLayoutResId = 0;
-                callController.viewSpacingSpecified = false;
+                // The inflated view is set before show().
+                callDialog.setView(callView);
                 View callEditView = callView.findViewById(R.id.status_long_press_edit);
                 Intrinsics.checkNotNullExpressionValue(callEditView, "findViewById(...)");
                 RelativeLayout callEditButton = (RelativeLayout) callEditView;
                 View callDeleteView = callView.findViewById(R.id.status_long_press_delete);
                 Intrinsics.checkNotNullExpressionValue(callDeleteView, "findViewById(...)");
                 RelativeLayout callDeleteButton = (RelativeLayout) callDeleteView;
-                // Kind 0 of CallLongPressListener is edit and kind 1 is delete. Both get the
+                // Kind 0 of CallActionListener is edit and kind 1 is delete. Both get the
                 // dialog so that either one can close it.
-                callEditButton.setOnClickListener(new CallLongPressListener(callFragment, call, callDialog, 0));
-                callDeleteButton.setOnClickListener(new CallLongPressListener(callFragment, call, callDialog, 1));
+                callEditButton.setOnClickListener(new CallActionListener(callFragment, call, callDialog, 0));
+                callDeleteButton.setOnClickListener(new CallActionListener(callFragment, call, callDialog, 1));
                 callDialog.show();
                 return;
             case 3:
@@ -289,11 +278,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 int colorHolderStable = ColorPickerViewHolder.$stable;
                 Intrinsics.checkNotNullParameter(colorAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(colorHolder, "this$1");
-                OnColorPickedListener colorListener = colorAdapter.listener;
+                ResultListener colorListener = colorAdapter.listener;
                 if (colorListener != null) {
                     int colorPosition = colorHolder.getAdapterPosition();
                     int color = ((Number) colorAdapter.colors.get(colorPosition)).intValue();
-                    ColorPickHandler colorPickHandler = (ColorPickHandler) colorListener;
+                    FragmentDismissListener colorPickHandler = (FragmentDismissListener) colorListener;
                     int requestCode = colorPickHandler.requestCode;
                     Object hostFragment = colorPickHandler.fragment;
                     // requestCode 0 routes to PropertiesDialog and 1 to ShapesDialog; any other
@@ -302,28 +291,23 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 0:
                             PropertiesDialog propertiesDialog = (PropertiesDialog) hostFragment;
                             if (propertiesDialog.callback != null) {
-                                // The callback is read again after f0(). If it is null by then,
-                                // the colour is dropped without error.
-                                propertiesDialog.f0();
+                                // The callback is read again after dismiss(). If it is null by
+                                // then, the colour is dropped without error.
+                                propertiesDialog.dismiss();
                                 ColorPickListener colorPickListener = propertiesDialog.callback;
                                 if (colorPickListener != null) {
                                     PhotoCaptionFragment captionFragment = (PhotoCaptionFragment) colorPickListener;
-                                    ShapeSettings shapeSettings = captionFragment.shapeSettings;
+                                    ShapeBuilder shapeSettings = captionFragment.shapeBuilder;
                                     if (shapeSettings != null) {
-                                        shapeSettings.color = color;
-                                        PhotoEditorController photoEditor = captionFragment.photoEditor;
+                                        shapeSettings.withShapeColor(color);
+                                        PhotoEditor photoEditor = captionFragment.photoEditor;
                                         if (photoEditor == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                                             throw null;
                                         }
-                                        DrawingCanvas drawingCanvas = photoEditor.drawingCanvas;
-                                        // With no canvas only the stored settings change. The new
-                                        // colour then applies the next time a shape builder is
-                                        // set.
-                                        if (drawingCanvas != null) {
-                                            drawingCanvas.setCurrentShapeBuilder(shapeSettings);
-                                            break;
-                                        }
+                                        // The changed builder is handed back to the editor.
+                                        photoEditor.setShape(shapeSettings);
+                                        break;
                                     }
                                 }
                             }
@@ -331,25 +315,22 @@ public final class MultiClickListener implements View.OnClickListener {
                         case 1:
                             ShapesDialog shapesDialog = (ShapesDialog) hostFragment;
                             if (shapesDialog.callback != null) {
-                                // Here the callback read after f0() goes through checkNotNull, so
-                                // it must still be set at that point.
-                                shapesDialog.f0();
+                                // Here the callback read after dismiss() goes through
+                                // checkNotNull, so it must still be set at that point.
+                                shapesDialog.dismiss();
                                 ShapeState shapeState = shapesDialog.callback;
                                 Intrinsics.checkNotNull(shapeState);
                                 PhotoCaptionFragment shapesCaptionFragment = (PhotoCaptionFragment) shapeState;
-                                ShapeSettings shapesSettings = shapesCaptionFragment.shapeSettings;
+                                ShapeBuilder shapesSettings = shapesCaptionFragment.shapeBuilder;
                                 if (shapesSettings != null) {
-                                    shapesSettings.color = color;
-                                    PhotoEditorController shapesEditor = shapesCaptionFragment.photoEditor;
+                                    shapesSettings.withShapeColor(color);
+                                    PhotoEditor shapesEditor = shapesCaptionFragment.photoEditor;
                                     if (shapesEditor == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                                         throw null;
                                     }
-                                    DrawingCanvas shapesCanvas = shapesEditor.drawingCanvas;
-                                    if (shapesCanvas != null) {
-                                        shapesCanvas.setCurrentShapeBuilder(shapesSettings);
-                                        break;
-                                    }
+                                    shapesEditor.setShape(shapesSettings);
+                                    break;
                                 }
                             }
                             break;
@@ -367,14 +348,13 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 5:
                 // Kinds 5 to 12 share one rule for every message layout: tapping the reaction
-                // clears it, and the message is saved through the store of the adapter's activity.
+                // clears it, and the message is saved through the view model of the adapter's activity.
                 MessageModel receiverMessage = (MessageModel) target;
                 ReceiverAdapter receiverAdapter = (ReceiverAdapter) arg;
                 Intrinsics.checkNotNullParameter(receiverMessage, "$msg");
                 Intrinsics.checkNotNullParameter(receiverAdapter, "this$0");
                 receiverMessage.reaction = null;
-                ChatViewModel receiverViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(receiverAdapter.activity).updateMessage(receiverMessage);
+                ChatViewModel.getViewModel((ComponentActivity) receiverAdapter.activity).addMessage(receiverMessage);
                 return;
             case 6:
                 MessageModel receiverMediaMessage = (MessageModel) target;
@@ -382,8 +362,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(receiverMediaMessage, "$msg");
                 Intrinsics.checkNotNullParameter(receiverMediaAdapter, "this$0");
                 receiverMediaMessage.reaction = null;
-                ChatViewModel receiverMediaViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(receiverMediaAdapter.activity).updateMessage(receiverMediaMessage);
+                ChatViewModel.getViewModel((ComponentActivity) receiverMediaAdapter.activity).addMessage(receiverMediaMessage);
                 return;
             case 7:
                 MessageModel openedReceiveMessage = (MessageModel) target;
@@ -391,8 +370,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(openedReceiveMessage, "$msg");
                 Intrinsics.checkNotNullParameter(openedReceiveAdapter, "this$0");
                 openedReceiveMessage.reaction = null;
-                ChatViewModel openedReceiveViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(openedReceiveAdapter.activity).updateMessage(openedReceiveMessage);
+                ChatViewModel.getViewModel((ComponentActivity) openedReceiveAdapter.activity).addMessage(openedReceiveMessage);
                 return;
             case 8:
                 MessageModel replyMessage = (MessageModel) target;
@@ -400,8 +378,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(replyMessage, "$msg");
                 Intrinsics.checkNotNullParameter(replyAdapter, "this$0");
                 replyMessage.reaction = null;
-                ChatViewModel replyViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(replyAdapter.activity).updateMessage(replyMessage);
+                ChatViewModel.getViewModel((ComponentActivity) replyAdapter.activity).addMessage(replyMessage);
                 return;
             case 9:
                 MessageModel sentTextMessage = (MessageModel) target;
@@ -409,8 +386,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sentTextMessage, "$msg");
                 Intrinsics.checkNotNullParameter(sentTextAdapter, "this$0");
                 sentTextMessage.reaction = null;
-                ChatViewModel sentTextViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(sentTextAdapter.activity).updateMessage(sentTextMessage);
+                ChatViewModel.getViewModel((ComponentActivity) sentTextAdapter.activity).addMessage(sentTextMessage);
                 return;
             case 10:
                 MessageModel sentMediaMessage = (MessageModel) target;
@@ -418,8 +394,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sentMediaMessage, "$msg");
                 Intrinsics.checkNotNullParameter(sentMediaAdapter, "this$0");
                 sentMediaMessage.reaction = null;
-                ChatViewModel sentMediaViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(sentMediaAdapter.activity).updateMessage(sentMediaMessage);
+                ChatViewModel.getViewModel((ComponentActivity) sentMediaAdapter.activity).addMessage(sentMediaMessage);
                 return;
             case 11:
                 MessageModel senderOpenedMessage = (MessageModel) target;
@@ -427,8 +402,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(senderOpenedMessage, "$msg");
                 Intrinsics.checkNotNullParameter(senderOpenedAdapter, "this$0");
                 senderOpenedMessage.reaction = null;
-                ChatViewModel senderOpenedViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(senderOpenedAdapter.activity).updateMessage(senderOpenedMessage);
+                ChatViewModel.getViewModel((ComponentActivity) senderOpenedAdapter.activity).addMessage(senderOpenedMessage);
                 return;
             case 12:
                 MessageModel senderReplyMessage = (MessageModel) target;
@@ -436,8 +410,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(senderReplyMessage, "$msg");
                 Intrinsics.checkNotNullParameter(senderReplyAdapter, "this$0");
                 senderReplyMessage.reaction = null;
-                ChatViewModel senderReplyViewModel = MainActivity.sharedViewModel;
-                StoreProvider.get(senderReplyAdapter.activity).updateMessage(senderReplyMessage);
+                ChatViewModel.getViewModel((ComponentActivity) senderReplyAdapter.activity).addMessage(senderReplyMessage);
                 return;
             case 13:
                 // Kinds 13 and 15 open a recent or viewed status through the same
@@ -448,7 +421,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(recentStatus, "$status");
                 StatusFragment recentFragment = (StatusFragment) ((RecentStatusListener) recentAdapter.listener);
                 recentFragment.getClass();
-                recentFragment.openStatus(recentStatus);
+                recentFragment.openStatusView(recentStatus);
                 return;
             case 14:
                 // Kind 14 builds the same edit/delete dialog as kind 2, but for the user's own
@@ -460,23 +433,20 @@ public final class MultiClickListener implements View.OnClickListener {
                 Log.d(setupAdapter.logTag, "onSetupStatusClick: called in recyler");
                 AddStatusFragment addStatusFragment = (AddStatusFragment) ((StatusListener) setupAdapter.listener);
                 addStatusFragment.getClass();
-                Log.d(addStatusFragment.tag, "onSetupStatusClick: called");
+                Log.d(addStatusFragment.TAG, "onSetupStatusClick: called");
                 Context setupContext = addStatusFragment.V();
-                AppAlertDialog setupDialog = new xn0(setupContext, R.style.Style_Custom_Dialog).p();
+                androidx.appcompat.app.AlertDialog setupDialog = new androidx.appcompat.app.AlertDialog.Builder(setupContext, R.style.Style_Custom_Dialog).create();
                 View setupView = addStatusFragment.l().inflate(R.layout.status_long_press_dialog, null);
-                DialogController setupController = setupDialog.controller;
-                setupController.view = setupView;
-                setupController.viewLayoutResId = 0;
-                setupController.viewSpacingSpecified = false;
+                setupDialog.setView(setupView);
                 View setupEditView = setupView.findViewById(R.id.status_long_press_edit);
                 Intrinsics.checkNotNullExpressionValue(setupEditView, "findViewById(...)");
                 RelativeLayout setupEditButton = (RelativeLayout) setupEditView;
                 View setupDeleteView = setupView.findViewById(R.id.status_long_press_delete);
                 Intrinsics.checkNotNullExpressionValue(setupDeleteView, "findViewById(...)");
                 RelativeLayout setupDeleteButton = (RelativeLayout) setupDeleteView;
-                // StatusLongPressListener kinds 0 and 1 match the edit and delete rows.
-                setupEditButton.setOnClickListener(new StatusLongPressListener(addStatusFragment, userStatus, setupDialog, 0));
-                setupDeleteButton.setOnClickListener(new StatusLongPressListener(addStatusFragment, userStatus, setupDialog, 1));
+                // DialogActionListener kinds 0 and 1 match the edit and delete rows.
+                setupEditButton.setOnClickListener(new DialogActionListener(addStatusFragment, userStatus, setupDialog, 0));
+                setupDeleteButton.setOnClickListener(new DialogActionListener(addStatusFragment, userStatus, setupDialog, 1));
                 setupDialog.show();
                 return;
             case 15:
@@ -486,19 +456,19 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewedStatus, "$status");
                 StatusFragment viewedFragment = (StatusFragment) ((ViewedStatusListener) viewedAdapter.listener);
                 viewedFragment.getClass();
-                viewedFragment.openStatus(viewedStatus);
+                viewedFragment.openStatusView(viewedStatus);
                 return;
             case 16:
                 // Kind 16 adds a status of the given type for the user's own chat with no media,
                 // then closes the add dialog if present.
                 AddStatusFragment addFragment = (AddStatusFragment) target;
                 String sType = (String) arg;
-                int addFragmentStable = AddStatusFragment.$stable;
+                int addFragmentStable = AddStatusFragment.DEFAULT_COUNT;
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 Intrinsics.checkNotNullParameter(sType, "$sType");
-                addFragment.addStatus(sType, addFragment.getOwnChat(), null);
-                Log.d(addFragment.tag, "showAddStatusDialog: my status DEBUG contct: " + addFragment.getOwnChat() + " and " + ((Object) null));
-                BaseDialog addDialog = addFragment.dialog;
+                addFragment.openStatusEditor(sType, addFragment.createMyStatus(), null);
+                Log.d(addFragment.TAG, "showAddStatusDialog: my status DEBUG contct: " + addFragment.createMyStatus() + " and " + ((Object) null));
+                androidx.appcompat.app.AlertDialog addDialog = addFragment.dialog;
                 if (addDialog != null) {
                     addDialog.dismiss();
                     return;
@@ -508,7 +478,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Kind 17 places the tapped emoji on the photo as a text graphic at 56sp.
                 EmojiStickerDialog emojiDialog = (EmojiStickerDialog) target;
                 EmojiViewHolder emojiHolder = (EmojiViewHolder) arg;
-                int emojiHolderStable = EmojiViewHolder.$stable;
+                int emojiHolderStable = EmojiViewHolder.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(emojiDialog, "this$0");
                 Intrinsics.checkNotNullParameter(emojiHolder, "this$1");
                 EmojiListener emojiListener = emojiDialog.listener;
@@ -517,28 +487,16 @@ public final class MultiClickListener implements View.OnClickListener {
                     // list.
                     String emoji = (String) EmojiStickerDialog.emojis.get(emojiHolder.getLayoutPosition());
                     PhotoCaptionFragment emojiCaptionFragment = (PhotoCaptionFragment) emojiListener;
-                    PhotoEditorController emojiEditor = emojiCaptionFragment.photoEditor;
+                    PhotoEditor emojiEditor = emojiCaptionFragment.photoEditor;
                     if (emojiEditor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                         throw null;
                     }
-                    DrawingCanvas emojiCanvas = emojiEditor.drawingCanvas;
-                    if (emojiCanvas != null) {
-                        // Drawing is switched off and the canvas locked before the graphic is
-                        // added.
-                        emojiCanvas.drawingEnabled = false;
-                        emojiCanvas.locked = true;
-                    }
-                    EmojiGraphic emojiGraphic = new EmojiGraphic(emojiEditor.typeface, emojiEditor.editorState, emojiEditor.textEditorState, new MultiTouchHandler(emojiEditor.deleteView, emojiEditor.editorView, emojiEditor.sourceImage, true, emojiEditor.editListener, emojiEditor.editorState), emojiEditor.editorView);
-                    TextView emojiText = emojiGraphic.textView;
-                    if (emojiText != null) {
-                        emojiText.setTextSize(56.0f);
-                        emojiText.setText(emoji);
-                    }
-                    emojiEditor.addGraphic(emojiGraphic);
+                    // addEmoji switches drawing off and places the emoji as a 56sp text graphic.
+                    emojiEditor.addEmoji(emoji);
                 }
-                // The dialog's f0() runs even when no listener is set.
-                emojiDialog.f0();
+                // The dialog is dismissed even when no listener is set.
+                emojiDialog.dismiss();
                 return;
             default:
                 // Default kind: an attachment option in the chat screen was tapped.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import app.chat.SenderMessageViewHolder;
 import app.chat.SentTextAdapter;
-import app.chat2.ChatViewModel;
 import app.model.MessageModel;
 
 import binding.MainBinding;
@@ -46,7 +45,6 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 EditText editText = (EditText) primary;
                 MainActivity mainActivity = (MainActivity) secondary;
                 Dialog dialog = (AlertDialog) tertiary;
-                ChatViewModel chatViewModel = MainActivity.chatViewModel;
                 Intrinsics.g(mainActivity, "this$0");
                 String str = null;
                 CharSequence text = editText.getText();

@@ -1,6 +1,6 @@
 package app.chat.listeners;
 
-import vc.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op: b() does nothing and always returns Unit.INSTANCE.

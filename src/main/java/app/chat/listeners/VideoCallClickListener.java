@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
 import app.model.CallModel;
@@ -17,7 +17,6 @@ import com.zaldalio.whatsp.VideoCallActivity;
 
 import databinding.VideoCallBinding;
 
-import storage.MessageStore;
 
 import ui.lengthdialog.LengthDialogFragment;
 
@@ -43,7 +42,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
             case 0: {
                 int flag = VideoCallActivity.DEFAULT_FLAG;
                 Intrinsics.g(activity, "this$0");
-                l0_2 manager = activity.s0.j();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 Intrinsics.f(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
                 // Shown under the tag "CallLengthDialog" on the supplied fragment manager.
@@ -58,8 +57,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                     // The call is saved only when a chat is set, with isMicMuted in the last slot.
                     // The screen finishes either way.
                     CallModel call = new CallModel(null, chat.name, chat.phone, "VIDEO", chat.imgUri, System.currentTimeMillis(), false, 1, activity.isMicMuted);
-                    ChatViewModel chatViewModel = MainActivity.chatViewModel;
-                    MessageStore.getInstance(activity).addCall(call);
+                    ChatViewModel.getViewModel(activity).addCall(call);
                 }
 
                 activity.finish();

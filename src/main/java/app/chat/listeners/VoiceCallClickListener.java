@@ -3,7 +3,7 @@ package app.chat.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
 import app.model.CallModel;
@@ -15,7 +15,6 @@ import com.zaldalio.whatsp.VoiceCallActivity;
 
 import databinding.VoiceCallBinding;
 
-import storage.MessageStore;
 
 import ui.lengthdialog.LengthDialogFragment;
 
@@ -43,7 +42,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                 int state = VoiceCallActivity.DEFAULT_STATE;
                 activity = this.activity;
                 Intrinsics.g(activity, "this$0");
-                l0_2 manager = activity.s0.j();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 Intrinsics.f(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
                 lengthDialog.e0(manager, "CallLengthDialog");
@@ -58,8 +57,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                     // The last slot gets isSpeakerOn here, where the video screen stores
                     // isMicMuted.
                     CallModel call = new CallModel(null, chat.name, chat.phone, "VOICE", chat.imgUri, System.currentTimeMillis(), false, 1, activity.isSpeakerOn);
-                    ChatViewModel chatViewModel = MainActivity.chatViewModel;
-                    MessageStore.getInstance(activity).addCall(call);
+                    ChatViewModel.getViewModel(activity).addCall(call);
                 }
 
                 activity.finish();

@@ -3,12 +3,12 @@ package app.chat.media;
 import android.view.View;
 
 import sheet.SheetCallback;
-import sheet.SheetDialog;
-import sheet.SheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Sheet callback that acts only when the state becomes 5. actionType fixes the target's type: 0 is
- * EmojiStickerDialog, 1 is SheetDialog (cancelled), and any other value is SheetDialogFragment. A
+ * EmojiStickerDialog, 1 is BottomSheetDialog (cancelled), and any other value is BottomSheetDialogFragment. A
  * target of another type makes the cast throw.
  */
 public final class ActionCallback extends SheetCallback {
@@ -31,19 +31,19 @@ public final class ActionCallback extends SheetCallback {
         switch (actionType) {
             case 0:
                 if (newState == 5) {
-                    ((EmojiStickerDialog) target).f0();
+                    ((EmojiStickerDialog) target).dismiss();
                 }
                 return;
             case 1:
                 if (newState == 5) {
-                    ((SheetDialog) target).cancel();
+                    ((BottomSheetDialog) target).cancel();
                 }
                 return;
             default:
                 if (newState == 5) {
-                    androidx.fragment.app.m_2 dialogFragment = (SheetDialogFragment) target;
-                    int defaultStyle = SheetDialogFragment.DEFAULT_STYLE;
-                    dialogFragment.b0(false, false);
+                    BottomSheetDialogFragment dialogFragment = (BottomSheetDialogFragment) target;
+                    int defaultStyle = BottomSheetDialogFragment.STYLE_NORMAL;
+                    dialogFragment.dismiss();
                 }
                 return;
         }

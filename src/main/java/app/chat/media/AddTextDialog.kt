@@ -1,12 +1,14 @@
 package app.chat.media
 
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,15 +23,15 @@ import com.zaldalio.whatsp.R
  */
 class AddTextDialog : DialogFragment() {
     var doneTextView: TextView? = null
-    var addTextEditText: EditText? = null
+    @JvmField var editText: EditText? = null
     var inputMethodManager: InputMethodManager? = null
     /**
      * The latest chosen color. It starts from the "extra_color_code" argument.
      */
-    var mColorCode = 0
-    var addTextListener: SelectionCallback? = null
+    @JvmField var colorCode = 0
+    @JvmField var addTextListener: SelectionCallback? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.add_text_dialog, container, false)
     }
 
@@ -45,23 +47,18 @@ class AddTextDialog : DialogFragment() {
         }
     }
 
-    override fun onViewCreated(view: View) {
-        addTextEditText = view.findViewById<EditText>(R.id.add_text_edit_text)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        editText = view.findViewById<EditText>(R.id.add_text_edit_text)
         inputMethodManager = requireActivity().getSystemService("input_method") as InputMethodManager
         doneTextView = view.findViewById<TextView>(R.id.add_text_done_tv)
-        view.findViewById<RecyclerView>(R.id.color_picker_recycler_view).apply {
+        view.findViewById<RecyclerView>(R.id.color_picker_recycler_view)!!.apply {
             // 0 is the horizontal orientation.
             layoutManager = LinearLayoutManager(activity,0,false)
             setHasFixedSize(true)
 
+            // A picked colour goes to the text and is kept as colorCode (MultiClickListener kind 4).
             adapter = ColorPickerAdapter(requireActivity()).apply {
-                setOnColorPickerClickListener(object : FragmentDismissListener {
-                    override fun onColorPickerClickListener(colorCode: Int?) {
-                        // A null color code falls back to 0.
-                        this@AddTextDialog.addTextEditText?.setTextColor(colorCode ?: 0)
-                        this@AddTextDialog.mColorCode = colorCode ?: 0
-                    }
-                })
+                listener = FragmentDismissListener(this@AddTextDialog, 2)
             }
         }
         val bundle = arguments
@@ -70,28 +67,20 @@ class AddTextDialog : DialogFragment() {
             throw IllegalStateException("Fragment $this does not have any arguments.")
         } else {
             val textEditText = bundle.getString("extra_input_text")
-            mColorCode = bundle.getInt("extra_color_code")
-            addTextEditText!!.setText(textEditText)
-            addTextEditText!!.setTextColor(mColorCode)
+            colorCode = bundle.getInt("extra_color_code")
+            editText!!.setText(textEditText)
+            editText!!.setTextColor(colorCode)
             val imm = inputMethodManager
             // 2 is SHOW_FORCED, which opens the keyboard as soon as the dialog appears.
             imm!!.toggleSoftInput(2, 0)
-            doneTextView!!.setOnClickListener(object : ClickDispatcher() {
-                // Passes the current text (null if the edit text is gone) and the last color, then
-                // dismisses. The chosen typeface is not passed on.
-                override fun dispatchOnClick(v: View?) {
-                    val editText  = addTextEditText
-                    val text = editText?.text?.toString()
-                    val colorCode = mColorCode
-                    addTextListener?.onTextAdded(text, colorCode)
-                    this@AddTextDialog.dismiss()
-                }
-            })
-            val font_bryndan = view.findViewById<TextView>(R.id.font_bryndan)
-            val font_mano = view.findViewById<TextView>(R.id.font_mano)
-            val font_norine = view.findViewById<TextView>(R.id.font_norine)
-            val font_oswald = view.findViewById<TextView>(R.id.font_oswald)
-            val font_roboto = view.findViewById<TextView>(R.id.font_roboto)
+            // Hides the keyboard, dismisses, and passes the chosen font name, the last color and
+            // the text on (ClickDispatcher kind 6).
+            doneTextView!!.setOnClickListener(ClickDispatcher(6, this@AddTextDialog))
+            val font_bryndan = view.findViewById<TextView>(R.id.font_bryndan)!!
+            val font_mano = view.findViewById<TextView>(R.id.font_mano)!!
+            val font_norine = view.findViewById<TextView>(R.id.font_norine)!!
+            val font_oswald = view.findViewById<TextView>(R.id.font_oswald)!!
+            val font_roboto = view.findViewById<TextView>(R.id.font_roboto)!!
            val leagueSpartanTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.bryndan_write)
           val robotoThin =
@@ -103,37 +92,12 @@ class AddTextDialog : DialogFragment() {
           val comingSoon =
               ResourcesCompat.getFont(requireActivity(), R.font.roboto)
 
-            // Each font label applies its typeface only to the edit text.
-            font_bryndan.setOnClickListener(object : ClickDispatcher() {
-                override fun dispatchOnClick(v: View?) {
-                    val editText = addTextEditText
-                    editText?.typeface = leagueSpartanTypeface
-                }
-            })
-            font_mano.setOnClickListener(object : ClickDispatcher() {
-                override fun dispatchOnClick(v: View?) {
-                    val editText = addTextEditText
-                    editText?.typeface = robotoThin
-                }
-            })
-            font_norine.setOnClickListener(object : ClickDispatcher() {
-                override fun dispatchOnClick(v: View?) {
-                    val editText = addTextEditText
-                    editText?.typeface = norineTypeface
-                }
-            })
-            font_oswald.setOnClickListener(object : ClickDispatcher() {
-                override fun dispatchOnClick(v: View?) {
-                    val editText = addTextEditText
-                    editText?.typeface = oswaldTypeface
-                }
-            })
-            font_roboto.setOnClickListener(object : ClickDispatcher() {
-                override fun dispatchOnClick(v: View?) {
-                    val editText = addTextEditText
-                    editText?.typeface = comingSoon
-                }
-            })
+            // Each font label applies its typeface to the edit text and records its name.
+            font_bryndan.setOnClickListener(FontOptionListener(this, leagueSpartanTypeface, 0))
+            font_mano.setOnClickListener(FontOptionListener(this, robotoThin, 1))
+            font_norine.setOnClickListener(FontOptionListener(this, norineTypeface, 2))
+            font_oswald.setOnClickListener(FontOptionListener(this, oswaldTypeface, 3))
+            font_roboto.setOnClickListener(FontOptionListener(this, comingSoon, 4))
         }
     }
 
@@ -141,6 +105,25 @@ class AddTextDialog : DialogFragment() {
         @JvmField
         val TAG = AddTextDialog::class.java.simpleName
 
-        var pendingText: String? = null
+        /**
+         * The font name last picked in any text dialog (FontOptionListener).
+         */
+        @JvmField
+        var font: String? = null
+
+        /**
+         * Opens the dialog on the given text and colour and returns it, so that the caller can set
+         * addTextListener.
+         */
+        @JvmStatic
+        fun show(activity: AppCompatActivity, inputText: String?, colorCode: Int): AddTextDialog {
+            val args = Bundle()
+            args.putString("extra_input_text", inputText)
+            args.putInt("extra_color_code", colorCode)
+            val dialog = AddTextDialog()
+            dialog.arguments = args
+            dialog.show(activity.supportFragmentManager, TAG)
+            return dialog
+        }
     }
 }

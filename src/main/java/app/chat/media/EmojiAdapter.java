@@ -2,19 +2,17 @@ package app.chat.media;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.R;
 
-import recycler.BaseViewHolder;
-import recycler.ListAdapterBase;
-
 /**
  * Shows the dialog's static emoji list, so every instance of this adapter shares one list and one
  * count.
  */
-public final class EmojiAdapter extends ListAdapterBase {
+public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final EmojiStickerDialog owner;
 
     public EmojiAdapter(EmojiStickerDialog emojiStickerDialog) {
@@ -27,7 +25,7 @@ public final class EmojiAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         // position indexes straight into the static list, so the list must not change size between
         // getItemCount and binding.
@@ -36,7 +34,7 @@ public final class EmojiAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         x8.f_2.g(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only for layout params.

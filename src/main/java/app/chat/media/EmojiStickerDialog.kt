@@ -8,19 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldalio.whatsp.R
 import com.zaldalio.whatsp.application.App
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet showing the emoji grid. Picks are reported through emojiListener.
  */
-class EmojiStickerDialog : l9.h_2() {
-    var emojiListener: EmojiListener? = null
-    val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
-        override fun onStateChanged(bottomSheet: View, newState: Int) {
-
-        }
-
-        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
-    }
+class EmojiStickerDialog : BottomSheetDialogFragment() {
+    @JvmField var listener: EmojiListener? = null
+    // Dismisses the sheet once it is dragged down to hidden (ActionCallback kind 0).
+    val bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback = ActionCallback(0, this)
 
     override fun setupDialog(dialog: Dialog, style: Int) {
         super.setupDialog(dialog, style)
@@ -41,7 +37,7 @@ class EmojiStickerDialog : l9.h_2() {
         (contentView.parent as View).setBackgroundColor(
             resources.getColor(android.R.color.transparent)
         )
-        val rvEmoji = contentView.findViewById<RecyclerView>(R.id.rvEmoji)
+        val rvEmoji = contentView.findViewById<RecyclerView>(R.id.rvEmoji)!!
         val mLayoutManager = GridLayoutManager(activity, 5)
         rvEmoji.setLayoutManager(mLayoutManager)
         rvEmoji.setAdapter(EmojiAdapter(this))

@@ -3,16 +3,17 @@ package app.chat.media;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaldalio.whatsp.R;
 
 import app.chat.listeners.MultiClickListener;
-import recycler.BaseViewHolder;
 
 /**
  * Row for one emoji. The whole row is clickable, and a click goes to the owning dialog together
  * with this holder.
  */
-public final class EmojiViewHolder extends BaseViewHolder {
+public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_TYPE = 0;
     public final TextView emojiText;
 

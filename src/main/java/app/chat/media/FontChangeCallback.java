@@ -1,17 +1,12 @@
 package app.chat.media;
 
 import android.graphics.Typeface;
-import android.widget.TextView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import editor.EditorHolder;
-import editor.EditorView;
-import editor.ReceivedVoiceViewHolder;
-import editor.StyleKey;
-import editor.StyleMap;
-import editor.TextBuilder;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Adds a new text layer when the text editor returns. It uses the chosen color and, if the font
@@ -37,7 +32,7 @@ public final class FontChangeCallback implements SelectionCallback {
     @Override
     public final void onFontChosen(String fontName, int color, String text) {
         Map linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(StyleKey.COLOR, Integer.valueOf(color));
+        linkedHashMap.put(TextStyleBuilder.TextStyle.COLOR, Integer.valueOf(color));
         Typeface typeface = null;
         // Names must match exactly, including case. A null or unknown name leaves typeface null,
         // so the text keeps the default font.
@@ -63,31 +58,17 @@ public final class FontChangeCallback implements SelectionCallback {
                     break;
             }
         }
-        EditorHolder editorHolder = this.fragment.photoEditor;
+        PhotoEditor editorHolder = this.fragment.photoEditor;
         if (editorHolder != null) {
-            StyleMap styleMap = new StyleMap();
-            styleMap.values.put(StyleKey.COLOR, Integer.valueOf(color));
+            TextStyleBuilder styleMap = new TextStyleBuilder();
+            styleMap.withTextColor(color);
             // FONT_FAMILY is set only for a known font, so no null goes into the style map.
             if (typeface != null) {
-                styleMap.values.put(StyleKey.FONT_FAMILY, typeface);
+                styleMap.withTextFont(typeface);
             }
-            EditorView editorView = editorHolder.editorView;
-            // Text mode is on and drawing is off, the reverse of the shape tool.
-            if (editorView != null) {
-                editorView.drawingEnabled = false;
-                editorView.textEnabled = true;
-            }
-            // A new builder and holder are made on each call, so every confirm adds a separate
-            // layer instead of replacing one.
-            TextBuilder textBuilder = new TextBuilder(editorHolder.rootView, editorHolder.photoEditorView, editorHolder.imageView, editorHolder.flag, editorHolder.viewState, editorHolder.viewRegistry);
-            ReceivedVoiceViewHolder receivedVoiceViewHolder = new ReceivedVoiceViewHolder(editorHolder.typeface, editorHolder.viewRegistry, editorHolder.layers, textBuilder, editorHolder.photoEditorView);
-            TextView textView = receivedVoiceViewHolder.textView;
-            // Text and style are applied before addText, so the layer is added already styled.
-            if (textView != null) {
-                textView.setText(text);
-                styleMap.apply(textView);
-            }
-            editorHolder.addText(receivedVoiceViewHolder);
+            // addText turns drawing off (the reverse of the shape tool) and adds a new, already
+            // styled text layer on each call instead of replacing one.
+            editorHolder.addText(text, styleMap);
             return;
         }
         // This is reached only when photoEditor is unset, and it throws.

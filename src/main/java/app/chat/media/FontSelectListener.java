@@ -3,12 +3,10 @@ package app.chat.media;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.zaldalio.whatsp.R;
-import com.google.android.gms.internal.ads.il1;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
-import colors.ColorCompat;
-import colors.ThemeScreen;
-import compat.CompatActivity;
+import com.zaldalio.whatsp.R;
 
 /**
  * Opens the text editor for a new text layer. The five typefaces are passed on to
@@ -41,10 +39,9 @@ public final class FontSelectListener implements View.OnClickListener {
         int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
         PhotoCaptionFragment photoCaptionFragment = this.fragment;
         x8.f_2.g(photoCaptionFragment, "this$0");
-        String tag = TextEditorDialog.TAG;
-        // The host must be a CompatActivity, or this cast throws ClassCastException.
-        CompatActivity activity = (CompatActivity) photoCaptionFragment.U();
-        Object lock = ThemeScreen.LOCK;
-        il1.d(activity, "", ColorCompat.getColor(activity, R.color.white)).selectionCallback = new FontChangeCallback(photoCaptionFragment, baryndan, mano, norine, oswald, robot);
+        String tag = AddTextDialog.TAG;
+        // The host must be an AppCompatActivity, or this cast throws ClassCastException.
+        AppCompatActivity activity = (AppCompatActivity) photoCaptionFragment.requireActivity();
+        AddTextDialog.show(activity, "", ContextCompat.getColor(activity, R.color.white)).addTextListener = new FontChangeCallback(photoCaptionFragment, baryndan, mano, norine, oswald, robot);
     }
 }

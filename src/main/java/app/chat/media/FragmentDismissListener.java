@@ -7,11 +7,11 @@ import results.ResultListener;
  */
 public final class FragmentDismissListener implements ResultListener {
 
-    public FragmentDismissListener(androidx.fragment.app.m_2 fragment, int requestCode) {
+    public FragmentDismissListener(androidx.fragment.app.DialogFragment fragment, int requestCode) {
         this.requestCode = requestCode;
         this.fragment = fragment;
     }
 
-    public final androidx.fragment.app.m_2 fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
     public final int requestCode;
 }

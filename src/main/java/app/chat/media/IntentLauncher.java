@@ -31,13 +31,12 @@ import animation.ViewAnimatorListener;
 import exec.TypedExecutor;
 import factory.IndexedFactory;
 import logging.Logger;
-import nativeload.FallbackLoader;
 import nativeload.LibraryLoader;
 import overlay.LaunchCallback;
 import overlay.OverlayIntentData;
 import overlay.OverlayListener;
 import provide.ValueProvider;
-import references.ClosableRef;
+import com.facebook.common.references.CloseableReference;
 import references.SharedRef;
 import references.UnclosedReferenceHandler;
 import singletons.Singletons;
@@ -222,81 +221,9 @@ public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, 
 
     @Override
     public final boolean loadLibrary(String str) {
-        // This stays null unless the System.loadLibrary branch below decided the result. When it
-        // is set, it takes precedence over every SoLoader path.
-        Boolean loadedBySystem = null;
-        // While SoLoader has no sources yet, the library goes through System.loadLibrary.
-        if (SoLoader.d == null) {
-            ReentrantReadWriteLock lock = SoLoader.c;
-            lock.readLock().lock();
-            try {
-                if (SoLoader.d == null) {
-                    // Under the Android runtime, an uninitialised SoLoader is an error. On other
-                    // runtimes the library goes straight to System.loadLibrary.
-                    if ("http://www.android.com/".equals(System.getProperty("java.vendor.url"))) {
-                        if (!SoLoader.k()) {
-                            throw new IllegalStateException("SoLoader.init() not yet called");
-                        }
-                    } else {
-                        synchronized (SoLoader.class) {
-                            boolean needsLoad = !SoLoader.h.contains(str);
-                            if (needsLoad) {
-                                System.loadLibrary(str);
-                            }
-                            // This is true only when System.loadLibrary ran here. Names already in
-                            // the set report false.
-                            loadedBySystem = needsLoad;
-                        }
-                    }
-                }
-            } finally {
-                lock.readLock().unlock();
-            }
-        }
-        boolean loaded;
-        if (loadedBySystem != null) {
-            loaded = loadedBySystem;
-        } else if (!SoLoader.k) {
-            loaded = FallbackLoader.load(str);
-        } else {
-            if (SoLoader.n != 2) {}
-            String mapLibraryName = System.mapLibraryName(str);
-            loaded = false;
-            boolean retry;
-            // The loop retries only when the check under the write lock bumps the version. If the
-            // version is unchanged, the original UnsatisfiedLinkError is thrown again. An
-            // IOException from that check becomes a RuntimeException.
-            do {
-                try {
-                    loaded = SoLoader.l(mapLibraryName, str, 0, null);
-                    retry = false;
-                } catch (UnsatisfiedLinkError e) {
-                    AtomicInteger version = SoLoader.e;
-                    int versionBefore = version.get();
-                    ReentrantReadWriteLock lock = SoLoader.c;
-                    // The write lock keeps out the read-locked path above while the version
-                    // changes.
-                    lock.writeLock().lock();
-                    try {
-                        if (SoLoader.g != null && SoLoader.g.c()) {
-                            Log.w("SoLoader", "sApplicationSoSource updated during load: " + mapLibraryName + ", attempting load again.");
-                            version.getAndIncrement();
-                            retry = true;
-                        } else {
-                            retry = false;
-                        }
-                    } catch (IOException e2) {
-                        throw new RuntimeException(e2);
-                    } finally {
-                        lock.writeLock().unlock();
-                    }
-                    if (version.get() == versionBefore) {
-                        throw e;
-                    }
-                }
-            } while (retry);
-        }
-        return loaded;
+        // SoLoader loads it (System.loadLibrary before SoLoader.init off Android, its sources
+        // after init, retrying when the application source changes meanwhile).
+        return SoLoader.loadLibrary(str);
     }
 
     public int getAudioModeCode(AudioManager audioManager) {
@@ -330,7 +257,7 @@ public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, 
         args[0] = System.identityHashCode(this);
         args[1] = System.identityHashCode(reference);
         String typeName = value == null ? null : value.getClass().getName();
-        Class<ClosableRef> refClass = ClosableRef.class;
+        Class<CloseableReference> refClass = CloseableReference.class;
         args[2] = typeName;
         Logger.warn(refClass, "Finalized without closing: %x %x (type = %s)", args);
     }

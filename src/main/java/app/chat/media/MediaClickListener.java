@@ -6,14 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.zaldalio.whatsp.R;
 import com.google.android.gms.internal.ads.f50;
 
-import colors.ColorCompat;
-import colors.ThemeScreen;
-import editor.EditorHolder;
-import editor.EditorView;
-import shape.ShapeBuilder;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 /**
  * One click handler serves several caption-screen buttons, and action picks the behaviour. 0 opens
@@ -37,36 +36,28 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
                 x8.f_2.g(photoCaptionFragment, "this$0");
-                EditorHolder editorHolder = photoCaptionFragment.photoEditor;
+                PhotoEditor editorHolder = photoCaptionFragment.photoEditor;
                 // If photoEditor was never set, this throws before any editor state changes.
                 if (editorHolder == null) {
                     x8.f_2.D("photoEditor");
                     throw null;
                 }
-                EditorView editorView = editorHolder.editorView;
-                if (editorView != null) {
-                    // Drawing is turned on and text turned off, so touches go to the new shape
-                    // builder and not to text layers. 0 is View.VISIBLE.
-                    editorView.drawingEnabled = true;
-                    editorView.textEnabled = false;
-                    editorView.setVisibility(0);
-                }
+                // Drawing is turned on (the drawing view is shown), so touches go to the new shape
+                // builder and not to text layers.
+                editorHolder.setBrushDrawingMode(true);
                 // A new ShapeBuilder is made on each click and stored on both the fragment and the
                 // view, so both hold the same instance.
                 ShapeBuilder shapeBuilder = new ShapeBuilder();
                 photoCaptionFragment.shapeBuilder = shapeBuilder;
-                EditorHolder editorHolder2 = photoCaptionFragment.photoEditor;
+                PhotoEditor editorHolder2 = photoCaptionFragment.photoEditor;
                 if (editorHolder2 == null) {
                     x8.f_2.D("photoEditor");
                     throw null;
                 }
-                EditorView editorView2 = editorHolder2.editorView;
-                if (editorView2 != null) {
-                    editorView2.setCurrentShapeBuilder(shapeBuilder);
-                }
+                editorHolder2.setShape(shapeBuilder);
                 ShapesDialog shapesDialog = photoCaptionFragment.textSheet;
-                if (shapesDialog != null && !shapesDialog.v()) {
-                    shapesDialog.e0(photoCaptionFragment.U().s0.j(), shapesDialog.z0);
+                if (shapesDialog != null && !shapesDialog.isAdded()) {
+                    shapesDialog.show(photoCaptionFragment.requireActivity().getSupportFragmentManager(), shapesDialog.getTag());
                 }
                 return;
             }
@@ -74,23 +65,23 @@ public final class MediaClickListener implements View.OnClickListener {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
                 x8.f_2.g(photoCaptionFragment, "this$0");
                 EmojiStickerDialog emojiStickerDialog = photoCaptionFragment.stickerSheet;
-                if (emojiStickerDialog != null && !emojiStickerDialog.v()) {
-                    emojiStickerDialog.e0(photoCaptionFragment.U().s0.j(), emojiStickerDialog.z0);
+                if (emojiStickerDialog != null && !emojiStickerDialog.isAdded()) {
+                    emojiStickerDialog.show(photoCaptionFragment.requireActivity().getSupportFragmentManager(), emojiStickerDialog.getTag());
                 }
                 return;
             }
             case 2: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
                 x8.f_2.g(photoCaptionFragment, "this$0");
-                f50 binding = photoCaptionFragment.binding;
+                f50 binding = photoCaptionFragment.b;
                 if (binding == null) {
                     x8.f_2.D("b");
                     throw null;
                 }
                 ImageView imageView = (ImageView) binding.l;
                 x8.f_2.f(imageView, "sendCaption");
-                // This throws if animator was never set, before the icon or captions change.
-                if (photoCaptionFragment.animator == null) {
+                // This throws if mAnim was never set, before the icon or captions change.
+                if (photoCaptionFragment.mAnim == null) {
                     x8.f_2.D("mAnim");
                     throw null;
                 }
@@ -101,11 +92,11 @@ public final class MediaClickListener implements View.OnClickListener {
                 IntentLauncher.rotateView(imageView, expanded);
                 photoCaptionFragment.hasPendingSend = expanded;
                 if (expanded) {
-                    if (photoCaptionFragment.animator == null) {
+                    if (photoCaptionFragment.mAnim == null) {
                         x8.f_2.D("mAnim");
                         throw null;
                     }
-                    f50 binding2 = photoCaptionFragment.binding;
+                    f50 binding2 = photoCaptionFragment.b;
                     if (binding2 == null) {
                         x8.f_2.D("b");
                         throw null;
@@ -113,11 +104,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     ImageView imageView2 = (ImageView) binding2.n;
                     x8.f_2.f(imageView2, "senderCaptionImg");
                     IntentLauncher.showView(imageView2);
-                    if (photoCaptionFragment.animator == null) {
+                    if (photoCaptionFragment.mAnim == null) {
                         x8.f_2.D("mAnim");
                         throw null;
                     }
-                    f50 binding3 = photoCaptionFragment.binding;
+                    f50 binding3 = photoCaptionFragment.b;
                     if (binding3 == null) {
                         x8.f_2.D("b");
                         throw null;
@@ -126,11 +117,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     x8.f_2.f(imageView3, "receiverCaptionImg");
                     IntentLauncher.showView(imageView3);
                 } else {
-                    if (photoCaptionFragment.animator == null) {
+                    if (photoCaptionFragment.mAnim == null) {
                         x8.f_2.D("mAnim");
                         throw null;
                     }
-                    f50 binding4 = photoCaptionFragment.binding;
+                    f50 binding4 = photoCaptionFragment.b;
                     if (binding4 == null) {
                         x8.f_2.D("b");
                         throw null;
@@ -138,11 +129,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     ImageView imageView4 = (ImageView) binding4.n;
                     x8.f_2.f(imageView4, "senderCaptionImg");
                     IntentLauncher.hideViewAnimated(imageView4);
-                    if (photoCaptionFragment.animator == null) {
+                    if (photoCaptionFragment.mAnim == null) {
                         x8.f_2.D("mAnim");
                         throw null;
                     }
-                    f50 binding5 = photoCaptionFragment.binding;
+                    f50 binding5 = photoCaptionFragment.b;
                     if (binding5 == null) {
                         x8.f_2.D("b");
                         throw null;
@@ -182,30 +173,28 @@ public final class MediaClickListener implements View.OnClickListener {
                 // when the mode is switched on, and the icon tint follows the new state.
                 if (!photoCaptionFragment.isReplyMode) {
                     photoCaptionFragment.isReplyMode = true;
-                    Toast.makeText(photoCaptionFragment.V(), "Photo set to view once", 0).show();
-                    f50 binding = photoCaptionFragment.binding;
+                    Toast.makeText(photoCaptionFragment.requireContext(), "Photo set to view once", 0).show();
+                    f50 binding = photoCaptionFragment.b;
                     if (binding == null) {
                         x8.f_2.D("b");
                         throw null;
                     }
                     viewOnceIcon = (ImageView) binding.i;
-                    context = photoCaptionFragment.V();
-                    Object lock = ThemeScreen.LOCK;
+                    context = photoCaptionFragment.requireContext();
                     colorRes = R.color.wa_chat_btn_color;
                 } else {
                     photoCaptionFragment.isReplyMode = false;
-                    f50 binding = photoCaptionFragment.binding;
+                    f50 binding = photoCaptionFragment.b;
                     if (binding == null) {
                         x8.f_2.D("b");
                         throw null;
                     }
                     viewOnceIcon = (ImageView) binding.i;
-                    context = photoCaptionFragment.V();
-                    Object lock = ThemeScreen.LOCK;
+                    context = photoCaptionFragment.requireContext();
                     colorRes = R.color.wa_icon_color;
                 }
                 // SRC_IN keeps the icon's shape and replaces its pixels with the chosen color.
-                viewOnceIcon.setColorFilter(ColorCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
+                viewOnceIcon.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
                 return;
             }
         }

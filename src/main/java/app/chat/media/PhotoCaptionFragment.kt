@@ -3,6 +3,7 @@ package app.chat.media
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,17 +12,24 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.findNavController
 import androidx.viewbinding.ViewBindings
-import app.chat.listeners.ClickDispatcher
 import app.model.ChatModel
 import app.model.MessageModel
+import app.save.saveImage
 import com.bumptech.glide.Glide
 import com.zaldalio.whatsp.R
 import com.google.android.gms.internal.ads.f50
+import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
+import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
+import ja.burhanrashid52.photoeditor.SaveSettings
+import ja.burhanrashid52.photoeditor.ViewType
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
+import ja.burhanrashid52.photoeditor.shape.ShapeType
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,28 +42,30 @@ import kotlinx.coroutines.launch
 class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiListener {
     companion object {
         /**
-         * Mode given to the first MediaClickListener. It is the only mode onDefaultEditMode acts
-         * on; all other values fall through with no effect.
+         * Mode given to the first MediaClickListener (the draw button).
          */
         const val DEFAULT_MODE = 0
     }
 
     lateinit var b: f50
-    lateinit var photoEditor: sc.t_2
-    var shapeBuilder: tc.g_2? = null
+    lateinit var photoEditor: PhotoEditor
+    @JvmField var shapeBuilder: ShapeBuilder? = null
     lateinit var colorPicker: PropertiesDialog
-    lateinit var textDialog: ShapesDialog
-    lateinit var emojiDialog: EmojiStickerDialog
+    lateinit var textSheet: ShapesDialog
+    lateinit var stickerSheet: EmojiStickerDialog
     lateinit var mAnim: IntentLauncher
-    var messageModel : MessageModel? = null
+    @JvmField var attachedMessage : MessageModel? = null
     var chatModel: ChatModel? = null
     /**
-     * onDefaultEditMode navigates only while this is false.
+     * Whether the send options (as me / as the contact) are shown; each tap on send flips it.
      */
-    var isLive = false
+    @JvmField var hasPendingSend = false
     var goneType: String? = null
     var goneSize: String? = null
-    var isFromReply = false
+    /**
+     * View once: the picture is sent as an OPENED message.
+     */
+    @JvmField var isReplyMode = false
 
     // Classifies a type or file name as "video", "image" or "null".
     fun getMediaType(type: String?): String {
@@ -68,7 +78,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = inflater.inflate(R.layout.fragment_photo_caption, container, false)
         // every child view is required; a missing one fails with its resource name
         fun <T : View> required(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
@@ -99,14 +109,14 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         return rootView
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val imageUri = arguments?.getString("imgUri")
         goneType = arguments?.getString("type")
         goneSize = arguments?.getString("size")
         // The "chat" argument is required, because a missing value fails the non-null cast.
-        // "attached_message" may be absent and leaves messageModel null.
+        // "attached_message" may be absent and leaves attachedMessage null.
         chatModel = arguments?.getSerializable("chat") as ChatModel
-        messageModel = arguments?.getSerializable("attached_message") as MessageModel?
+        attachedMessage = arguments?.getSerializable("attached_message") as MessageModel?
         (b.h as TextView).text = chatModel?.name ?: chatModel?.phone
 
         // The typefaces are loaded once here and captured by the font button's click handler
@@ -124,31 +134,26 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
 
 
         val photoEditorView = b.f as PhotoEditorView
-        // run returns the sc.t_2 built from the builder, so every builder field must be set before
-        // that last line.
+        // run returns the PhotoEditor built from the builder, so every builder field must be set
+        // before that last line. The builder takes the source image and drawing view from the view.
         photoEditor =
-            u0.e_2()
+            PhotoEditor.Builder(requireActivity(), photoEditorView)
                 .run {
-                    this.c = requireActivity()
-                    this.d = photoEditorView
-                    this.a = true
-                    this.e = photoEditorView.source
-                    this.g = photoEditorView.drawingView
-                    this.a = true
-                    this.b = true
-                    this.h = comingSoon
-                    sc.t_2(this)
+                    this.isTextPinchScalable = true
+                    this.clipSourceImage = true
+                    this.textTypeface = comingSoon
+                    build()
                 }
         colorPicker = PropertiesDialog()
-        textDialog = ShapesDialog()
-        emojiDialog = EmojiStickerDialog()
+        textSheet = ShapesDialog()
+        stickerSheet = EmojiStickerDialog()
         mAnim = IntentLauncher(2)
-        (b.n as ImageView).hideView()
-        (b.k as ImageView).hideView()
+        IntentLauncher.hideView(b.n)
+        IntentLauncher.hideView(b.k)
         // The listeners are attached before any dialog can be shown, so no callback is lost.
-        colorPicker.colorListener = this
-        textDialog.addTextDialogListener = this
-        emojiDialog.emojiListener = this
+        colorPicker.callback = this
+        textSheet.callback = this
+        stickerSheet.listener = this
 
 
         // Glide loads asynchronously into the editor's source view. With no URI, the editor stays
@@ -167,18 +172,11 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         (b.b as ImageView).setOnClickListener(MediaClickListener(this, 1))
 
 
-        (b.c as ImageView).setOnClickListener(object : ClickDispatcher() {
-            override fun dispatchOnClick(v: View?) {
-                // A new font dialog is built on each click, holding the same five typefaces.
-                FontSelectDialog(
-                    binaryTypeface = leagueSpartanTypeface,
+        // A new text dialog is opened on each click, with the same five typefaces.
+        (b.c as ImageView).setOnClickListener(FontSelectListener(
+                    this, leagueSpartanTypeface,
                     robotoThin, norineTypeface, oswaldTypeface, comingSoon
-                ).show(
-                    parentFragmentManager,
-                    FontSelectDialog::class.java.simpleName
-                )
-            }
-        })
+                ))
 
         (b.l as ImageView).setOnClickListener(MediaClickListener(this, 2))
         (b.n as ImageView).setOnClickListener(MediaClickListener(this, 3))
@@ -186,57 +184,56 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         (b.i as ImageView).setOnClickListener(MediaClickListener(this, 5))
         // A single handler shared by the editor and two of its parts, so events from each one
         // reach the same code.
-        val photoEditListener = object : PhotoEditListener {
-            override fun onEdit(opColor: Int?) {
+        val photoEditListener = object : OnPhotoEditorListener {
+            // A tap on placed text opens the text editor on it; TextEditCallback writes it back.
+            override fun onEditTextChangeListener(rootView: View, text: String, colorCode: Int) {
+                AddTextDialog.show(requireActivity() as AppCompatActivity, text, colorCode).addTextListener = TextEditCallback(rootView, this@PhotoCaptionFragment)
             }
 
-            override fun onStartView(str: String?) {
+            override fun onStartViewChangeListener(viewType: ViewType) {
                 colorPicker.show(parentFragmentManager, PropertiesDialog::class.java.simpleName)
             }
 
-            override fun onItemSelected(shapeType: tc.i_2?) {
+            override fun onStopViewChangeListener(viewType: ViewType) {
             }
 
-            // Shows the two controls hidden at setup. flush hides them again with INVISIBLE, which
-            // keeps their layout space.
-            override fun userShape(shape: Shape?) {
+            // Shows the two controls hidden at setup. A removal hides them again with INVISIBLE,
+            // which keeps their layout space.
+            override fun onAddViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 (b.n as ImageView).visibility = View.VISIBLE
                 (b.k as ImageView).visibility = View.VISIBLE
             }
 
-            override fun flush(iArr: IntArray?) {
+            override fun onRemoveViewListener(viewType: ViewType, numberOfAddedViews: Int) {
                 (b.n as ImageView).visibility = View.INVISIBLE
                 (b.k as ImageView).visibility = View.INVISIBLE
             }
-        }
-        photoEditor.h = photoEditListener
-        photoEditor.l.Y = photoEditListener
-        photoEditor.f.b = photoEditListener
-    }
 
-    /**
-     * Does nothing until a builder has arrived through onShapeDelete. Until then, the selection is
-     * dropped.
-     */
-    override fun onShapeItemSelected(es: tc.i_2) {
-        this.shapeBuilder?.also { shapeBuilder ->
-            shapeBuilder.a = es
-            photoEditor.e?.also { drawingView ->
-                drawingView.setCurrentShapeBuilder(shapeBuilder)
+            override fun onTouchSourceImage(event: MotionEvent) {
             }
         }
+        photoEditor.setOnPhotoEditorListener(photoEditListener)
     }
 
     /**
-     * Stores the given builder as current and hands it to the drawing view when one exists.
+     * Does nothing until a builder has arrived (the draw button makes one). Until then, the
+     * selection is dropped.
      */
-    override fun onShapeDelete(self: tc.g_2) {
+    override fun setShapeType(es: ShapeType) {
+        this.shapeBuilder?.also { shapeBuilder ->
+            shapeBuilder.withShapeType(es)
+            photoEditor.setShape(shapeBuilder)
+        }
+    }
+
+    /**
+     * Stores the given builder as current and hands it to the editor.
+     */
+    override fun onShapeDelete(self: ShapeBuilder) {
         shapeBuilder = self
 
         this.shapeBuilder?.also { shapeBuilder ->
-            photoEditor.e?.also { drawingView ->
-                drawingView.setCurrentShapeBuilder(shapeBuilder)
-            }
+            photoEditor.setShape(shapeBuilder)
         }
     }
 
@@ -249,61 +246,19 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
      * the result current.
      */
     override fun onColorChanged(i: Int?) {
-        this.shapeBuilder?.build {
-            withShapeColor(i)
-            onShapeRadius
+        this.shapeBuilder?.apply {
+            withShapeColor(i ?: 0)
         }?.also { shapeBuilder ->
-            photoEditor.e?.setCurrentShapeBuilder(shapeBuilder)
+            photoEditor.setShape(shapeBuilder)
         }
     }
 
 
     /**
-     * Only DEFAULT_MODE is handled. It sends the message and chat on to the presentation screen.
+     * Saves the edited image as a JPEG in the app's external "Photo" directory, then sends it into
+     * the chat as a message of type RECIPIENT_ID (MEDIA_SENDER, OPENED_RECEIVE, REPLY_SEND...).
      */
-    override fun onDefaultEditMode(BACK: Int) {
-        when (BACK) {
-            DEFAULT_MODE -> {
-                if (!isLive) {
-                    val goTo = Bundle().also {
-                        it.putBoolean(
-                            User_path.TABLE_PHOTO,
-                            true
-                        )
-                        // True only when goneType is exactly "video". getMediaType is not applied
-                        // here.
-                        it.putBoolean(
-                            RECIPIENT_ID,
-                            goneType == "video"
-                        )
-                        it.putString(User_path.KEY_SENDER_IMAGE, goneSize)
-                        it.putSerializable("message", messageModel)
-                        it.putSerializable("chat", chatModel)
-                        it.putBoolean(
-                            "isFromReply",
-                            isFromReply
-                        )
-                    }
-
-                    // The controller is found through the activity's nav host, not through this
-                    // fragment's own parent.
-                    requireActivity().findNavController(R.id.Scene_chat_fragment)
-                        .navigate(
-                            R.id.presentation_destination_direction,
-                            goTo
-                        )
-                }
-            }
-
-        }
-    }
-
-
-    /**
-     * Saves the edited image as a JPEG in the app's external "Photo" directory, then sends it. An
-     * empty RECIPIENT_ID leaves Document_EXTRA unchanged.
-     */
-    fun saveImage(RECIPIENT_ID: String) {
+    fun sendMedia(RECIPIENT_ID: String) {
         val externalDir = requireActivity().getExternalFilesDir("Photo")?.absolutePath.toString()
         // For example, "Photo.<current millis>.jpg". The name is unique per millisecond.
         val fileName = "Photo." + System.currentTimeMillis() + ".jpg"
@@ -316,7 +271,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
             fileName
         )
         activity?.let {
-            b1.h_2.a(
+            ContextCompat.checkSelfPermission(
                 it,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
@@ -324,48 +279,20 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         val compress = Bitmap.CompressFormat.PNG
         // JPEG is the format used, which matches the ".jpg" file name.
         val compressFormat = Bitmap.CompressFormat.JPEG
-        val saveSettings = sc.e0_2().apply {
-            this.b = true
-            this.a = true
-            this.c = compressFormat
-            this.d = 100
-        }
+        val saveSettings = SaveSettings.Builder().apply {
+            this.isClearViewsEnabled = true
+            this.isTransparencyEnabled = true
+            this.compressFormat = compressFormat
+            this.compressQuality = 100
+        }.build()
 
 
-        val saveImageCoroutine = sc.s_2(
-            photoEditor,
-            file.absolutePath,
-            saveSettings,
-            object : AsyncClickListener {
-
-
-                // Sends only when messageModel is set. The group id comes from messageModel.to and
-                // the caption is left empty.
-                override fun onSuccess(druid: String) {
-                    if (messageModel != null) {
-                        if(RECIPIENT_ID != "") {
-                            messageModel!!.Document_EXTRA = RECIPIENT_ID
-                        }
-                        messageModel!!.message = druid
-                        val groupMessageModel = GroupMessageModel()
-                        groupMessageModel.groupId = messageModel?.to
-                        groupMessageModel.caption = ""
-                        val userMessage = UserMessage(this)
-                        // goneSize must be non-null here, or the cast throws.
-                        userMessage.onSendPost(messageModel,groupMessageModel,goneSize as String)
-                    }
-                }
-
-                // A failed save sends nothing and shows nothing.
-                override fun onFailure(exception: Exception) {
-                }
-            },
-            null
-        )
+        // saveImage stores the message and closes the editor once the file is written.
+        val saveHandler = EditorRef(this, RECIPIENT_ID)
         // GlobalScope is not tied to the fragment's lifecycle, so the save and send continue even
         // after the fragment is destroyed.
         GlobalScope.launch(Dispatchers.Main) {
-            saveImageCoroutine()
+            saveImage(photoEditor, file.absolutePath, saveSettings, saveHandler)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.chat.media;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ColorPickerAdapter;
 import app.checks.NullChecks;
-import app.save.DrawingCanvas;
-import app.save.EditorController;
-import app.shape.ShapeBuilder;
-import app.sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 import com.zaldalio.whatsp.R;
 
@@ -22,17 +23,17 @@ import com.zaldalio.whatsp.R;
  * Bottom sheet whose two seek bars write opacity and size into the shape builder of the fragment
  * set as callback, one write per progress step.
  */
-public final class PropertiesDialog extends BottomSheetBase implements SeekBar.OnSeekBarChangeListener {
+public final class PropertiesDialog extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
     public ColorPickListener callback;
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_bottom_properties_dialog, viewGroup, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.rvColors);
         NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
@@ -41,15 +42,14 @@ public final class PropertiesDialog extends BottomSheetBase implements SeekBar.O
         SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.sbSize);
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
-        FragmentActivity activity = i();
+        FragmentActivity activity = getActivity();
         // With no activity the adapter stays null, so the list is left without an adapter and
         // shows no colour swatches.
         ColorPickerAdapter colorPickerAdapter = activity != null ? new ColorPickerAdapter(activity) : null;
         if (colorPickerAdapter != null) {
-            colorPickerAdapter.onColorPickerClickListener = new FragmentDismissListener(this, 0);
+            colorPickerAdapter.listener = new FragmentDismissListener(this, 0);
         }
         recyclerView.setAdapter(colorPickerAdapter);
     }
@@ -70,21 +70,17 @@ public final class PropertiesDialog extends BottomSheetBase implements SeekBar.O
                     if (builder != null) {
                         // Progress is stored as is, so its range is the seek bar's range from the
                         // layout.
-                        builder.opacity = progress;
-                        EditorController editor = photoCaptionFragment.photoEditor;
+                        builder.withShapeOpacity(progress);
+                        PhotoEditor editor = photoCaptionFragment.photoEditor;
                         // A missing photoEditor throws here, after the builder has already been
                         // changed.
                         if (editor == null) {
                             NullChecks.throwUninitializedProperty("photoEditor");
                             throw null;
                         }
-                        DrawingCanvas canvas = editor.drawingCanvas;
-                        if (canvas != null) {
-                            // The changed builder is passed back to the canvas; with no canvas the
-                            // value stays only in the builder.
-                            canvas.setCurrentShapeBuilder(builder);
-                            break;
-                        }
+                        // The changed builder is passed back to the editor's drawing view.
+                        editor.setShape(builder);
+                        break;
                     }
                 }
                 break;
@@ -96,18 +92,15 @@ public final class PropertiesDialog extends BottomSheetBase implements SeekBar.O
                     PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) colorPickListener2;
                     ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
                     if (builder2 != null) {
-                        builder2.size = progress;
-                        EditorController editor2 = photoCaptionFragment2.photoEditor;
+                        builder2.withShapeSize((float) progress);
+                        PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
                         // Throws with the builder size already updated.
                         if (editor2 == null) {
                             NullChecks.throwUninitializedProperty("photoEditor");
                             throw null;
                         }
-                        DrawingCanvas canvas2 = editor2.drawingCanvas;
-                        if (canvas2 != null) {
-                            canvas2.setCurrentShapeBuilder(builder2);
-                            break;
-                        }
+                        editor2.setShape(builder2);
+                        break;
                     }
                 }
                 break;

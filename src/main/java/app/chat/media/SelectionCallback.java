@@ -3,7 +3,7 @@ package app.chat.media;
 public interface SelectionCallback
 {
     /**
-     * Reports a chosen font as its name, index and type together.
+     * Reports the text dialog's result: the chosen font name (or null), the colour and the text.
      */
-    void onFontChosen(String font, int fontIndex, String fontType);
+    void onFontChosen(String font, int color, String text);
 }

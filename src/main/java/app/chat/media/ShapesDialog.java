@@ -1,5 +1,6 @@
 package app.chat.media;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ColorPickerAdapter;
 import app.checks.NullChecks;
-import app.save.DrawingCanvas;
-import app.save.EditorController;
-import app.shape.ShapeBuilder;
-import app.sheet.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 import app.status.RadioCheckListener;
 
 import com.zaldalio.whatsp.R;
@@ -24,18 +25,18 @@ import com.zaldalio.whatsp.R;
  * Bottom sheet for shapes: a radio group for the kind of shape, a colour list, and two seek bars
  * that write into the callback fragment's shape builder.
  */
-public final class ShapesDialog extends BottomSheetBase implements SeekBar.OnSeekBarChangeListener {
+public final class ShapesDialog extends BottomSheetDialogFragment implements SeekBar.OnSeekBarChangeListener {
     public static final int defaultIndex = 0;
     public ShapeState callback;
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_bottom_shapes_dialog, viewGroup, false);
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.shapeColors);
         NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
@@ -45,13 +46,12 @@ public final class ShapesDialog extends BottomSheetBase implements SeekBar.OnSee
         ((RadioGroup) view.findViewById(R.id.shapeRadioGroup)).setOnCheckedChangeListener(new RadioCheckListener(4, this));
         seekBar.setOnSeekBarChangeListener(this);
         seekBar2.setOnSeekBarChangeListener(this);
-        i();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
-        final FragmentActivity context = U();
-        // The adapter is always created here from the context U() returns.
+        final FragmentActivity context = requireActivity();
+        // The adapter is always created here from the context requireActivity() returns.
         ColorPickerAdapter adapter = new ColorPickerAdapter(context);
-        adapter.onColorPickerClickListener = new FragmentDismissListener(this, 1);
+        adapter.listener = new FragmentDismissListener(this, 1);
         recyclerView.setAdapter(adapter);
     }
 
@@ -71,19 +71,15 @@ public final class ShapesDialog extends BottomSheetBase implements SeekBar.OnSee
                     ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
                     // With no builder yet, the size change is dropped.
                     if (builder != null) {
-                        builder.size = progress;
-                        EditorController editor = photoCaptionFragment.photoEditor;
+                        builder.withShapeSize((float) progress);
+                        PhotoEditor editor = photoCaptionFragment.photoEditor;
                         // A missing photoEditor throws after builder.size has been set.
                         if (editor == null) {
                             NullChecks.throwUninitializedProperty("photoEditor");
                             throw null;
                         }
-                        DrawingCanvas canvas = editor.drawingCanvas;
-                        if (canvas != null) {
-                            // Hands the changed builder back to the canvas; without a canvas the
-                            // new size stays only in the builder.
-                            canvas.setCurrentShapeBuilder(builder);
-                        }
+                        // Hands the changed builder back to the editor's drawing view.
+                        editor.setShape(builder);
                     }
                 }
             }
@@ -94,17 +90,14 @@ public final class ShapesDialog extends BottomSheetBase implements SeekBar.OnSee
                 PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) shapeState2;
                 ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
                 if (builder2 != null) {
-                    builder2.opacity = progress;
-                    EditorController editor2 = photoCaptionFragment2.photoEditor;
+                    builder2.withShapeOpacity(progress);
+                    PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
                     // Throws after builder.opacity has already been set.
                     if (editor2 == null) {
                         NullChecks.throwUninitializedProperty("photoEditor");
                         throw null;
                     }
-                    DrawingCanvas canvas2 = editor2.drawingCanvas;
-                    if (canvas2 != null) {
-                        canvas2.setCurrentShapeBuilder(builder2);
-                    }
+                    editor2.setShape(builder2);
                 }
             }
         }

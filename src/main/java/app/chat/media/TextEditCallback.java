@@ -1,20 +1,9 @@
 package app.chat.media;
 
-import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.zaldalio.whatsp.R;
-
-import ja.burhanrashid52.photoeditor.PhotoEditorView;
-
-import java.util.List;
-
-import editor.EditorHolder;
-import editor.StyleKey;
-import editor.StyleMap;
-import views.ViewRegistry;
+import ja.burhanrashid52.photoeditor.PhotoEditor;
+import ja.burhanrashid52.photoeditor.TextStyleBuilder;
 
 /**
  * Edits an existing text layer in place. The new text and color go onto the layer's TextView, then
@@ -31,40 +20,17 @@ public final class TextEditCallback implements SelectionCallback {
 
     @Override
     public final void onFontChosen(String fontName, int color, String text) {
-        StyleMap styleMap = new StyleMap();
-        styleMap.values.put(StyleKey.COLOR, Integer.valueOf(color));
+        TextStyleBuilder styleMap = new TextStyleBuilder();
+        styleMap.withTextColor(color);
         View view = this.view;
         // A null view makes this a no-op, while an unset photoEditor throws.
         if (view != null) {
-            EditorHolder editorHolder = this.fragment.photoEditor;
+            PhotoEditor editorHolder = this.fragment.photoEditor;
             if (editorHolder != null) {
-                TextView textView = (TextView) view.findViewById(R.id.tvPhotoEditorText);
-                if (textView != null) {
-                    ViewRegistry viewRegistry = editorHolder.viewRegistry;
-                    viewRegistry.getClass();
-                    // Only layers still registered are edited. Empty text leaves the layer
-                    // untouched, so clearing the text keeps the old text.
-                    if (((List) viewRegistry.inner).contains(view) && !TextUtils.isEmpty((CharSequence) text)) {
-                        textView.setText(text);
-                        styleMap.apply(textView);
-                        ViewRegistry viewRegistry2 = editorHolder.layers;
-                        viewRegistry2.getClass();
-                        PhotoEditorView photoEditorView = (PhotoEditorView) viewRegistry2.target;
-                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        // updateViewLayout makes the parent measure the view again with its new
-                        // text.
-                        photoEditorView.updateViewLayout(view, layoutParams);
-                        ViewRegistry viewRegistry3 = (ViewRegistry) viewRegistry2.inner;
-                        viewRegistry3.getClass();
-                        // The view is written back at its own index, so its order in the list is
-                        // kept. An index of -1 means the list does not track it, and nothing is
-                        // written.
-                        int indexOf = ((List) viewRegistry3.inner).indexOf(view);
-                        if (indexOf > -1) {
-                            ((List) viewRegistry3.inner).set(indexOf, view);
-                        }
-                    }
-                }
+                // Only layers still registered are edited. Empty text leaves the layer untouched,
+                // so clearing the text keeps the old text. The layer is laid out again where it is
+                // and keeps its place in the editor's list.
+                editorHolder.editText(view, text, styleMap);
             } else {
                 x8.f_2.D("photoEditor");
                 throw null;

@@ -9,25 +9,25 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import p2.DatabaseBase;
-import p2.SaveFailure;
-import p2.SaveSuccess;
+import androidx.room.DelegateAccess;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import pd.MigrationUtil;
+import p2.SaveSuccess;
 
 import r2.ColumnInfo;
 import r2.ForeignKeyInfo;
 import r2.IndexInfo;
 import r2.TableSchema;
 
-import u2.SqliteConnection;
-
 /**
  * Lifecycle hooks for one of two fixed schemas, picked by variant: create, drop, open and
  * validate. Each hook keeps the same table list in its own branch, so a table added to one hook
  * must be added to the others.
  */
-public final class StatusScreen extends SaveFailure {
+public final class StatusScreen extends RoomOpenHelper.Delegate {
     // 0 selects the WorkManager database, any other value the chat database.
     public final int variant;
     /**
@@ -35,17 +35,17 @@ public final class StatusScreen extends SaveFailure {
      * other value. A database of the other type throws ClassCastException the first time a hook
      * runs.
      */
-    public final DatabaseBase database;
+    public final RoomDatabase database;
 
-    public StatusScreen(DatabaseBase database, int version, int variant) {
-        // version is passed through unchanged; the second argument is always 0 here.
-        super(version, 0);
+    public StatusScreen(RoomDatabase database, int version, int variant) {
+        // version is passed through unchanged.
+        super(version);
         this.variant = variant;
         this.database = database;
     }
 
     @Override
-    public final void onCreate(SqliteConnection db) {
+    public final void createAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // Dependency references WorkSpec before WorkSpec is created. SQLite resolves
@@ -87,24 +87,24 @@ public final class StatusScreen extends SaveFailure {
      * Neither schema needs any step before migration.
      */
     @Override
-    public final void onPreMigrate() {
+    public final void onPreMigrate(SupportSQLiteDatabase db) {
     }
 
     @Override
-    public final void onPostMigrate(SqliteConnection db) {
+    public final void onPostMigrate(SupportSQLiteDatabase db) {
         // Both variants end migration with the same call.
         switch (variant) {
             case 0:
-                MigrationUtil.finish(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
             default:
-                MigrationUtil.finish(db);
+                DBUtil.dropFtsSyncTriggers(db);
                 break;
         }
     }
 
     @Override
-    public final void dropAllTables(SqliteConnection db) {
+    public final void dropAllTables(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // IF EXISTS turns each drop into a no-op for a table that is already gone, so a
@@ -117,10 +117,8 @@ public final class StatusScreen extends SaveFailure {
                 db.execSQL("DROP TABLE IF EXISTS `WorkProgress`");
                 db.execSQL("DROP TABLE IF EXISTS `Preference`");
                 // Callbacks are walked only after all seven tables are dropped.
-                DatabaseBase workDatabase = this.database;
-                // Static field read; the value is not used.
-                int workStatic = WorkDatabase_Impl.v;
-                List workCallbacks = ((WorkDatabase_Impl)workDatabase).callbacks;
+                RoomDatabase workDatabase = this.database;
+                List workCallbacks = DelegateAccess.callbacks((WorkDatabase_Impl)workDatabase);
                 // A null callbacks list is treated like an empty one and nothing happens.
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
@@ -128,7 +126,7 @@ public final class StatusScreen extends SaveFailure {
                     // while it runs. getClass() throws NullPointerException for a null entry. The
                     // cast throws ClassCastException for an entry of any other type.
                     for (int index = 0; index < size; ++index) {
-                        ((DatabaseCallback)((WorkDatabase_Impl)workDatabase).callbacks.get(index)).getClass();
+                        ((RoomDatabase.Callback)workCallbacks.get(index)).getClass();
                     }
                 }
 
@@ -141,14 +139,12 @@ public final class StatusScreen extends SaveFailure {
                 db.execSQL("DROP TABLE IF EXISTS `status`");
                 db.execSQL("DROP TABLE IF EXISTS `CallModel`");
                 // Callbacks are walked only after the four chat tables are dropped.
-                DatabaseBase appDatabase = this.database;
-                // Static field read; the value is not used.
-                int appVersion = MyDatabase_Impl.VERSION;
-                List appCallbacks = ((MyDatabase_Impl)appDatabase).callbacks;
+                RoomDatabase appDatabase = this.database;
+                List appCallbacks = DelegateAccess.callbacks((MyDatabase_Impl)appDatabase);
                 if (appCallbacks != null) {
                     // Each entry is only null-checked: getClass() throws NullPointerException for
                     // a null element, and nothing else is called on it.
-                    for (DatabaseCallback callback : (List<DatabaseCallback>) appCallbacks) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) appCallbacks) {
                         callback.getClass();
                     }
                 }
@@ -158,30 +154,26 @@ public final class StatusScreen extends SaveFailure {
     }
 
     @Override
-    public final void onCreateCallbacks(SqliteConnection db) {
+    public final void onCreate(SupportSQLiteDatabase db) {
         // No SQL runs here; only the registered callbacks are checked.
         switch (variant) {
             case 0:
-                DatabaseBase workDatabase = this.database;
-                // Static field read; the value is not used.
-                int workStatic = WorkDatabase_Impl.v;
-                List workCallbacks = ((WorkDatabase_Impl)workDatabase).callbacks;
+                RoomDatabase workDatabase = this.database;
+                List workCallbacks = DelegateAccess.callbacks((WorkDatabase_Impl)workDatabase);
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
                     for (int index = 0; index < size; ++index) {
-                        ((DatabaseCallback)((WorkDatabase_Impl)workDatabase).callbacks.get(index)).getClass();
+                        ((RoomDatabase.Callback)workCallbacks.get(index)).getClass();
                     }
                 }
 
                 // Returns directly, so nothing after the switch runs for this variant.
                 return;
             default:
-                DatabaseBase appDatabase = this.database;
-                // Static field read; the value is not used.
-                int appVersion = MyDatabase_Impl.VERSION;
-                List appCallbacks = ((MyDatabase_Impl)appDatabase).callbacks;
+                RoomDatabase appDatabase = this.database;
+                List appCallbacks = DelegateAccess.callbacks((MyDatabase_Impl)appDatabase);
                 if (appCallbacks != null) {
-                    for (DatabaseCallback callback : (List<DatabaseCallback>) appCallbacks) {
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) appCallbacks) {
                         callback.getClass();
                     }
                 }
@@ -191,46 +183,39 @@ public final class StatusScreen extends SaveFailure {
     }
 
     @Override
-    public final void onOpen(SqliteConnection db) {
+    public final void onOpen(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // Tables are neither created nor checked on open; only connection setup and
                 // callbacks happen here.
-                DatabaseBase workDatabase = this.database;
-                // Static field read; the value is not used.
-                int workStatic = WorkDatabase_Impl.v;
-                ((WorkDatabase_Impl)workDatabase).connection = db;
+                RoomDatabase workDatabase = this.database;
+                DelegateAccess.setConnection((WorkDatabase_Impl)workDatabase, db);
                 // SQLite starts every new connection with foreign key enforcement off, so this
                 // must run on each open. Without it the CASCADE clauses on Dependency, WorkTag,
                 // SystemIdInfo, WorkName and WorkProgress would not fire. The chat branch skips it
                 // because its tables declare no foreign keys.
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ((WorkDatabase_Impl)this.database).initInvalidationTracker(db);
-                List workCallbacks = ((WorkDatabase_Impl)this.database).callbacks;
+                DelegateAccess.initInvalidationTracker((WorkDatabase_Impl)this.database, db);
+                List workCallbacks = DelegateAccess.callbacks((WorkDatabase_Impl)this.database);
                 if (workCallbacks != null) {
                     int size = workCallbacks.size();
                     for (int index = 0; index < size; ++index) {
-                        ((DatabaseCallback)((WorkDatabase_Impl)this.database).callbacks.get(index)).getClass();
-                        // This is a static call, so it runs once per list entry with only the
-                        // connection; the entry itself is not passed. With a null or empty list it
-                        // never runs.
-                        DatabaseCallback.onCreate(db);
+                        // Each registered callback is told that the database is open. With a null
+                        // or empty list nothing runs.
+                        ((RoomDatabase.Callback)workCallbacks.get(index)).onOpen(db);
                     }
                 }
 
                 break;
             default:
-                DatabaseBase appDatabase = this.database;
-                // Static field read; the value is not used.
-                int appVersion = MyDatabase_Impl.VERSION;
-                ((MyDatabase_Impl)appDatabase).connection = db;
-                ((MyDatabase_Impl)this.database).initInvalidationTracker(db);
-                List appCallbacks = ((MyDatabase_Impl)this.database).callbacks;
+                RoomDatabase appDatabase = this.database;
+                DelegateAccess.setConnection((MyDatabase_Impl)appDatabase, db);
+                DelegateAccess.initInvalidationTracker((MyDatabase_Impl)this.database, db);
+                List appCallbacks = DelegateAccess.callbacks((MyDatabase_Impl)this.database);
                 if (appCallbacks != null) {
-                    for (DatabaseCallback callback : (List<DatabaseCallback>) appCallbacks) {
-                        callback.getClass();
-                        // As above, this runs once per entry and receives only the connection.
-                        DatabaseCallback.onCreate(db);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) appCallbacks) {
+                        // As above, each entry is told that the database is open.
+                        callback.onOpen(db);
                     }
                 }
 
@@ -239,7 +224,7 @@ public final class StatusScreen extends SaveFailure {
     }
 
     @Override
-    public final SaveSuccess validateMigration(SqliteConnection db) {
+    public final SaveSuccess onValidateSchema(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
                 // The first ColumnInfo number is the column's place in the primary key, or 0 when

@@ -14,16 +14,15 @@ import app.status.StatusFragment
 import c1.j_2
 import c1.o_2
 import com.zaldalio.whatsp.ChatDetailsActivity
-import com.zaldalio.whatsp.database.entities.MessageModel
+import app.model.MessageModel
 import app.model.StatusModel
 import app.model.UserStatus
 import com.devlomi.circularstatusview.CircularStatusView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.util.Calendar
 import java.util.concurrent.CancellationException
-import pd.b0_2
-import pd.d1_2
-import pd.u0_2
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import q0.h_2
 import wd.d_2
 
@@ -69,13 +68,13 @@ class ListUpdateCallback(
                         (target as h_2).b(p)
                     }
                 } else {
-                    (target as h_2).a((payload as b0_2).g())
+                    (target as h_2).a((payload as Deferred<*>).getCompleted())
                 }
             }
 
             3 -> {
                 (target as CancellationSignal?)?.cancel()
-                (payload as u0_2 as d1_2).n(null)
+                (payload as Job).cancel(null)
             }
 
             else -> {
@@ -131,9 +130,9 @@ class ListUpdateCallback(
                     self.messages.add(i, MessageModel(null, "", ts, "DATE"))
                 }
                 if (self.messages.isNotEmpty()) self.messages.removeAt(0)
-                self.mAdapter.messages = self.messages
-                self.mAdapter.refresh()
-                (payload as RecyclerView).c0(self.messages.lastIndex)
+                self.mAdapter.items = self.messages
+                self.mAdapter.notifyDataSetChanged()
+                (payload as RecyclerView).scrollToPosition(self.messages.lastIndex)
             }
 
 
@@ -156,7 +155,7 @@ class ListUpdateCallback(
 
                         if (status.userStatusList.isNotEmpty()) {
                             self.selectedStatus = status
-                            val latest = status.userStatusList.last()
+                            val latest = status.userStatusList.last() as UserStatus
 
                             val total = status.userStatusList.size
                             val binding = self.binding
@@ -172,7 +171,7 @@ class ListUpdateCallback(
                                 (binding.o as TextView).text = latest.text
 
                                 (binding.i as TextView).text =
-                                    self.recentAdopter.formatRelativeTime(latest.statusTime)
+                                    self.recentAdapter.formatRelativeTime(latest.statusTime)
 
                                 ((binding.o as TextView).background as GradientDrawable)
                                     .setColor(
@@ -194,13 +193,13 @@ class ListUpdateCallback(
                                 (binding.g as SimpleDraweeView).setImageURI(latest.statusUri)
 
                                 (binding.i as TextView).text =
-                                    self.recentAdopter.formatRelativeTime(latest.statusTime)
+                                    self.recentAdapter.formatRelativeTime(latest.statusTime)
                             }
                         }
 
                     } else {
                         // an empty status list counts as not viewed
-                        if (status.userStatusList.isNotEmpty() && status.userStatusList.all { it.isViewed }) {
+                        if (status.userStatusList.isNotEmpty() && status.userStatusList.all { (it as UserStatus).isViewed }) {
                             viewed.add(status)
                         } else {
                             recent.add(status)
@@ -210,7 +209,7 @@ class ListUpdateCallback(
 
                 // Statuses with something unviewed go to recentAdopter, and fully viewed ones go
                 // to the payload adapter.
-                self.recentAdopter.setItems(recent)
+                self.recentAdapter.setItems(recent)
                 (payload as StatusAdapter).setItems(viewed)
 
                 // Each section title is hidden while its section is empty.
@@ -230,16 +229,16 @@ class ListUpdateCallback(
                 if (list.isNullOrEmpty()) {
                     val b = (target as AddStatusFragment).binding
                     b.emptyLayout.visibility = View.VISIBLE
-                    b.statusList.visibility = View.GONE
+                    b.listLayout.visibility = View.GONE
                 } else {
                     val b = (target as AddStatusFragment).binding
                     b.emptyLayout.visibility = View.GONE
-                    b.statusList.visibility = View.VISIBLE
+                    b.listLayout.visibility = View.VISIBLE
                     val s = (payload as StatusAdapter)
                     val res = ArrayList<UserStatus>()
                     // Every model's entries are flattened in list order, and none is skipped.
                     for (i in list as List<StatusModel>) {
-                        res.addAll(i.userStatusList)
+                        res.addAll(i.userStatusList as List<UserStatus>)
                     }
                     s.setItems(res)
                 }

@@ -2,39 +2,40 @@ package com.zaldalio.whatsp;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import compat.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.media.PhotoCaptionFragment;
 
 import x8.f_2;
 
-public final class PhotoCaptionActivity extends l_2 {
+public final class PhotoCaptionActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_photo_caption);
 
-        // The image URI arrives under the "imgUri" key and is handed on under that same key as the
-        // fragment's arguments.
+        // The image URI arrives under the "imgUri" key; it and every other extra ("chat", "type",
+        // "size", "attached_message") are handed on under the same keys as the fragment's
+        // arguments.
         String stringExtra = getIntent().getStringExtra("imgUri");
         f_2.d(stringExtra);
 
-        Bundle bundle2 = new Bundle();
+        Bundle bundle2 = new Bundle(getIntent().getExtras());
         bundle2.putString("imgUri", stringExtra);
         Fragment photoCaptionFragment = new PhotoCaptionFragment();
-        photoCaptionFragment.Z(bundle2);
+        photoCaptionFragment.setArguments(bundle2);
 
-        FragmentManager supportFragmentManager = s0.j();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction backStackRecord = supportFragmentManager.beginTransaction();
         // The fragment goes into fragment_container under the tag "captionPhotoFrag", so any later
         // lookup by tag must use this exact string.
-        backStackRecord.g(R.id.fragment_container, photoCaptionFragment, "captionPhotoFrag", 2);
-        backStackRecord.c(null);
-        backStackRecord.e(false);
+        backStackRecord.replace(R.id.fragment_container, photoCaptionFragment, "captionPhotoFrag");
+        backStackRecord.addToBackStack(null);
+        backStackRecord.commit();
     }
 }

@@ -1,6 +1,5 @@
 package com.zaldalio.whatsp
 
-import ac.JsonConverter
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
@@ -9,41 +8,43 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.activity.addCallback
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.camera.core.CameraSelector
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.google.common.util.concurrent.ListenableFuture
-import compat.StatusScreen
-import compat.v_2
+import app.chat.listeners.CallActionTask
+import app.chat.listeners.VideoCallClickListener
+import com.google.gson.Gson
 import app.model.ChatModel
-import u4.VideoCallBinding
+import databinding.VideoCallBinding
 import ui.lengthdialog.LengthCallback
-import z.m0_2
-import z.w0_2
-import z4.ProfileSettings
+import profile.ProfileSettings
 
-class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
+class VideoCallActivity : AppCompatActivity(), View.OnTouchListener , LengthCallback{
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
     }
-    var chat: ChatModel? = null
+    @JvmField var chat: ChatModel? = null
     lateinit var sharedPref: SharedPreferences
-    private var isMicMuted = false
-    private var unusedInt = 0
+    @JvmField var isMicMuted = false
+    @JvmField var unusedInt = 0
     var currentPosition = 0
-    private var isCameraOff: Boolean = false
-    private val tag = VideoCallActivity::class.java.simpleName
+    var isCameraOff: Boolean = false
+    var isFront = 0
+    @JvmField val tag = VideoCallActivity::class.java.simpleName
     private var _xDelta = DEFAULT_FLAG
     private var _yDelta = DEFAULT_FLAG
-    lateinit var settings: ProfileSettings
+    var settings: ProfileSettings? = null
 
 
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
-    private lateinit var binding: VideoCallBinding
+    lateinit var binding: VideoCallBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout flags and transparent status bar let the content draw behind the status bar.
         window?.decorView?.systemUiVisibility =
@@ -59,24 +60,25 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
         chat = intent.getSerializableExtra("chat") as ChatModel?
 
         val pref = sharedPref.getString("pSetting", null)
-        settings = JsonConverter().fromJsonTo(ProfileSettings::class.java, pref)
+        settings = Gson().fromJson(pref, ProfileSettings::class.java)
 
 
-        binding.actionText.setOnClickListener {
+        binding.vcBtmEnd.setOnClickListener {
             // Unbinding releases the camera before the screen closes.
             cameraProviderFuture.get().unbindAll()
-            finish()
+            VideoCallClickListener(this, 1).onClick(it)
         }
+        binding.vcCallTime.setOnClickListener(VideoCallClickListener(this, 0))
 
-        binding.micButton.setOnClickListener {
+        binding.vcBtmMic.setOnClickListener {
             when (isMicMuted) {
                 true -> {
-                    binding.micButton.setImageResource(R.drawable.twotone_mic_off_24)
+                    binding.vcBtmMic.setImageResource(R.drawable.twotone_mic_off_24)
                     isMicMuted = false
                 }
 
                 else -> {
-                    binding.micButton.setImageResource(R.drawable.ic_mic_mute)
+                    binding.vcBtmMic.setImageResource(R.drawable.ic_mic_mute)
                     isMicMuted = true
                 }
             }
@@ -84,10 +86,10 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
         }
 
 
-        binding.camButton.setOnClickListener {
+        binding.vcBtmVCam.setOnClickListener {
             when (isCameraOff) {
                 true -> {
-                    binding.camButton.setImageResource(R.drawable.twotone_videocam_24)
+                    binding.vcBtmVCam.setImageResource(R.drawable.twotone_videocam_24)
                     cameraProviderFuture.get().unbindAll()
                     bindCameraProvider()
                     isCameraOff = false
@@ -95,7 +97,7 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
 
                 else -> {
                     cameraProviderFuture.get().unbindAll()
-                    binding.camButton.setImageResource(R.drawable.ic_cam_off)
+                    binding.vcBtmVCam.setImageResource(R.drawable.ic_cam_off)
                     isCameraOff = true
                 }
             }
@@ -104,19 +106,19 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
 
 
 
-        binding.cameraView.setOnTouchListener(this)
+        binding.vcPreview.setOnTouchListener(this)
 
         // Removing and re-adding the preview makes it the last child, so it is drawn above the
         // other views in the layout.
-        binding.videoCallLayout.removeView(binding.cameraView)
+        binding.vcContainer.removeView(binding.vcPreview)
 
-        binding.videoCallLayout.addView(binding.cameraView)
+        binding.vcContainer.addView(binding.vcPreview)
 
 
         chat?.let {
-            binding.profileImage.setImageURI(it.imgUri)
+            binding.vcProfileImage.setImageURI(it.imgUri)
             // Falls back to the phone number when the name is null.
-            binding.nameText.text = it.name ?: it.phone
+            binding.vcCallerName.text = it.name ?: it.phone
 
         }
 
@@ -130,10 +132,10 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
         }
 
 
-        onBackPressedDispatcher.addCallback(onBackPressed = {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) { override fun handleOnBackPressed() {
             cameraProviderFuture.get().unbindAll()
             finish()
-        })
+        } })
 
     }
 
@@ -148,7 +150,7 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
 
     override fun onPause() {
         super.onPause()
-        binding.videoView.apply {
+        binding.vcVideo.apply {
             if (isPlaying){
                 pause()
                 // The saved value is the length last set through onLengthSelected, and it is saved
@@ -162,7 +164,7 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
     override fun onResume() {
         super.onResume()
         val currentPosition = sharedPref.getInt(getString(R.string.videoCurrentPosition), 0)
-        binding.videoView.apply {
+        binding.vcVideo.apply {
             seekTo(currentPosition)
             start()
         }
@@ -179,7 +181,7 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
         )
     }
 
-    private fun bindCameraUseCases() {
+    fun bindCameraUseCases() {
         val cameraProvider = cameraProviderFuture.get()
 
         cameraProvider.unbindAll()
@@ -189,18 +191,26 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
             .build()
         val preview = Preview.Builder()
             .build().apply {
-                setSurfaceProvider(binding.cameraView.surfaceProvider)
+                setSurfaceProvider(binding.vcPreview.surfaceProvider)
             }
-        // Second use case: a CameraX builder with a single option set to 1
-        val useCaseBuilder = v_2(8)
-        (useCaseBuilder.y as w0_2).i(m0_2.y, 1)
+        // Second use case: image capture in CAPTURE_MODE_MINIMIZE_LATENCY (1)
+        val useCaseBuilder = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
         cameraProvider.bindToLifecycle(
-            this, cameraSelector, preview, useCaseBuilder.k0()
+            this, cameraSelector, preview, useCaseBuilder.build()
         )
 
-        Handler(Looper.getMainLooper()).postDelayed({
-        }, 5000)
+        // The call rings 5 s after the camera is bound (CallActionTask 1), then connects.
+        Handler(Looper.getMainLooper()).postDelayed(CallActionTask(this, 1), 5000)
 
+    }
+
+    // The call timer: shows currentPosition as mm:ss, counts one second on and runs again a second
+    // later, until the screen finishes.
+    fun updateCallDuration(handler: Handler) {
+        if (isFinishing) return
+        binding.vcCallTime.text = String.format("%02d:%02d", currentPosition / 60, currentPosition % 60)
+        currentPosition++
+        handler.postDelayed({ updateCallDuration(handler) }, 1000)
     }
 
     override fun onLengthSelected(length: Long) {
@@ -236,7 +246,7 @@ class VideoCallActivity : StatusScreen(), View.OnTouchListener , LengthCallback{
                 v.layoutParams = layoutParams
             }
         }
-        binding.videoCallLayout.invalidate()
+        binding.vcContainer.invalidate()
         // Returning true consumes ACTION_DOWN, so this listener keeps receiving the ACTION_MOVE
         // events of the same gesture.
         return true

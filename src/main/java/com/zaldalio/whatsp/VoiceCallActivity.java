@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b0.f_2;
 
-import binding.VoiceCallBinding;
+import databinding.VoiceCallBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import compat.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ui.lengthdialog.LengthCallback;
 
@@ -32,9 +32,9 @@ import app.model.ChatModel;
  * Call screen for the chat passed under the "chat" extra; as a LengthCallback it receives a chosen
  * length into callSeconds.
  */
-public final class VoiceCallActivity extends l_2 implements LengthCallback {
-    public static final int INITIAL_STATE;
-    public VoiceCallBinding b;
+public final class VoiceCallActivity extends AppCompatActivity implements LengthCallback {
+    public static final int DEFAULT_STATE;
+    public VoiceCallBinding binding;
     public ChatModel chat;
     public int callSeconds;
     /**
@@ -44,7 +44,7 @@ public final class VoiceCallActivity extends l_2 implements LengthCallback {
     public boolean isSpeakerOn;
 
     static {
-        INITIAL_STATE = 0;
+        DEFAULT_STATE = 0;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class VoiceCallActivity extends l_2 implements LengthCallback {
                                                                         // stay matched to the binding's parameters; swapping
                                                                         // two of the same type would compile but wire the
                                                                         // wrong view.
-                                                                        this.b = new VoiceCallBinding((ConstraintLayout) inflate, textView, simpleDraweeView, relativeLayout, textView2, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, relativeLayout2, simpleDraweeView2, relativeLayout3, imageView6, textView3, textView4);
+                                                                        this.binding = new VoiceCallBinding((ConstraintLayout) inflate, textView, simpleDraweeView, relativeLayout, textView2, constraintLayout, imageView, imageView2, imageView3, imageView4, imageView5, relativeLayout2, simpleDraweeView2, relativeLayout3, imageView6, textView3, textView4);
                                                                         setContentView(inflate);
 
                                                                         Intent intent = getIntent();
@@ -143,7 +143,7 @@ public final class VoiceCallActivity extends l_2 implements LengthCallback {
                                                                             // The avatar is only set when both the chat and its
                                                                             // image URI are non-null.
                                                                             if (str != null) {
-                                                                                VoiceCallBinding voiceCallBinding = this.b;
+                                                                                VoiceCallBinding voiceCallBinding = this.binding;
                                                                                 if (voiceCallBinding != null) {
                                                                                     ((SimpleDraweeView) voiceCallBinding.dpImage).setImageURI(str);
                                                                                 } else {
@@ -156,19 +156,19 @@ public final class VoiceCallActivity extends l_2 implements LengthCallback {
                                                                             }
                                                                         }
 
-                                                                        VoiceCallBinding voiceCallBinding2 = this.b;
+                                                                        VoiceCallBinding voiceCallBinding2 = this.binding;
                                                                         if (voiceCallBinding2 == null) {
                                                                             x8.f_2.D("b");
                                                                             throw null;
                                                                         }
                                                                         TextView textView5 = (TextView) voiceCallBinding2.nameText;
                                                                         ChatModel chatModel2 = this.chat;
-                                                                        // Show the alternative name when the chat has no name.
+                                                                        // Show the phone number when the chat has no name.
                                                                         String displayName;
                                                                         // Only a null name falls back, so an empty name is
                                                                         // shown as empty; a null chat yields null text.
                                                                         if (chatModel2 == null || (displayName = chatModel2.name) == null) {
-                                                                            displayName = chatModel2 != null ? chatModel2.altName : null;
+                                                                            displayName = chatModel2 != null ? chatModel2.phone : null;
                                                                         }
                                                                         textView5.setText(displayName);
 
@@ -177,33 +177,33 @@ public final class VoiceCallActivity extends l_2 implements LengthCallback {
                                                                         // nothing here cancels it.
                                                                         new Handler(Looper.getMainLooper()).postDelayed(new CallStateUpdater(this, 0), 5000);
 
-                                                                        VoiceCallBinding voiceCallBinding3 = this.b;
+                                                                        VoiceCallBinding voiceCallBinding3 = this.binding;
                                                                         if (voiceCallBinding3 == null) {
                                                                             x8.f_2.D("b");
                                                                             throw null;
                                                                         }
                                                                         ((TextView) voiceCallBinding3.callTimeText).setOnClickListener(new VoiceCallClickListener(this, 0));
 
-                                                                        VoiceCallBinding voiceCallBinding4 = this.b;
+                                                                        VoiceCallBinding voiceCallBinding4 = this.binding;
                                                                         if (voiceCallBinding4 == null) {
                                                                             x8.f_2.D("b");
                                                                             throw null;
                                                                         }
                                                                         ((ImageView) voiceCallBinding4.endCallButton).setOnClickListener(new VoiceCallClickListener(this, 1));
 
-                                                                        VoiceCallBinding voiceCallBinding5 = this.b;
+                                                                        VoiceCallBinding voiceCallBinding5 = this.binding;
                                                                         if (voiceCallBinding5 == null) {
                                                                             x8.f_2.D("b");
                                                                             throw null;
                                                                         }
-                                                                        ((ImageView) voiceCallBinding5.micButton).setOnClickListener(new VoiceCallClickListener(this, 2));
+                                                                        ((ImageView) voiceCallBinding5.muteButton).setOnClickListener(new VoiceCallClickListener(this, 3));
 
-                                                                        VoiceCallBinding voiceCallBinding6 = this.b;
+                                                                        VoiceCallBinding voiceCallBinding6 = this.binding;
                                                                         if (voiceCallBinding6 == null) {
                                                                             x8.f_2.D("b");
                                                                             throw null;
                                                                         }
-                                                                        ((ImageView) voiceCallBinding6.speakerButton).setOnClickListener(new VoiceCallClickListener(this, 3));
+                                                                        ((ImageView) voiceCallBinding6.speakerButton).setOnClickListener(new VoiceCallClickListener(this, 2));
                                                                         return;
                                                                     }
                                                                 }

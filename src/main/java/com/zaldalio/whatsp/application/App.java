@@ -10,15 +10,16 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.ImagePipelineFactory;
 import com.facebook.imagepipeline.core.NativeCodeSetup;
-import com.facebook.imagepipeline.systrace.FrescoSystrace;
 import com.facebook.soloader.nativeloader.NativeLoader;
 import com.facebook.soloader.nativeloader.SystemDelegate;
 
 import java.lang.reflect.InvocationTargetException;
 
+import t6.a_2;
+
 import u5.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import x8.f_2;
 
 /**
  * instance is set at the start of onCreate and is null before the application has been created.
@@ -30,7 +31,7 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        FrescoSystrace.isTracing();
+        a_2.c();
         // A second initialization only logs a warning; the rest of this setup still runs either
         // way.
         if (b_2.b) {
@@ -43,7 +44,7 @@ public final class App extends Application {
         }
         NativeCodeSetup.setUseNativeCode(true);
         if (!NativeLoader.isInitialized()) {
-            FrescoSystrace.isTracing();
+            a_2.c();
             try {
                 // Native code is initialized through reflection.
                 try {
@@ -59,22 +60,22 @@ public final class App extends Application {
                 }
             } finally {
                 // Runs even if the failure handler throws.
-                FrescoSystrace.isTracing();
+                a_2.c();
             }
         }
         Context applicationContext = getApplicationContext();
         // Configuration is built and installed while holding the ImagePipelineFactory class lock.
         synchronized (ImagePipelineFactory.class) {
-            FrescoSystrace.isTracing();
-            Intrinsics.checkNotNullParameter(applicationContext, "context");
+            a_2.c();
+            f_2.g(applicationContext, "context");
             ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(applicationContext);
             ImagePipelineFactory.initialize(config.build());
-            FrescoSystrace.isTracing();
+            a_2.c();
         }
-        FrescoSystrace.isTracing();
+        a_2.c();
         // One supplier instance is kept in b_2.a and handed to SimpleDraweeView, so both use the same object.
         SimpleDraweeView.initialize(b_2.a = new PipelineDraweeControllerBuilderSupplier(applicationContext));
-        FrescoSystrace.isTracing();
-        FrescoSystrace.isTracing();
+        a_2.c();
+        a_2.c();
     }
 }

@@ -2,24 +2,23 @@ package com.zaldalio.whatsp.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.chat2.DaoHolder;
 
-import app.db.migration.DatabaseOpenDelegate;
+import app.db.migration.StatusScreen;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import p2.d0_2;
-import p2.p_2;
-
-import t2.c_2;
-import t2.e_2;
 
 import x8.f_2;
 
@@ -32,39 +31,58 @@ public final class MyDatabase_Impl extends MyDatabase {
     }
 
     @Override
-    public final p_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // Both maps are empty; the four table names are listed here by name.
-        return new p_2(this, hashMap, hashMap2, "Chats", "message", "status", "CallModel");
+        return new InvalidationTracker(this, hashMap, hashMap2, "Chats", "message", "status", "CallModel");
     }
 
     @Override
-    public final e_2 e(p2.e_2 config) {
-        d0_2 openHelper = new d0_2(config, new DatabaseOpenDelegate(this, 1, 1), "c6083760988188d9541805affacbe7f7", "ce14395354b375b94f159e9a041e3803");
-        Context context = config.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new StatusScreen(this, 1, 1), "c6083760988188d9541805affacbe7f7", "ce14395354b375b94f159e9a041e3803");
+        Context context = config.context;
         f_2.g(context, "context");
-        return config.c.a(new c_2(context, config.b, openHelper, false));
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build());
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // A new empty list on every call.
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         // A new empty set on every call.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // DaoHolder is registered with an empty list.
         hashMap.put(DaoHolder.class, Collections.emptyList());
         return hashMap;
+    }
+
+    /**
+     * Empties the four tables in one transaction.
+     */
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `Chats`");
+            db.execSQL("DELETE FROM `message`");
+            db.execSQL("DELETE FROM `status`");
+            db.execSQL("DELETE FROM `CallModel`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override

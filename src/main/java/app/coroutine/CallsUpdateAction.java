@@ -1,0 +1,39 @@
+package app.coroutine;
+
+import java.util.List;
+
+import app.chat.ChatListAdapter;
+import app.status.CallFragment;
+import fd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives each new list of the callmodel query (kind 3, CallFragment): it becomes the fragment's
+ * full call list and what its adapter shows.
+ */
+public final class CallsUpdateAction implements l_2 {
+    public final int kind;
+    public final CallFragment fragment;
+
+    public CallsUpdateAction(int kind, CallFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        List calls = (List) value;
+        Intrinsics.checkNotNull(calls);
+        CallFragment callFragment = this.fragment;
+        callFragment.allCalls = calls;
+        ChatListAdapter chatListAdapter = callFragment.adapter;
+        if (chatListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
+            throw null;
+        }
+        chatListAdapter.items = calls;
+        chatListAdapter.notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.coroutine;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.chat.ContactListAdapter;
+import app.status.SelectContactFragment;
+import fd.l_2;
+import k.g4_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives each new list of the chats query (kind 5, SelectContactFragment): the chats become the
+ * contacts to call (ContactListAdapter mode 1) and the toolbar shows how many there are.
+ */
+public final class CoroutineFunction implements l_2 {
+    public final int kind;
+    public final SelectContactFragment fragment;
+
+    public CoroutineFunction(int kind, SelectContactFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object g(Object value) {
+        List chats = (List) value;
+        Intrinsics.checkNotNull(chats);
+        SelectContactFragment selectContactFragment = this.fragment;
+        g4_2 binding = selectContactFragment.binding;
+        RecyclerView recyclerView = (RecyclerView) binding.y;
+        recyclerView.setLayoutManager(new LinearLayoutManager(selectContactFragment.requireActivity()));
+        recyclerView.setAdapter(new ContactListAdapter(chats, selectContactFragment));
+        ((TextView) binding.X).setText(chats.size() + " contacts");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import adkit.EditorHolder;
+import app.imageutils.LoadedAd;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdGateTest {
+    @Test
+    public void gatedActionRunsAtOnceWithoutAnInterstitialElseWhenItCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] runs = {0};
+        Function0<Unit> save = () -> {
+            runs[0]++;
+            return Unit.INSTANCE;
+        };
+
+        // No interstitial ever arrives, so the gated action runs at once.
+        b_2.s(activity);
+        assertFalse(b_2.q());
+        b_2.C(activity, save);
+        assertEquals(1, runs[0]);
+
+        // A loaded one is shown first and the action waits until it is dismissed.
+        EditorHolder[] shown = {null};
+        AdState.interstitialAd = new LoadedAd() {
+            @Override
+            public void setFullScreenContentCallback(EditorHolder callback) {
+                shown[0] = callback;
+            }
+
+            @Override
+            public void show(Activity a) {
+                shown[0].onAdShowedFullScreenContent();
+            }
+        };
+        assertTrue(b_2.q());
+        b_2.C(activity, save);
+        assertEquals(1, runs[0]);
+        assertFalse(b_2.q());
+        shown[0].onAdDismissedFullScreenContent();
+        assertEquals(2, runs[0]);
+    }
+}

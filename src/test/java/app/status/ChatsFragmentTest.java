@@ -1,0 +1,156 @@
+package app.status;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zaldalio.whatsp.MainActivity;
+import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.VideoCallActivity;
+import com.zaldalio.whatsp.VoiceCallActivity;
+import com.zaldalio.whatsp.database.MyDatabase;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.chat.ChatViewHolder;
+import app.chat.ContactViewHolder2;
+import app.chat2.ChatViewModel;
+import app.model.ChatModel;
+
+/** The chats tab: add, refuse, edit and delete a chat; call a contact from the contact picker. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatsFragmentTest {
+
+    @After
+    public void closeDatabase() {
+        if (MyDatabase.INSTANCE != null) {
+            MyDatabase.INSTANCE.close();
+            MyDatabase.INSTANCE = null;
+        }
+    }
+
+    @Test
+    public void aChatAddedInTheFormShowsInTheListAndOneWithAnEmptyPhoneIsRefused() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatsFragment chats = find(activity, ChatsFragment.class);
+        RecyclerView list = (RecyclerView) chats.binding.chatsRecyclerView;
+
+        chats.binding.fab.performClick();
+        AddChatFragment form = find(activity, AddChatFragment.class);
+        form.binding.nameEditText.setText("Ann");
+        form.binding.saveButton.performClick();
+        idle();
+        assertEquals("Please Enter Chat Phone number", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isAdded());
+
+        form.binding.numberEditText.setText("+1 555-01");
+        form.binding.saveButton.performClick();
+        await(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(!form.isAdded());
+        ChatModel saved = (ChatModel) chats.chatsAdapter.chats.get(0);
+        assertEquals("155501", saved.phone);
+        assertEquals("Ann", row(list).nameTv.getText().toString());
+    }
+
+    @Test
+    public void editAndDeleteWorkFromTheLongPressDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatsFragment chats = find(activity, ChatsFragment.class);
+        RecyclerView list = (RecyclerView) chats.binding.chatsRecyclerView;
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        row(list).itemLayout.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_edit).performClick();
+        AddChatFragment form = find(activity, AddChatFragment.class);
+        assertEquals("Ann", form.binding.nameEditText.getText().toString());
+        form.binding.nameEditText.setText("Anna");
+        form.binding.saveButton.performClick();
+        await(() -> list.getAdapter().getItemCount() == 1 && "Anna".equals(row(list).nameTv.getText().toString()));
+
+        row(list).itemLayout.performLongClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.status_long_press_delete).performClick();
+        assertTrue(!dialog.isShowing());
+        await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aContactsCallIconOpensTheCallScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
+        activity.binding.tabLayout.getTabAt(3).select();
+        idle();
+        find(activity, CallFragment.class).requireView().findViewById(R.id.call_fab_frg).performClick();
+        SelectContactFragment picker = find(activity, SelectContactFragment.class);
+        RecyclerView contacts = (RecyclerView) picker.binding.y;
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
+        ContactViewHolder2 contact = (ContactViewHolder2) contacts.findViewHolderForAdapterPosition(0);
+
+        contact.voiceCallIcon.performClick();
+        Intent voice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VoiceCallActivity.class.getName(), voice.getComponent().getClassName());
+        assertEquals("555", ((ChatModel) voice.getSerializableExtra("chat")).phone);
+        contact.videoCallIcon.performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoCallActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("555", ((ChatModel) video.getSerializableExtra("chat")).phone);
+    }
+
+    private static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.isResumed()) {
+                return type.cast(fragment);
+            }
+        }
+        fail("no " + type.getSimpleName() + " shown");
+        return null;
+    }
+
+    private static ChatViewHolder row(RecyclerView list) {
+        ChatViewHolder holder = (ChatViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Room writes and reads run on background threads; waits until the screen shows their result. */
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("the screen never showed the expected state");
+    }
+}

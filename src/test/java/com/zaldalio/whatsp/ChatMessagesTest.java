@@ -1,0 +1,217 @@
+package com.zaldalio.whatsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.DateViewHolder;
+import app.chat.EncryptionViewHolder;
+import app.chat.ReceiverTextViewHolder;
+import app.chat.ReplySenderViewHolder;
+import app.chat.SenderDeletedViewHolder;
+import app.chat.SenderMessageViewHolder;
+import app.chat.listeners.ChatDetailsHolder;
+import app.model.ChatModel;
+import app.model.MessageModel;
+
+import com.zaldalio.whatsp.database.MyDatabase;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The chat screen's message list: texts sent as me and as the contact, reply, reaction, delete and
+ * delete for everyone, and the chat's last message that follows them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessagesTest {
+    static final ChatModel CHAT = new ChatModel(1, "Alice", "5551234", null, null, null, 0, false, false, 0L, null, null);
+    // the stored chats, observed while the test runs
+    static LiveData<List<ChatModel>> chats;
+
+    @After
+    public void closeDatabase() {
+        if (MyDatabase.INSTANCE != null) {
+            MyDatabase.INSTANCE.close();
+            MyDatabase.INSTANCE = null;
+        }
+    }
+
+    @Test
+    public void textsSentAsMeAndAsTheContactShowAsTheirBubblesUnderADateRow() throws Exception {
+        ChatDetailsActivity chat = open();
+        send(chat, "hello", true);
+        send(chat, "hi there", false);
+
+        assertTrue(holder(chat, 0) instanceof DateViewHolder);
+        assertEquals("Today", ((DateViewHolder) holder(chat, 0)).dateText.getText().toString());
+        assertTrue(holder(chat, 1) instanceof EncryptionViewHolder);
+        assertEquals("hello", ((SenderMessageViewHolder) holder(chat, 2)).senderMsg.getText().toString());
+        assertEquals("hi there", ((ReceiverTextViewHolder) holder(chat, 3)).messageText.getText().toString());
+        waitFor(() -> lastMessage(chat) != null && "hi there".equals(lastMessage(chat).message));
+    }
+
+    @Test
+    public void aSwipedMessageIsQuotedByTheReply() throws Exception {
+        ChatDetailsActivity chat = open();
+        send(chat, "hi there", false);
+
+        new ChatDetailsHolder(chat).onSwiped(holder(chat, 2), ItemTouchHelper.RIGHT);
+        assertEquals(View.VISIBLE, chat.rView.replyLayout.getVisibility());
+        assertEquals("hi there", chat.rView.replyText.getText().toString());
+        send(chat, "answer", true);
+
+        MessageModel reply = message(chat, 3);
+        assertEquals("REPLY_SEND", reply.type);
+        assertEquals("hi there", reply.replyMsg.rMsg);
+        waitFor(() -> "hi there".equals(((ReplySenderViewHolder) holder(chat, 3)).typeText.getText().toString()));
+        assertEquals(View.GONE, chat.rView.replyLayout.getVisibility());
+        waitFor(() -> lastMessage(chat) != null && "answer".equals(lastMessage(chat).message));
+    }
+
+    @Test
+    public void aReactionShowsOnTheMessageAndTappingItClearsIt() throws Exception {
+        ChatDetailsActivity chat = open();
+        send(chat, "hello", true);
+
+        select(chat, 2);
+        chat.getBinding().options.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_heart).performClick();
+        waitFor(() -> reaction(chat).getVisibility() == View.VISIBLE);
+        assertEquals("HEART", message(chat, 2).reaction);
+
+        reaction(chat).performClick();
+        waitFor(() -> reaction(chat).getVisibility() == View.GONE);
+        assertEquals(null, message(chat, 2).reaction);
+    }
+
+    @Test
+    public void deleteRemovesTheMessageAndTheLastMessageFollows() throws Exception {
+        ChatDetailsActivity chat = open();
+        send(chat, "first", true);
+        send(chat, "second", false);
+
+        select(chat, 3);
+        chat.getBinding().delete.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> chat.messages.size() == 3);
+        assertEquals("first", message(chat, 2).message);
+        assertEquals(View.VISIBLE, chat.getBinding().mainAction.getVisibility());
+        waitFor(() -> lastMessage(chat) != null && "first".equals(lastMessage(chat).message));
+    }
+
+    @Test
+    public void deleteForEveryoneLeavesADeletedRow() throws Exception {
+        ChatDetailsActivity chat = open();
+        send(chat, "oops", true);
+
+        select(chat, 2);
+        chat.getBinding().options.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.option_delete_everyone).performClick();
+
+        waitFor(() -> holder(chat, 2) instanceof SenderDeletedViewHolder);
+        assertEquals("DELETED_SEND", message(chat, 2).type);
+        waitFor(() -> lastMessage(chat) != null && "DELETED_SEND".equals(lastMessage(chat).type));
+    }
+
+    /** The reaction view of the sent text at position 2. */
+    private static View reaction(ChatDetailsActivity chat) {
+        return ((SenderMessageViewHolder) holder(chat, 2)).reaction;
+    }
+
+    /** Opens the chat screen for CHAT, whose row is stored first. */
+    static ChatDetailsActivity open() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailsActivity.class).putExtra("chat", CHAT);
+        ChatDetailsActivity chat = Robolectric.buildActivity(ChatDetailsActivity.class, intent).setup().visible().get();
+        chat.vm.addChat(CHAT);
+        chats = chat.vm.getChats();
+        chats.observeForever(value -> { });
+        waitFor(() -> chats.getValue() != null && chats.getValue().size() == 1);
+        return chat;
+    }
+
+    /** Types text and sends it as me or as the contact, then waits for its row. */
+    static void send(ChatDetailsActivity chat, String text, boolean asMe) throws Exception {
+        int rows = chat.messages.size();
+        chat.rView.messageEdit.setText(text);
+        (asMe ? chat.rView.send : chat.rView.sendReceiver).performClick();
+        waitFor(() -> chat.messages.size() > rows && text.equals(chat.messages.get(chat.messages.size() - 1).message));
+    }
+
+    /** Long-presses the row at position. */
+    static void select(ChatDetailsActivity chat, int position) {
+        assertTrue(longPressable(holder(chat, position).itemView).performLongClick());
+        assertEquals(View.VISIBLE, chat.getBinding().actionEditDelete.getVisibility());
+    }
+
+    /** The view of a row that takes the row's long press (its main layout). */
+    private static View longPressable(View view) {
+        if (view.isLongClickable()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = longPressable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView.ViewHolder holder(ChatDetailsActivity chat, int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        RecyclerView list = chat.rView.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    static MessageModel message(ChatDetailsActivity chat, int position) {
+        return chat.messages.get(position);
+    }
+
+    /** The stored chat's last message (null until it has one). */
+    static MessageModel lastMessage(ChatDetailsActivity chat) {
+        List<ChatModel> stored = chats.getValue();
+        return stored == null || stored.isEmpty() ? null : stored.get(0).lastMessage;
+    }
+
+    /** Lets the main looper run until the condition holds (the database works on its own threads). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wrappers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Stand-in for Google's UMP ConsentInformation (the app names it app.wrappers.ImageFactory; callers
+ * read its lock, ready flag and stored "consent_status" directly). There is never a consent form to
+ * show: isConsentFormAvailable() is false and the status stays what the store holds (0 = unknown).
+ */
+public final class ImageFactory {
+    public final Object lock = new Object();
+    public boolean ready = true;
+    public final Store store;
+
+    public ImageFactory(Context context) {
+        this.store = new Store(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
+    }
+
+    public int getConsentStatus() {
+        synchronized (this.lock) {
+            return this.ready ? this.store.preferences.getInt("consent_status", 0) : 0;
+        }
+    }
+
+    public boolean isConsentFormAvailable() {
+        return false;
+    }
+
+    public static final class Store {
+        public final SharedPreferences preferences;
+
+        Store(SharedPreferences preferences) {
+            this.preferences = preferences;
+        }
+    }
+}

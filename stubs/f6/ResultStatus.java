@@ -1,0 +1,9 @@
+package f6;
+
+/**
+ * Stand-in for a Fresco image-perf internal in the shape the app's copy of it uses (Fresco 3 style; the
+ * served Fresco 2.6 has it with other members) (ImageLoadStatus).
+ */
+public enum ResultStatus {
+    SUCCESS
+}

@@ -1,0 +1,9 @@
+package holders;
+
+/**
+ * Stand-in for a holder of library code whose listener androidx.activity.h_2 kind 5 calls with an
+ * int; listener may be null.
+ */
+public class ListenerHolder {
+    public Object listener;
+}

@@ -1,0 +1,7 @@
+package loader;
+
+/**
+ * Stand-in for a Glide internal that compat.MultiTypeWrapper's copy of Glide code uses under an invented name (the Glide type it stands for has other member names): the registry a loader factory builds from (MultiModelLoaderFactory).
+ */
+public interface LoaderRegistry {
+}

@@ -1,0 +1,32 @@
+package runtime;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Thin class under an obfuscated name (R8 output) that hands on to the Kotlin runtime
+ * (kotlin.jvm.internal.Intrinsics); see shared/names.md.
+ */
+public final class Guard {
+    private Guard() {
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkParameter(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkArgument(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkResult(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,18 @@
+package scope;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * Thin class under an invented name (R8 output): create(ctx) = kotlinx CoroutineScope(ctx);
+ * see shared/names.md.
+ */
+public final class Scopes {
+    private Scopes() {
+    }
+
+    public static CoroutineScope create(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
