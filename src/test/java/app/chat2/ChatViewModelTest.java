@@ -84,7 +84,9 @@ public class ChatViewModelTest {
         // A reaction is an edit of the same row.
         first.reaction = "like";
         vm.addMessage(first);
-        await(messages, l -> l.size() == 2 && "like".equals(l.get(0).reaction));
+        // The edit mutated an object of the current list, so wait for a list read anew.
+        List<MessageModel> before = list;
+        await(messages, l -> l != before && l.size() == 2 && "like".equals(l.get(0).reaction));
         int firstId = first.id;
         Function2 lookup = (scope, cont) -> vm.getMessage(firstId, (Continuation) cont);
         MessageModel found = (MessageModel) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, lookup);
@@ -139,7 +141,8 @@ public class ChatViewModelTest {
         CallModel call = list.get(1);
         call.numberOfCall = 3;
         vm.addCall(call);
-        await(calls, l -> l.size() == 2 && l.get(1).numberOfCall == 3);
+        List<CallModel> beforeEdit = list;
+        await(calls, l -> l != beforeEdit && l.size() == 2 && l.get(1).numberOfCall == 3);
 
         launch(new SuspendIntTaskZero(vm, call.callId, null));
         list = await(calls, l -> l.size() == 1);
