@@ -27,6 +27,10 @@ import app.model.StatusModel;
 import app.chat.listeners.FunctionObserver;
 import androidx.viewbinding.ViewBindings;
 
+import com.zaldalio.whatsp.MainActivity;
+
+import state.StatusState;
+
 /**
  * Implements both listener interfaces so this one instance can be handed to two adapters; each
  * cast picks the adapter constructor for the recent or the viewed list.
@@ -173,6 +177,9 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
             throw null;
         }
         ((RelativeLayout) f50Var5.c).setOnClickListener(new StatusClickListener(this, 2));
+        // A new StatusState replaces the shared one each time this runs, so any earlier state held
+        // there is dropped.
+        MainActivity.searchCallback = new StatusState();
     }
 
     /**
