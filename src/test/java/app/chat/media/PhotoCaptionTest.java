@@ -22,6 +22,7 @@ import app.chat2.ChatViewModel;
 import app.model.ChatModel;
 import app.model.MessageModel;
 
+import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.PhotoCaptionActivity;
 import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.database.MyDatabase;
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The photo caption editor as the chat screen opens it (ChatDetailsActivity.sendMedia's extras):
+ * The photo caption editor as the chat screen opens it (ChatDetailsActivity.sendMedia):
  * a text layer and an emoji go on the picture, which is sent as the contact.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +69,12 @@ public class PhotoCaptionTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(host, PhotoCaptionActivity.class);
-        intent.putExtra("imgUri", picture.toURI().toString());
-        intent.putExtra("chat", chat);
-        intent.putExtra("type", "image/png");
-        intent.putExtra("size", "1");
-        intent.putExtra("attached_message", (MessageModel) null);
+        // The chat screen hands the picked picture to the editor.
+        Intent open = new Intent(host, ChatDetailsActivity.class).putExtra("chat", chat);
+        ChatDetailsActivity chatScreen = Robolectric.buildActivity(ChatDetailsActivity.class, open).setup().get();
+        chatScreen.sendMedia(picture.toURI().toString(), "image/png", "1", null);
+        Intent intent = shadowOf(chatScreen).getNextStartedActivity();
+        assertEquals(PhotoCaptionActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<PhotoCaptionActivity> controller = Robolectric.buildActivity(PhotoCaptionActivity.class, intent).setup();
         PhotoCaptionActivity activity = controller.get();
         idle();
