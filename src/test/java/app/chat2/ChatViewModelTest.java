@@ -1,12 +1,10 @@
 package app.chat2;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.observed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
@@ -18,12 +16,11 @@ import app.model.ReplyMessage;
 import app.model.StatusModel;
 import app.model.UserStatus;
 
-import com.zaldalio.whatsp.database.MyDatabase;
+import com.zaldalio.whatsp.TestSupport;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,10 +45,7 @@ public class ChatViewModelTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -149,30 +143,7 @@ public class ChatViewModelTest {
         assertEquals("Bob", list.get(0).callName);
     }
 
-    private static <T> LiveData<T> observed(LiveData live) {
-        live.observeForever(value -> { });
-        return live;
-    }
-
     private static void launch(Function2 task) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-    }
-
-    private static <T> T await(LiveData<T> live, Predicate<T> done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = live.getValue();
-            if (value != null && done.test(value)) {
-                return value;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("LiveData never reached the expected state; last value: " + live.getValue());
-        return null;
     }
 }

@@ -1,5 +1,7 @@
 package app.status;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.idleFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,12 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.TestSupport;
 import com.zaldalio.whatsp.VideoCallActivity;
 import com.zaldalio.whatsp.VoiceCallActivity;
-import com.zaldalio.whatsp.database.MyDatabase;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,10 +40,7 @@ public class ChatsFragmentTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -58,13 +53,13 @@ public class ChatsFragmentTest {
         AddChatFragment form = find(activity, AddChatFragment.class);
         form.binding.nameEditText.setText("Ann");
         form.binding.saveButton.performClick();
-        idle();
+        idleFor(100);
         assertEquals("Please Enter Chat Phone number", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isAdded());
 
         form.binding.numberEditText.setText("+1 555-01");
         form.binding.saveButton.performClick();
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
         assertTrue(!form.isAdded());
         ChatModel saved = (ChatModel) chats.chatsAdapter.chats.get(0);
         assertEquals("155501", saved.phone);
@@ -77,7 +72,7 @@ public class ChatsFragmentTest {
         ChatsFragment chats = find(activity, ChatsFragment.class);
         RecyclerView list = (RecyclerView) chats.binding.chatsRecyclerView;
         ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
 
         row(list).itemLayout.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_edit).performClick();
@@ -85,13 +80,13 @@ public class ChatsFragmentTest {
         assertEquals("Ann", form.binding.nameEditText.getText().toString());
         form.binding.nameEditText.setText("Anna");
         form.binding.saveButton.performClick();
-        await(() -> list.getAdapter().getItemCount() == 1 && "Anna".equals(row(list).nameTv.getText().toString()));
+        await(100, () -> list.getAdapter().getItemCount() == 1 && "Anna".equals(row(list).nameTv.getText().toString()), "the edited row");
 
         row(list).itemLayout.performLongClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.status_long_press_delete).performClick();
         assertTrue(!dialog.isShowing());
-        await(() -> list.getAdapter().getItemCount() == 0);
+        await(100, () -> list.getAdapter().getItemCount() == 0, "no row");
     }
 
     @Test
@@ -99,11 +94,11 @@ public class ChatsFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
         activity.binding.tabLayout.getTabAt(3).select();
-        idle();
+        idleFor(100);
         find(activity, CallFragment.class).requireView().findViewById(R.id.call_fab_frg).performClick();
         SelectContactFragment picker = find(activity, SelectContactFragment.class);
         RecyclerView contacts = (RecyclerView) picker.binding.y;
-        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1);
+        await(100, () -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1, "one contact");
         ContactViewHolder2 contact = (ContactViewHolder2) contacts.findViewHolderForAdapterPosition(0);
 
         contact.voiceCallIcon.performClick();
@@ -117,7 +112,7 @@ public class ChatsFragmentTest {
     }
 
     private static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
-        idle();
+        idleFor(100);
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment) && fragment.isResumed()) {
                 return type.cast(fragment);
@@ -131,26 +126,5 @@ public class ChatsFragmentTest {
         ChatViewHolder holder = (ChatViewHolder) list.findViewHolderForAdapterPosition(0);
         assertNotNull(holder);
         return holder;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Room writes and reads run on background threads; waits until the screen shows their result. */
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("the screen never showed the expected state");
     }
 }

@@ -1,28 +1,31 @@
 package app.status;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.click;
+import static com.zaldalio.whatsp.TestSupport.idle;
+import static com.zaldalio.whatsp.TestSupport.observed;
+import static com.zaldalio.whatsp.TestSupport.setupFor;
+import static com.zaldalio.whatsp.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.R;
+import com.zaldalio.whatsp.TestSupport;
 import com.zaldalio.whatsp.VideoCallActivity;
-import com.zaldalio.whatsp.database.MyDatabase;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,9 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.ads.ImageLoader;
 import app.chat.listeners.CallActionHandler;
@@ -51,10 +52,7 @@ public class ProfileAndWallpaperTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -65,7 +63,7 @@ public class ProfileAndWallpaperTest {
         activity.openWallpaper();
         WallpaperFragment wallpaper = top(activity, WallpaperFragment.class);
         RecyclerView colours = wallpaper.requireView().findViewById(R.id.wallpaper_recyclerView);
-        await(() -> colours.getChildCount() > 2, "the colour grid");
+        await(20, () -> colours.getChildCount() > 2, "the colour grid");
         int colour = (Integer) ImageLoader.getWallpapers().get(2);
         click(colours.getChildAt(2));
         click(wallpaper.requireView().findViewById(R.id.save_wallpaper));
@@ -114,7 +112,7 @@ public class ProfileAndWallpaperTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(picker);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(TestMediaProvider.uri(name)));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static ChatModel storedChat() {
@@ -124,8 +122,7 @@ public class ProfileAndWallpaperTest {
     }
 
     private static ChatDetailsActivity open(ChatModel chat) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailsActivity.class).putExtra("chat", chat);
-        return Robolectric.buildActivity(ChatDetailsActivity.class, intent).setup().get();
+        return setupFor(ChatDetailsActivity.class, chat).get();
     }
 
     private static void assertShows(ChatDetailsActivity activity, int colourRes) {
@@ -134,38 +131,8 @@ public class ProfileAndWallpaperTest {
     }
 
     private static ChatModel awaitChat(FragmentActivity activity, java.util.function.Predicate<ChatModel> done) {
-        LiveData<List<ChatModel>> chats = ChatViewModel.getViewModel(activity).getChats();
-        chats.observeForever(value -> { });
-        await(() -> chats.getValue() != null && chats.getValue().size() == 1 && done.test(chats.getValue().get(0)), "the stored chat");
+        LiveData<List<ChatModel>> chats = observed(ChatViewModel.getViewModel(activity).getChats());
+        await(20, () -> chats.getValue() != null && chats.getValue().size() == 1 && done.test(chats.getValue().get(0)), "the stored chat");
         return chats.getValue().get(0);
-    }
-
-    private static void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Fragment> T top(FragmentActivity activity, Class<T> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue("on top: " + fragment, cls.isInstance(fragment));
-        return cls.cast(fragment);
-    }
-
-    private static void await(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("never reached: " + what);
     }
 }

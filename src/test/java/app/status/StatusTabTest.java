@@ -1,15 +1,17 @@
 package app.status;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.click;
+import static com.zaldalio.whatsp.TestSupport.idleFor;
+import static com.zaldalio.whatsp.TestSupport.top;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
-import com.zaldalio.whatsp.database.MyDatabase;
+import com.zaldalio.whatsp.TestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,11 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.chat2.ChatViewModel;
 import app.model.ChatModel;
@@ -57,15 +57,12 @@ public class StatusTabTest {
         Robolectric.setupContentProvider(TestMediaProvider.class, TestMediaProvider.AUTHORITY);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.viewPager.setCurrentItem(2, false);
-        await(() -> (statusTab = find(StatusFragment.class)) != null && statusTab.getView() != null, "status tab");
+        await(20, () -> (statusTab = find(StatusFragment.class)) != null && statusTab.getView() != null, "status tab");
     }
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -74,14 +71,14 @@ public class StatusTabTest {
 
         // A text status: the pencil, Ann in the "for whom" dialog, a text, Save.
         openEditorFor(R.id.addStatus_img_pencil);
-        StatusEditFragment editor = top(StatusEditFragment.class);
+        StatusEditFragment editor = top(activity, StatusEditFragment.class);
         ((EditText) editor.requireView().findViewById(R.id.frg_status_edit_editTv)).setText("Hello");
         click(editor.requireView().findViewById(R.id.frg_status_edit_save));
 
         // A picture status for the same contact, picked from the media picker.
         openEditorFor(R.id.addStatus_fab_cam);
-        StatusEditFragment pictureEditor = top(StatusEditFragment.class);
-        await(() -> pictureEditor.statusItem != null, "Ann's statuses in the editor");
+        StatusEditFragment pictureEditor = top(activity, StatusEditFragment.class);
+        await(20, () -> pictureEditor.statusItem != null, "Ann's statuses in the editor");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_IMAGES");
         click(pictureEditor.requireView().findViewById(R.id.frg_status_edit_add_media));
@@ -91,7 +88,7 @@ public class StatusTabTest {
         activity.getSupportFragmentManager().popBackStack();
 
         RecyclerView recent = statusTab.requireView().findViewById(R.id.status_recyclerview_recentUpdate);
-        await(() -> recent.getAdapter().getItemCount() == 1 && recent.getChildCount() == 1
+        await(20, () -> recent.getAdapter().getItemCount() == 1 && recent.getChildCount() == 1
                 && ((CircularStatusView) recent.getChildAt(0).findViewById(R.id.status_recent_count)).getPortionsCount() == 2,
                 "Ann with two statuses under recent updates");
         View row = recent.getChildAt(0);
@@ -110,21 +107,21 @@ public class StatusTabTest {
         UserStatus picture = new UserStatus(1, "Ann", "555", "media", System.currentTimeMillis(), false, TestMediaProvider.uri("pic").toString(), null, null, null);
         ChatViewModel.getViewModel(activity).addStatus(new StatusModel(null, "Ann", "555", null, new ArrayList<>(Arrays.asList(text, picture))));
         RecyclerView recent = statusTab.requireView().findViewById(R.id.status_recyclerview_recentUpdate);
-        await(() -> recent.getChildCount() == 1, "Ann under recent updates");
+        await(20, () -> recent.getChildCount() == 1, "Ann under recent updates");
 
         click(recent.getChildAt(0));
-        StatusViewFragment viewer = top(StatusViewFragment.class);
+        StatusViewFragment viewer = top(activity, StatusViewFragment.class);
         // The text plays first, the picture 5 s later, then the viewer closes.
         assertEquals(0, viewer.storyPosition);
         assertEquals("Hi", ((TextView) viewer.bText.textView).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5_000);
         assertEquals(1, viewer.storyPosition);
         assertTrue(viewer.customImageView.getParent() != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5_000);
         assertTrue(find(StatusViewFragment.class) == null);
 
         RecyclerView viewed = statusTab.requireView().findViewById(R.id.status_recyclerview_viewedUpdate);
-        await(() -> viewed.getChildCount() == 1 && recent.getAdapter().getItemCount() == 0, "Ann under viewed updates");
+        await(20, () -> viewed.getChildCount() == 1 && recent.getAdapter().getItemCount() == 0, "Ann under viewed updates");
         assertEquals(View.GONE, statusTab.requireView().findViewById(R.id.status_recentUpdate_tv).getVisibility());
         for (UserStatus status : statusesOf("555")) {
             assertTrue(status.isViewed);
@@ -137,29 +134,29 @@ public class StatusTabTest {
         UserStatus two = new UserStatus(1, "Ann", "555", "text", System.currentTimeMillis(), false, null, "two", R.color.status_bg_2, null);
         ChatViewModel.getViewModel(activity).addStatus(new StatusModel(null, "Ann", "555", null, new ArrayList<>(Arrays.asList(one, two))));
         click(statusTab.requireView().findViewById(R.id.status_fab_cam));
-        AddStatusFragment addStatus = top(AddStatusFragment.class);
+        AddStatusFragment addStatus = top(activity, AddStatusFragment.class);
         RecyclerView items = addStatus.requireView().findViewById(R.id.addStatus_recyclerview_allStatus);
-        await(() -> items.getChildCount() == 2, "both items listed");
+        await(20, () -> items.getChildCount() == 2, "both items listed");
 
         // Edit: the first item's dialog, Edit, a new text, Save.
         click(items.getChildAt(0));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_edit));
-        StatusEditFragment editor = top(StatusEditFragment.class);
-        await(() -> editor.statusItem != null, "Ann's statuses in the editor");
+        StatusEditFragment editor = top(activity, StatusEditFragment.class);
+        await(20, () -> editor.statusItem != null, "Ann's statuses in the editor");
         ((EditText) editor.requireView().findViewById(R.id.frg_status_edit_editTv)).setText("uno");
         click(editor.requireView().findViewById(R.id.frg_status_edit_save));
-        await(() -> items.getChildCount() == 2 && "uno".equals(itemText(items, 0)), "the edited item listed");
+        await(20, () -> items.getChildCount() == 2 && "uno".equals(itemText(items, 0)), "the edited item listed");
         assertEquals("two", itemText(items, 1));
 
         // Delete: the second item's dialog, Delete.
         click(items.getChildAt(1));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_delete));
-        await(() -> items.getChildCount() == 1, "one item left");
+        await(20, () -> items.getChildCount() == 1, "one item left");
         assertEquals("uno", itemText(items, 0));
 
         activity.getSupportFragmentManager().popBackStack();
         RecyclerView recent = statusTab.requireView().findViewById(R.id.status_recyclerview_recentUpdate);
-        await(() -> recent.getChildCount() == 1
+        await(20, () -> recent.getChildCount() == 1
                 && ((CircularStatusView) recent.getChildAt(0).findViewById(R.id.status_recent_count)).getPortionsCount() == 1,
                 "Ann with one status under recent updates");
     }
@@ -169,30 +166,24 @@ public class StatusTabTest {
         if (find(AddStatusFragment.class) == null) {
             click(statusTab.requireView().findViewById(R.id.status_fab_cam));
         }
-        AddStatusFragment addStatus = top(AddStatusFragment.class);
+        AddStatusFragment addStatus = top(activity, AddStatusFragment.class);
         click(addStatus.requireView().findViewById(addButton));
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView contacts = dialog.findViewById(R.id.addStatus_dialog_recyclerview);
-        await(() -> contacts.getChildCount() == 1, "Ann in the dialog");
+        await(20, () -> contacts.getChildCount() == 1, "Ann in the dialog");
         click(contacts.getChildAt(0));
-        assertNotNull(top(StatusEditFragment.class));
+        assertNotNull(top(activity, StatusEditFragment.class));
     }
 
     private List<UserStatus> statusesOf(String phone) {
         List<StatusModel>[] found = new List[1];
         ChatViewModel.getViewModel(activity).getStatusByPhone(phone).observeForever(value -> found[0] = (List<StatusModel>) value);
-        await(() -> found[0] != null && found[0].size() == 1, "the stored statuses of " + phone);
+        await(20, () -> found[0] != null && found[0].size() == 1, "the stored statuses of " + phone);
         return found[0].get(0).userStatusList;
     }
 
     private static String itemText(RecyclerView items, int position) {
         return ((TextView) items.getChildAt(position).findViewById(R.id.addStatus_statusText_itemView)).getText().toString();
-    }
-
-    private void click(View view) {
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private <T extends Fragment> T find(Class<T> cls) {
@@ -202,29 +193,5 @@ public class StatusTabTest {
             }
         }
         return null;
-    }
-
-    private <T extends Fragment> T top(Class<T> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue("on top: " + fragment, cls.isInstance(fragment));
-        return cls.cast(fragment);
-    }
-
-    /** Runs the main looper (and lets the database's background writes land) until done. */
-    private static void await(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("never reached: " + what);
     }
 }

@@ -1,16 +1,18 @@
 package app.chat.media;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.firstView;
+import static com.zaldalio.whatsp.TestSupport.idle;
+import static com.zaldalio.whatsp.TestSupport.observed;
+import static com.zaldalio.whatsp.TestSupport.setupFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,14 +27,13 @@ import app.model.MessageModel;
 import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.PhotoCaptionActivity;
 import com.zaldalio.whatsp.R;
-import com.zaldalio.whatsp.database.MyDatabase;
+import com.zaldalio.whatsp.TestSupport;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,10 +51,7 @@ public class PhotoCaptionTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -70,8 +68,7 @@ public class PhotoCaptionTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         // The chat screen hands the picked picture to the editor.
-        Intent open = new Intent(host, ChatDetailsActivity.class).putExtra("chat", chat);
-        ChatDetailsActivity chatScreen = Robolectric.buildActivity(ChatDetailsActivity.class, open).setup().get();
+        ChatDetailsActivity chatScreen = setupFor(ChatDetailsActivity.class, chat).get();
         chatScreen.sendMedia(picture.toURI().toString(), "image/png", "1", null);
         Intent intent = shadowOf(chatScreen).getNextStartedActivity();
         assertEquals(PhotoCaptionActivity.class.getName(), intent.getComponent().getClassName());
@@ -124,42 +121,6 @@ public class PhotoCaptionTest {
     }
 
     private static boolean hasText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasText(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static <T> LiveData<T> observed(LiveData live) {
-        live.observeForever(value -> { });
-        return live;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier done, String what) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("never reached: " + what);
+        return firstView(view, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString())) != null;
     }
 }

@@ -1,17 +1,17 @@
 package com.zaldalio.whatsp;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.idle;
+import static com.zaldalio.whatsp.TestSupport.idleFor;
+import static com.zaldalio.whatsp.TestSupport.setupFor;
+import static com.zaldalio.whatsp.TestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.CallModel;
@@ -19,18 +19,13 @@ import app.model.ChatModel;
 import app.status.CallEditFragment;
 import app.status.CallFragment;
 
-import com.zaldalio.whatsp.database.MyDatabase;
-
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -43,22 +38,19 @@ public class CallsTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
     public void endingAVoiceCallAndAVideoCallEachAddsARow() throws Exception {
         endVoiceCall();
         CallFragment calls = openCallLog();
-        waitFor(() -> rowCount(calls) == 1);
+        await(() -> rowCount(calls) == 1);
         assertEquals("VOICE", call(calls, 0).callType);
         assertEquals("Alice", rowText(calls, 0, R.id.cal_name));
 
         endVideoCall();
-        waitFor(() -> rowCount(calls) == 2);
+        await(() -> rowCount(calls) == 2);
         // newest first
         assertEquals("VIDEO", call(calls, 0).callType);
         assertEquals("VOICE", call(calls, 1).callType);
@@ -68,20 +60,22 @@ public class CallsTest {
     public void editChangesTheCallsRow() throws Exception {
         endVoiceCall();
         CallFragment calls = openCallLog();
-        waitFor(() -> rowCount(calls) == 1);
+        await(() -> rowCount(calls) == 1);
 
         row(calls, 0).performClick();
         clickInDialog(R.id.status_long_press_edit);
-        CallEditFragment edit = (CallEditFragment) find(calls, CallEditFragment.class);
+        CallEditFragment edit = shown(calls.requireActivity(), CallEditFragment.class);
         edit.binding.callEditTypeSwitch.setChecked(true);
         edit.binding.callEditStatusSwitch.setChecked(true);
         edit.binding.callEditEd.setText("3");
         edit.binding.callEditSave.performClick();
 
-        waitFor(() -> rowCount(calls) == 1 && "VIDEO".equals(call(calls, 0).callType));
+        await(() -> rowCount(calls) == 1 && "VIDEO".equals(call(calls, 0).callType));
         CallModel changed = call(calls, 0);
         assertTrue(changed.isReceiveCall);
         assertEquals(3, changed.numberOfCall);
+        // The row is bound again once the list has been laid out.
+        await(() -> "(3)".equals(rowText(calls, 0, R.id.call_numberOfCall)));
         assertEquals("(3)", rowText(calls, 0, R.id.call_numberOfCall));
     }
 
@@ -90,19 +84,18 @@ public class CallsTest {
         endVoiceCall();
         endVideoCall();
         CallFragment calls = openCallLog();
-        waitFor(() -> rowCount(calls) == 2);
+        await(() -> rowCount(calls) == 2);
 
         row(calls, 1).performClick();
         clickInDialog(R.id.status_long_press_delete);
 
-        waitFor(() -> rowCount(calls) == 1);
+        await(() -> rowCount(calls) == 1);
         assertEquals("VIDEO", call(calls, 0).callType);
     }
 
     /** Opens the voice call screen for CHAT, lets it ring and connect, then taps End. */
     private static void endVoiceCall() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceCallActivity.class).putExtra("chat", CHAT);
-        VoiceCallActivity voice = Robolectric.buildActivity(VoiceCallActivity.class, intent).setup().get();
+        VoiceCallActivity voice = setupFor(VoiceCallActivity.class, CHAT).get();
         idleFor(5_000);
         assertEquals("Ringing", voice.binding.callStatusText.getText().toString());
         idleFor(3_000);
@@ -116,8 +109,7 @@ public class CallsTest {
 
     /** Opens the video call screen for CHAT (no profile video set), lets it connect, then taps End. */
     private static void endVideoCall() throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class).putExtra("chat", CHAT);
-        VideoCallActivity video = Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        VideoCallActivity video = setupFor(VideoCallActivity.class, CHAT).get();
         idleFor(5_000);
         assertEquals("Ringing", video.binding.vcCallStatus.getText().toString());
         idleFor(5_000);
@@ -132,26 +124,14 @@ public class CallsTest {
     private static CallFragment openCallLog() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.viewPager.setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        return (CallFragment) find(main, CallFragment.class);
-    }
-
-    private static Fragment find(Object host, Class<?> cls) {
-        androidx.fragment.app.FragmentActivity activity = host instanceof Fragment
-                ? ((Fragment) host).requireActivity() : (androidx.fragment.app.FragmentActivity) host;
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " shown");
+        idle();
+        return shown(main, CallFragment.class);
     }
 
     private static void clickInDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private static RecyclerView list(CallFragment calls) {
@@ -175,24 +155,5 @@ public class CallsTest {
     @SuppressWarnings("unchecked")
     private static CallModel call(CallFragment calls, int position) {
         return ((List<CallModel>) calls.allCalls).get(position);
-    }
-
-    private static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Lets the main looper run until the condition holds (the database works on its own threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 }

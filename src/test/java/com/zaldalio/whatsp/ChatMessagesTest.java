@@ -1,13 +1,14 @@
 package com.zaldalio.whatsp;
 
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.firstView;
+import static com.zaldalio.whatsp.TestSupport.idleFor;
+import static com.zaldalio.whatsp.TestSupport.observed;
+import static com.zaldalio.whatsp.TestSupport.setupFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,18 +26,12 @@ import app.chat.listeners.ChatDetailsHolder;
 import app.model.ChatModel;
 import app.model.MessageModel;
 
-import com.zaldalio.whatsp.database.MyDatabase;
-
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -51,10 +46,7 @@ public class ChatMessagesTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -68,7 +60,7 @@ public class ChatMessagesTest {
         assertTrue(holder(chat, 1) instanceof EncryptionViewHolder);
         assertEquals("hello", ((SenderMessageViewHolder) holder(chat, 2)).senderMsg.getText().toString());
         assertEquals("hi there", ((ReceiverTextViewHolder) holder(chat, 3)).messageText.getText().toString());
-        waitFor(() -> lastMessage(chat) != null && "hi there".equals(lastMessage(chat).message));
+        await(() -> lastMessage(chat) != null && "hi there".equals(lastMessage(chat).message));
     }
 
     @Test
@@ -84,9 +76,9 @@ public class ChatMessagesTest {
         MessageModel reply = message(chat, 3);
         assertEquals("REPLY_SEND", reply.type);
         assertEquals("hi there", reply.replyMsg.rMsg);
-        waitFor(() -> "hi there".equals(((ReplySenderViewHolder) holder(chat, 3)).typeText.getText().toString()));
+        await(() -> "hi there".equals(((ReplySenderViewHolder) holder(chat, 3)).typeText.getText().toString()));
         assertEquals(View.GONE, chat.rView.replyLayout.getVisibility());
-        waitFor(() -> lastMessage(chat) != null && "answer".equals(lastMessage(chat).message));
+        await(() -> lastMessage(chat) != null && "answer".equals(lastMessage(chat).message));
     }
 
     @Test
@@ -97,11 +89,11 @@ public class ChatMessagesTest {
         select(chat, 2);
         chat.getBinding().options.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.option_heart).performClick();
-        waitFor(() -> reaction(chat).getVisibility() == View.VISIBLE);
+        await(() -> reaction(chat).getVisibility() == View.VISIBLE);
         assertEquals("HEART", message(chat, 2).reaction);
 
         reaction(chat).performClick();
-        waitFor(() -> reaction(chat).getVisibility() == View.GONE);
+        await(() -> reaction(chat).getVisibility() == View.GONE);
         assertEquals(null, message(chat, 2).reaction);
     }
 
@@ -115,10 +107,10 @@ public class ChatMessagesTest {
         chat.getBinding().delete.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> chat.messages.size() == 3);
+        await(() -> chat.messages.size() == 3);
         assertEquals("first", message(chat, 2).message);
         assertEquals(View.VISIBLE, chat.getBinding().mainAction.getVisibility());
-        waitFor(() -> lastMessage(chat) != null && "first".equals(lastMessage(chat).message));
+        await(() -> lastMessage(chat) != null && "first".equals(lastMessage(chat).message));
     }
 
     @Test
@@ -130,9 +122,9 @@ public class ChatMessagesTest {
         chat.getBinding().options.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.option_delete_everyone).performClick();
 
-        waitFor(() -> holder(chat, 2) instanceof SenderDeletedViewHolder);
+        await(() -> holder(chat, 2) instanceof SenderDeletedViewHolder);
         assertEquals("DELETED_SEND", message(chat, 2).type);
-        waitFor(() -> lastMessage(chat) != null && "DELETED_SEND".equals(lastMessage(chat).type));
+        await(() -> lastMessage(chat) != null && "DELETED_SEND".equals(lastMessage(chat).type));
     }
 
     /** The reaction view of the sent text at position 2. */
@@ -142,12 +134,10 @@ public class ChatMessagesTest {
 
     /** Opens the chat screen for CHAT, whose row is stored first. */
     static ChatDetailsActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailsActivity.class).putExtra("chat", CHAT);
-        ChatDetailsActivity chat = Robolectric.buildActivity(ChatDetailsActivity.class, intent).setup().visible().get();
+        ChatDetailsActivity chat = setupFor(ChatDetailsActivity.class, CHAT).visible().get();
         chat.vm.addChat(CHAT);
-        chats = chat.vm.getChats();
-        chats.observeForever(value -> { });
-        waitFor(() -> chats.getValue() != null && chats.getValue().size() == 1);
+        chats = observed(chat.vm.getChats());
+        await(() -> chats.getValue() != null && chats.getValue().size() == 1);
         return chat;
     }
 
@@ -156,7 +146,7 @@ public class ChatMessagesTest {
         int rows = chat.messages.size();
         chat.rView.messageEdit.setText(text);
         (asMe ? chat.rView.send : chat.rView.sendReceiver).performClick();
-        waitFor(() -> chat.messages.size() > rows && text.equals(chat.messages.get(chat.messages.size() - 1).message));
+        await(() -> chat.messages.size() > rows && text.equals(chat.messages.get(chat.messages.size() - 1).message));
     }
 
     /** Long-presses the row at position. */
@@ -167,23 +157,11 @@ public class ChatMessagesTest {
 
     /** The view of a row that takes the row's long press (its main layout). */
     private static View longPressable(View view) {
-        if (view.isLongClickable()) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = longPressable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return firstView(view, View::isLongClickable);
     }
 
     static RecyclerView.ViewHolder holder(ChatDetailsActivity chat, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        idleFor(50);
         RecyclerView list = chat.rView.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
@@ -198,20 +176,5 @@ public class ChatMessagesTest {
     static MessageModel lastMessage(ChatDetailsActivity chat) {
         List<ChatModel> stored = chats.getValue();
         return stored == null || stored.isEmpty() ? null : stored.get(0).lastMessage;
-    }
-
-    /** Lets the main looper run until the condition holds (the database works on its own threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 }

@@ -4,7 +4,9 @@ import static com.zaldalio.whatsp.ChatMessagesTest.holder;
 import static com.zaldalio.whatsp.ChatMessagesTest.message;
 import static com.zaldalio.whatsp.ChatMessagesTest.open;
 import static com.zaldalio.whatsp.ChatMessagesTest.send;
-import static com.zaldalio.whatsp.ChatMessagesTest.waitFor;
+import static com.zaldalio.whatsp.TestSupport.await;
+import static com.zaldalio.whatsp.TestSupport.idle;
+import static com.zaldalio.whatsp.TestSupport.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,18 +15,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import app.chat.SenderMessageViewHolder;
 import app.chat.VideoCallViewHolder;
 import app.chat.VoiceViewHolder;
 import app.status.MessageEditFragment;
-
-import com.zaldalio.whatsp.database.MyDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,10 +43,7 @@ public class ChatScreenTest {
 
     @After
     public void closeDatabase() {
-        if (MyDatabase.INSTANCE != null) {
-            MyDatabase.INSTANCE.close();
-            MyDatabase.INSTANCE = null;
-        }
+        TestSupport.closeDatabase();
     }
 
     @Test
@@ -59,7 +54,7 @@ public class ChatScreenTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.v_missCall));
 
-        waitFor(() -> chat.messages.size() == 3 && "VIDEO_CALL".equals(message(chat, 2).type));
+        await(() -> chat.messages.size() == 3 && "VIDEO_CALL".equals(message(chat, 2).type));
         String row = ((VideoCallViewHolder) holder(chat, 2)).videoCallText.getText().toString();
         assertTrue(row, row.startsWith("Missed video call at "));
     }
@@ -75,12 +70,12 @@ public class ChatScreenTest {
         chat.rView.attachButton.performClick();
         chat.rView.attachMenu.findViewById(R.id.attach_audio).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         ShadowActivity.IntentForResult picker = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals("audio/*", picker.intent.getType());
         shadowOf(chat).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(audio)));
 
-        waitFor(() -> chat.messages.size() == 3 && "VOICE_RECEIVED".equals(message(chat, 2).type));
+        await(() -> chat.messages.size() == 3 && "VOICE_RECEIVED".equals(message(chat, 2).type));
         VoiceViewHolder row = (VoiceViewHolder) holder(chat, 2);
         assertEquals("0:00", row.duration.getText().toString());
         assertTrue(new File(message(chat, 2).voiceMsg.voiceUri).exists());
@@ -92,23 +87,13 @@ public class ChatScreenTest {
         send(chat, "hello", true);
 
         ((SenderMessageViewHolder) holder(chat, 2)).mainLayout.performClick();
-        MessageEditFragment edit = (MessageEditFragment) shown(chat, MessageEditFragment.class);
+        MessageEditFragment edit = shown(chat, MessageEditFragment.class);
         edit.binding.simpleMsgPencilEdit.performClick();
         edit.binding.messageEditTxt.setText("edited");
         edit.binding.radioDoubleTiickEdit.performClick();
         edit.binding.saveEdit.performClick();
 
-        waitFor(() -> "edited".equals(message(chat, 2).message) && "DELIVERED".equals(message(chat, 2).status));
+        await(() -> "edited".equals(message(chat, 2).message) && "DELIVERED".equals(message(chat, 2).status));
         assertEquals("edited", ((SenderMessageViewHolder) holder(chat, 2)).senderMsg.getText().toString());
-    }
-
-    private static Fragment shown(ChatDetailsActivity chat, Class<?> cls) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : chat.getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f;
-            }
-        }
-        throw new AssertionError("no " + cls.getSimpleName() + " shown");
     }
 }

@@ -1,5 +1,7 @@
 package com.zaldalio.whatsp;
 
+import static com.zaldalio.whatsp.TestSupport.firstView;
+import static com.zaldalio.whatsp.TestSupport.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.status.ChatsFragment;
@@ -77,22 +76,11 @@ public class MainActivityTest {
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.nameDialog_editText)).setText(name);
         dialog.findViewById(R.id.nameDialog_save).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(dialog.isShowing());
     }
 
     private static boolean hasTapTarget(View view) {
-        if (view instanceof TapTargetView) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (hasTapTarget(group.getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return firstView(view, v -> v instanceof TapTargetView) != null;
     }
 }
