@@ -118,7 +118,7 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
         if (chatListAdapter != null) {
             recyclerView.setAdapter(chatListAdapter);
             // MainActivity.searchCallback is a single static slot. Queries go to whichever
-            // fragment ran this step last, and the slot keeps a reference to this fragment.
+            // fragment ran this step or H last, and the slot keeps a reference to this fragment.
             MainActivity.searchCallback = new SearchListener(0, this);
             // Rows come newest first by callTime, and the list follows changes to the callmodel
             // table. Each list reaches this fragment through CallsUpdateAction.
@@ -128,5 +128,12 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
             Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
             throw null;
         }
+    }
+
+    /** The pager resumes only the tab on screen: it takes the search slot back. */
+    @Override
+    public final void H() {
+        this.E0 = true;
+        MainActivity.searchCallback = new SearchListener(0, this);
     }
 }

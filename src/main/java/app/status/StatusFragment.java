@@ -182,6 +182,13 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
         MainActivity.searchCallback = new StatusState();
     }
 
+    /** The pager resumes only the tab on screen: it takes the search slot back. */
+    @Override
+    public final void H() {
+        this.E0 = true;
+        MainActivity.searchCallback = new StatusState();
+    }
+
     /**
      * Builds a new AddStatusFragment on every call, so repeated taps each create their own
      * instance.

@@ -90,6 +90,26 @@ public class ChatsFragmentTest {
     }
 
     @Test
+    public void theSearchBoxFiltersTheChatsAgainAfterAVisitToTheOtherTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ChatsFragment chats = find(activity, ChatsFragment.class);
+        RecyclerView list = (RecyclerView) chats.binding.chatsRecyclerView;
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Marta Lind", "15550101", null, true, true, 10L));
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Oskar Berg", "7772020", null, true, true, 20L));
+        await(100, () -> list.getAdapter().getItemCount() == 2, "two rows");
+        activity.binding.tabLayout.getTabAt(2).select();
+        find(activity, StatusFragment.class);
+        activity.binding.tabLayout.getTabAt(3).select();
+        find(activity, CallFragment.class);
+        activity.binding.tabLayout.getTabAt(1).select();
+        find(activity, ChatsFragment.class);
+
+        activity.binding.searchView.setQuery("osk", false);
+        await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
+        assertEquals("Oskar Berg", row(list).nameTv.getText().toString());
+    }
+
+    @Test
     public void aContactsCallIconOpensTheCallScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
