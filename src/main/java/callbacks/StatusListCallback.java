@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Deletes one status item (kind 1): handed the statuses stored for the item's phone, it stores
- * that contact's StatusModel again without the item. counter lets it act on the first list only,
- * not on the lists the save itself sets off.
+ * that contact's StatusModel again without the item, or deletes the row when no item is left.
+ * counter lets it act on the first list only, not on the lists the save itself sets off.
  */
 public final class StatusListCallback extends Lambda implements Function1 {
     public final Ref.IntRef counter;
@@ -47,6 +47,10 @@ public final class StatusListCallback extends Lambda implements Function1 {
             if (((UserStatus) iterator.next()).usId == status.usId) {
                 iterator.remove();
             }
+        }
+        if (items.isEmpty()) {
+            ChatViewModel.getViewModel(activity).deleteStatus(model.statusId);
+            return Unit.INSTANCE;
         }
         ChatViewModel.getViewModel(activity).addStatus(new StatusModel(model.statusId, model.statusName, model.statusPhone, model.statusDpUri, items));
         return Unit.INSTANCE;

@@ -136,6 +136,11 @@ public final class ChatViewModel extends ViewModel {
       r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskTwo(this, status, null), 3);
    }
 
+   /** Deletes a contact's status row by its statusId, in the background. */
+   public final void deleteStatus(int statusId) {
+      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendIntTaskThree(this, statusId, null), 3);
+   }
+
    /**
     * Sets the chat's last message and its time; also runs in the background.
     */

@@ -111,12 +111,15 @@ public final class OptionClickListener implements View.OnClickListener {
                 ArrayList arrayList2 = new ArrayList();
                 Number num = null;
                 StatusModel statusModel = statusEditFragment.statusItem;
-                // A new status gets the current list size as its usId. With 3 existing statuses it
-                // gets 3; with no status item or an empty list it gets 0.
+                // A new status gets the highest usId of the list plus one, so no item shares it;
+                // with no status item or an empty list it gets 0.
                 if (statusModel == null || statusModel.userStatusList.isEmpty()) {
                     i = 0;
                 } else {
-                    i = statusModel.userStatusList.size();
+                    i = 0;
+                    for (Object item : statusModel.userStatusList) {
+                        i = Math.max(i, ((UserStatus) item).usId + 1);
+                    }
                 }
                 ChatModel chatModel = statusEditFragment.contact;
                 String name;

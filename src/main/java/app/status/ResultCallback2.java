@@ -10,6 +10,7 @@ import app.chat.listeners.DismissDialogListener;
 import app.ads.AdOverlayLauncher;
 import x8.Intrinsics;
 
+import java.io.File;
 import java.util.Map;
 
 /**
@@ -74,9 +75,10 @@ public final class ResultCallback2 implements ActivityResultCallback {
                     if (Build.VERSION.SDK_INT != 29) {
                         fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, 1);
                     }
-                    // mediaUrl keeps a resolved path, while the preview uses the Uri string
-                    // itself.
-                    fragment.mediaUrl = new AdOverlayLauncher().getDataColumn(fragment.requireContext(), uri, null, null);
+                    // mediaUrl keeps the resolved path as a file:// Uri, which every reader of
+                    // statusUri takes, while the preview uses the Uri string itself.
+                    String path = new AdOverlayLauncher().getDataColumn(fragment.requireContext(), uri, null, null);
+                    fragment.mediaUrl = path == null ? null : Uri.fromFile(new File(path)).toString();
                     fragment.loadMediaPreview(uri.toString());
                     return;
                 }

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -678,9 +679,11 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             Uri uri = Uri.parse(uriString);
             ContentResolver contentResolver = context.getContentResolver();
             String type = contentResolver.getType(uri);
-            // getType returns null for an unknown type. String.valueOf turns that into the text
-            // "null", so the checks below run without a NullPointerException and the play button
-            // is hidden.
+            // A stored file has no type at the resolver: its extension tells it then. An unknown
+            // type becomes the text "null", so the play button is hidden.
+            if (type == null) {
+                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uriString));
+            }
             type = String.valueOf(type);
 
 

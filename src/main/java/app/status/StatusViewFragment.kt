@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -157,9 +158,9 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
                   continue
                }
                val uri = Uri.parse(status.statusUri)
-               // getType may return null. toString then yields "null", which passes neither check,
-               // so the item is shown as an image.
-               val mimeType: String = this.requireActivity().contentResolver.getType(uri).toString()
+               // A stored file has no type at the resolver: its extension tells it then.
+               val mimeType: String = (this.requireActivity().contentResolver.getType(uri)
+                  ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(status.statusUri))).toString()
                // Only mp4 videos get their own length. Other video types fall through to a
                // 5-second image item.
                if (mimeType.contains("video", false) && mimeType.contains("mp4", false)) {

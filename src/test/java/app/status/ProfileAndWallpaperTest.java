@@ -104,7 +104,7 @@ public class ProfileAndWallpaperTest {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), call.getComponent().getClassName());
         VideoCallActivity videoCall = Robolectric.buildActivity(VideoCallActivity.class, call).setup().get();
-        assertEquals("/sdcard/DCIM/pic", videoCall.getSettings().photoUri);
+        assertEquals("/sdcard/DCIM/pic.png", videoCall.getSettings().photoUri);
         assertTrue(videoCall.getSettings().videoUri, videoCall.getSettings().videoUri.startsWith("file:") && videoCall.getSettings().videoUri.endsWith("app_Videos/vid"));
     }
 

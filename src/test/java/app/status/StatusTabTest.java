@@ -98,25 +98,30 @@ public class StatusTabTest {
         assertEquals("text", saved.get(0).statusType);
         assertEquals("Hello", saved.get(0).text);
         assertEquals("media", saved.get(1).statusType);
-        assertEquals("/sdcard/DCIM/pic", saved.get(1).statusUri);
+        // Stored as a file:// Uri, which the tab's preview (Fresco) takes.
+        assertEquals("file:///sdcard/DCIM/pic.png", saved.get(1).statusUri);
     }
 
     @Test
     public void viewingMarksAndPlaysTheStatuses() {
         UserStatus text = new UserStatus(0, "Ann", "555", "text", System.currentTimeMillis(), false, null, "Hi", R.color.status_bg_1, null);
         UserStatus picture = new UserStatus(1, "Ann", "555", "media", System.currentTimeMillis(), false, TestMediaProvider.uri("pic").toString(), null, null, null);
-        ChatViewModel.getViewModel(activity).addStatus(new StatusModel(null, "Ann", "555", null, new ArrayList<>(Arrays.asList(text, picture))));
+        UserStatus video = new UserStatus(2, "Ann", "555", "media", System.currentTimeMillis(), false, "file:///sdcard/DCIM/vid.mp4", null, null, null);
+        ChatViewModel.getViewModel(activity).addStatus(new StatusModel(null, "Ann", "555", null, new ArrayList<>(Arrays.asList(text, picture, video))));
         RecyclerView recent = statusTab.requireView().findViewById(R.id.status_recyclerview_recentUpdate);
         await(20, () -> recent.getChildCount() == 1, "Ann under recent updates");
 
         click(recent.getChildAt(0));
         StatusViewFragment viewer = top(activity, StatusViewFragment.class);
-        // The text plays first, the picture 5 s later, then the viewer closes.
+        // The text plays first, the picture 5 s later, then the stored video, then the viewer closes.
         assertEquals(0, viewer.storyPosition);
         assertEquals("Hi", ((TextView) viewer.bText.textView).getText().toString());
         idleFor(5_000);
         assertEquals(1, viewer.storyPosition);
         assertTrue(viewer.customImageView.getParent() != null);
+        idleFor(5_000);
+        assertEquals(2, viewer.storyPosition);
+        assertTrue(viewer.customVideoView.getParent() != null);
         idleFor(5_000);
         assertTrue(find(StatusViewFragment.class) == null);
 
@@ -159,6 +164,39 @@ public class StatusTabTest {
         await(20, () -> recent.getChildCount() == 1
                 && ((CircularStatusView) recent.getChildAt(0).findViewById(R.id.status_recent_count)).getPortionsCount() == 1,
                 "Ann with one status under recent updates");
+    }
+
+    @Test
+    public void aNewItemGetsAnUnusedIdAndDeletingAContactsOnlyItemRemovesItsRow() {
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, false, false, 0L));
+        // Ann's item 1 was deleted before; Bruno has one item.
+        UserStatus zero = new UserStatus(0, "Ann", "555", "text", System.currentTimeMillis(), false, null, "zero", R.color.status_bg_1, null);
+        UserStatus two = new UserStatus(2, "Ann", "555", "text", System.currentTimeMillis(), false, null, "two", R.color.status_bg_1, null);
+        UserStatus bruno = new UserStatus(0, "Bruno", "7001", "text", System.currentTimeMillis(), false, null, "hi", R.color.status_bg_2, null);
+        ChatViewModel.getViewModel(activity).addStatus(new StatusModel(1, "Ann", "555", null, new ArrayList<>(Arrays.asList(zero, two))));
+        ChatViewModel.getViewModel(activity).addStatus(new StatusModel(2, "Bruno", "7001", null, new ArrayList<>(Arrays.asList(bruno))));
+
+        openEditorFor(R.id.addStatus_img_pencil);
+        StatusEditFragment editor = top(activity, StatusEditFragment.class);
+        await(20, () -> editor.statusItem != null, "Ann's statuses in the editor");
+        ((EditText) editor.requireView().findViewById(R.id.frg_status_edit_editTv)).setText("three");
+        click(editor.requireView().findViewById(R.id.frg_status_edit_save));
+        AddStatusFragment addStatus = top(activity, AddStatusFragment.class);
+        RecyclerView items = addStatus.requireView().findViewById(R.id.addStatus_recyclerview_allStatus);
+        await(20, () -> items.getChildCount() == 4, "four items listed");
+        List<UserStatus> ann = statusesOf("555");
+        assertEquals(3, ann.get(2).usId);
+
+        assertEquals("hi", itemText(items, 3));
+        click(items.getChildAt(3));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_delete));
+        await(20, () -> items.getChildCount() == 3, "Bruno's item gone");
+        List<StatusModel>[] found = new List[1];
+        ChatViewModel.getViewModel(activity).getStatusByPhone("7001").observeForever(value -> found[0] = (List<StatusModel>) value);
+        await(20, () -> found[0] != null && found[0].isEmpty(), "no row for Bruno");
+        activity.getSupportFragmentManager().popBackStack();
+        RecyclerView recent = statusTab.requireView().findViewById(R.id.status_recyclerview_recentUpdate);
+        await(20, () -> recent.getAdapter().getItemCount() == 1, "only Ann under recent updates");
     }
 
     /** From the status tab's camera button to the editor for Ann, through the given add button. */

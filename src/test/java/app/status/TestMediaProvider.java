@@ -25,7 +25,7 @@ public class TestMediaProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-        cursor.addRow(new Object[]{"/sdcard/DCIM/" + uri.getLastPathSegment()});
+        cursor.addRow(new Object[]{"/sdcard/DCIM/" + uri.getLastPathSegment() + ("vid".equals(uri.getLastPathSegment()) ? ".mp4" : ".png")});
         return cursor;
     }
 

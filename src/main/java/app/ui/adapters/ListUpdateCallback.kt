@@ -145,6 +145,14 @@ class ListUpdateCallback(
 
                 val statusList: List<StatusModel> = list as List<StatusModel>
 
+                // Until an own item shows up, the header looks as it first did: the plus, no ring.
+                self.selectedStatus = null
+                (self.binding.e as ImageView).visibility = View.VISIBLE
+                listOf(self.binding.j, self.binding.h, self.binding.o, self.binding.n).forEach { it.visibility = View.GONE }
+                (self.binding.g as SimpleDraweeView).visibility = View.VISIBLE
+                (self.binding.g as SimpleDraweeView).setImageURI(null as String?)
+                (self.binding.i as TextView).text = ""
+
                 for (status in statusList) {
                     val name = status.statusName
                     // The "My Status" entry only drives the header views and never goes into
