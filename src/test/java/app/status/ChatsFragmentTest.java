@@ -33,6 +33,8 @@ import app.chat.ChatViewHolder;
 import app.chat.ContactViewHolder2;
 import app.chat2.ChatViewModel;
 import app.model.ChatModel;
+import app.model.MessageModel;
+import app.model.VoiceMessage;
 
 /** The chats tab: add, refuse, edit and delete a chat; call a contact from the contact picker. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,9 @@ public class ChatsFragmentTest {
         assertTrue(form.isAdded());
 
         form.binding.numberEditText.setText("+1 555-01");
+        // The picker hands on the 0-based month: 2 is March.
+        form.onDateSet(15, 2, 2023);
+        assertEquals("15/03/2023", form.binding.dateText.getText().toString());
         form.binding.saveButton.performClick();
         await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
         assertTrue(!form.isAdded());
@@ -71,8 +76,12 @@ public class ChatsFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatsFragment chats = find(activity, ChatsFragment.class);
         RecyclerView list = (RecyclerView) chats.binding.chatsRecyclerView;
-        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, true, true, 10L));
+        VoiceMessage note = new VoiceMessage(null, "DOWNLOADED", "0:07", false);
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel(null, "Ann", "555", null, null, null, 0, true, true, 10L, 20L,
+                new MessageModel(null, "Ann", "555", "", 20L, "READ", "VOICE_RECEIVED", null, false, null, note, null, null)));
         await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
+        // A voice note shows its length as the last message.
+        assertEquals("0:07", row(list).lastMsgTv.getText().toString());
 
         row(list).itemLayout.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.status_long_press_edit).performClick();
@@ -102,11 +111,12 @@ public class ChatsFragmentTest {
         activity.binding.tabLayout.getTabAt(3).select();
         find(activity, CallFragment.class);
         activity.binding.tabLayout.getTabAt(1).select();
-        find(activity, ChatsFragment.class);
+        ChatsFragment back = find(activity, ChatsFragment.class);
 
+        // The filter runs at once (a list read anew from the database later shows all again).
         activity.binding.searchView.setQuery("osk", false);
-        await(100, () -> list.getAdapter().getItemCount() == 1, "one row");
-        assertEquals("Oskar Berg", row(list).nameTv.getText().toString());
+        assertEquals(1, back.chatsAdapter.chats.size());
+        assertEquals("Oskar Berg", ((ChatModel) back.chatsAdapter.chats.get(0)).name);
     }
 
     @Test
