@@ -120,7 +120,7 @@ public final class ChatsAdapter extends k0_2 {
                             typeIcon.setVisibility(0);
                             typeIcon.setImageResource(R.drawable.ic_mic);
                             typeIcon.setRotation(0.0f);
-                            lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceStatus : null);
+                            lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceDuration : null);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
                             f_2.d(voiceMessage);
                             if (voiceMessage.isListen) {
@@ -238,7 +238,7 @@ public final class ChatsAdapter extends k0_2 {
                             typeIcon.setVisibility(0);
                             typeIcon.setImageResource(R.drawable.ic_mic);
                             typeIcon.setRotation(0.0f);
-                            lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceStatus : null);
+                            lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceDuration : null);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
                             f_2.d(voiceMessage);
                             if (voiceMessage.isListen) {

@@ -646,12 +646,12 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 	@Override
 	public final void onDateSet(final int dayOfMonth, final int month, final int year) {
 		String s = String.valueOf(dayOfMonth);
-		String s2 = String.valueOf(month);
+		String s2 = String.valueOf(month + 1);
 		if (dayOfMonth < 10) {
 			s = e6_2.f("0", dayOfMonth);
 		}
-		if (month < 10) {
-			s2 = e6_2.f("0", month);
+		if (month + 1 < 10) {
+			s2 = e6_2.f("0", month + 1);
 		}
 		final AddChatBinding binding = this.binding;
 		if (binding != null) {

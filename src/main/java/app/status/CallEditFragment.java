@@ -419,19 +419,19 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
     @Override
     public void onDateSet(int day, int month, int year) {
         String dayText = String.valueOf(day);
-        String monthText = String.valueOf(month);
+        String monthText = String.valueOf(month + 1);
         if (day < 10) {
             dayText = e6_2.f("0", day);
         }
-        if (month < 10) {
-            monthText = e6_2.f("0", month);
+        if (month + 1 < 10) {
+            monthText = e6_2.f("0", month + 1);
         }
         FragmentCallEditBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        // The label uses the values as received; year is not padded.
+        // The label shows the 0-based month 1-based; year is not padded.
         viewBinding.callEditDateTv.setText(dayText + "/" + monthText + "/" + year);
         this.year = year;
         this.day = day;

@@ -192,6 +192,8 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
                     }
                     openedMsg?.run {
                         binding.isOpenedSwitchBtn.isChecked = isOpened
+                        // The switch's listener is set later: the save reads isPending.
+                        this@MessageEditFragment.isPending = isOpened
 
                         when (openedMediaStatus) {
                             "NOT_DOWN" -> {
@@ -347,19 +349,20 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
     }
 
     /**
-     * Day and month are zero-padded, so day 3 and month 7 show as "03/07/" followed by the year.
+     * Day and month are zero-padded and the picker's 0-based month shows 1-based, so day 3 and
+     * month 6 (July) show as "03/07/" followed by the year.
      * The stored hour and minute are reapplied to the calendar.
      */
     override fun onDateSet(day: Int, month: Int, year: Int) {
         var day = day
         var month = month
         var day1 = day.toString()
-        var month1 = month.toString()
+        var month1 = (month + 1).toString()
         if (day < 10) {
             day1 = "0$day"
         }
-        if (month < 10) {
-            month1 = "0$month"
+        if (month + 1 < 10) {
+            month1 = "0${month + 1}"
         }
         val dateFormat = "$day1/$month1/$year"
         binding.dateTvEdit.text = dateFormat

@@ -68,6 +68,9 @@ public class CallsTest {
         edit.binding.callEditTypeSwitch.setChecked(true);
         edit.binding.callEditStatusSwitch.setChecked(true);
         edit.binding.callEditEd.setText("3");
+        // The picker hands on the 0-based month: 2 is March.
+        edit.onDateSet(15, 2, 2023);
+        assertEquals("15/03/2023", edit.binding.callEditDateTv.getText().toString());
         edit.binding.callEditSave.performClick();
 
         await(() -> rowCount(calls) == 1 && "VIDEO".equals(call(calls, 0).callType));

@@ -20,8 +20,11 @@ import android.widget.PopupMenu;
 import androidx.appcompat.app.AlertDialog;
 
 import app.chat.SenderMessageViewHolder;
+import app.chat.SenderOpenedViewHolder;
 import app.chat.VideoCallViewHolder;
 import app.chat.VoiceViewHolder;
+import app.model.MessageModel;
+import app.model.OpenedMessage;
 import app.status.MessageEditFragment;
 
 import java.io.File;
@@ -95,5 +98,23 @@ public class ChatScreenTest {
 
         await(() -> "edited".equals(message(chat, 2).message) && "DELIVERED".equals(message(chat, 2).status));
         assertEquals("edited", ((SenderMessageViewHolder) holder(chat, 2)).senderMsg.getText().toString());
+    }
+
+    @Test
+    public void aViewOnceMessageEditedAgainStaysOpened() throws Exception {
+        ChatDetailsActivity chat = open();
+        chat.vm.addMessage(new MessageModel(null, "Alice", "5551234", "", System.currentTimeMillis(), "READ", "OPENED_SEND", null, false,
+                null, null, null, new OpenedMessage("IMAGE", null, null, true, "DOWNLOADED")));
+        await(() -> chat.messages.size() == 3);
+
+        ((SenderOpenedViewHolder) holder(chat, 2)).mainLayout.performClick();
+        MessageEditFragment edit = shown(chat, MessageEditFragment.class);
+        // Only the date changes; the picker hands on the 0-based month: 2 is March.
+        edit.onDateSet(15, 2, 2023);
+        assertEquals("15/03/2023", edit.binding.dateTvEdit.getText().toString());
+        edit.binding.saveEdit.performClick();
+
+        await(() -> message(chat, 2).time < System.currentTimeMillis() - 86_400_000L);
+        assertTrue(message(chat, 2).openedMsg.isOpened);
     }
 }
