@@ -54,7 +54,7 @@ public final class MainActivity extends AppCompatActivity {
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(new MainPagerAdapter(this));
         TabLayout tabLayout = binding.tabLayout;
-        tabLayout.addTab(tabLayout.newTab());
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.main_tab_camera));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.main_tab_chats));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.main_tab_status));
         tabLayout.addTab(tabLayout.newTab().setText(R.string.main_tab_calls));
