@@ -117,9 +117,6 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
         ChatListAdapter chatListAdapter = this.adapter;
         if (chatListAdapter != null) {
             recyclerView.setAdapter(chatListAdapter);
-            // MainActivity.searchCallback is a single static slot. Queries go to whichever
-            // fragment ran this step or H last, and the slot keeps a reference to this fragment.
-            MainActivity.searchCallback = new SearchListener(0, this);
             // Rows come newest first by callTime, and the list follows changes to the callmodel
             // table. Each list reaches this fragment through CallsUpdateAction.
             ChatViewModel.getViewModel(U()).getCalls().observe(u(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
@@ -130,7 +127,10 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
         }
     }
 
-    /** The pager resumes only the tab on screen: it takes the search slot back. */
+    /**
+     * MainActivity.searchCallback is a single static slot, and the slot keeps a reference to this
+     * fragment. The pager resumes only the tab on screen, so queries go to that tab.
+     */
     @Override
     public final void H() {
         this.E0 = true;

@@ -94,7 +94,8 @@ public final class ChatsFragment extends t_2 implements ChatListener {
     @Override
     public final void H() {
         this.E0 = true;
-        // The pager resumes only the tab on screen: it takes the search slot back.
+        // The static searchCallback is replaced every time this tab is resumed; the pager resumes
+        // only the tab on screen, so search input goes to that tab.
         MainActivity.searchCallback = new SearchListener(1, this);
         // Registers an observer on the shared view model's chat list. Each emission runs
         // ChatsRefreshTask with this fragment.
@@ -126,9 +127,6 @@ public final class ChatsFragment extends t_2 implements ChatListener {
             throw null;
         }
         chatsRecyclerView.setAdapter(chatsAdapter);
-        // The static searchCallback is replaced every time the view is created or resumed, so
-        // search input goes to the tab on screen.
-        MainActivity.searchCallback = new SearchListener(1, this);
         FragmentChatsBinding chatsBinding2 = this.binding;
         if (chatsBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -177,12 +177,12 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
             throw null;
         }
         ((RelativeLayout) f50Var5.c).setOnClickListener(new StatusClickListener(this, 2));
-        // A new StatusState replaces the shared one each time this runs, so any earlier state held
-        // there is dropped.
-        MainActivity.searchCallback = new StatusState();
     }
 
-    /** The pager resumes only the tab on screen: it takes the search slot back. */
+    /**
+     * The pager resumes only the tab on screen: a new StatusState takes the search slot, so
+     * queries typed here filter no other tab.
+     */
     @Override
     public final void H() {
         this.E0 = true;
