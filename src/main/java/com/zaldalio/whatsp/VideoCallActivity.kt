@@ -92,6 +92,7 @@ class VideoCallActivity : AppCompatActivity(), View.OnTouchListener , LengthCall
                     binding.vcBtmVCam.setImageResource(R.drawable.twotone_videocam_24)
                     cameraProviderFuture.get().unbindAll()
                     bindCameraProvider()
+                    bindCameraUseCases()
                     isCameraOff = false
                 }
 
@@ -199,8 +200,10 @@ class VideoCallActivity : AppCompatActivity(), View.OnTouchListener , LengthCall
             this, cameraSelector, preview, useCaseBuilder.build()
         )
 
-        // The call rings 5 s after the camera is bound (CallActionTask 1), then connects.
-        Handler(Looper.getMainLooper()).postDelayed(CallActionTask(this, 1), 5000)
+        // The call rings 5 s after the camera is first bound (CallActionTask 1), then connects;
+        // turning the camera back on binds it again without ringing again.
+        if (!isCameraOff)
+            Handler(Looper.getMainLooper()).postDelayed(CallActionTask(this, 1), 5000)
 
     }
 

@@ -12,6 +12,9 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.CallModel;
@@ -94,6 +97,17 @@ public class CallsTest {
 
         await(() -> rowCount(calls) == 1);
         assertEquals("VIDEO", call(calls, 0).callType);
+    }
+
+    @Test
+    public void turningTheVideoCallsCameraOffAndOnBindsThePreviewAgain() throws Exception {
+        VideoCallActivity video = setupFor(VideoCallActivity.class, CHAT).get();
+        List<UseCase> bound = ProcessCameraProvider.getInstance(video).get().boundUseCases;
+
+        video.binding.vcBtmVCam.performClick();
+        assertTrue(bound.isEmpty());
+        video.binding.vcBtmVCam.performClick();
+        assertTrue(bound.stream().anyMatch(useCase -> useCase instanceof Preview));
     }
 
     /** Opens the voice call screen for CHAT, lets it ring and connect, then taps End. */
