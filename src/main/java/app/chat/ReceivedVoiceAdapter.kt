@@ -47,9 +47,9 @@ class ReceivedVoiceAdapter(
         val voiceMsg = msg.voiceMsg
 
         p2.duration.text = voiceMsg?.voiceDuration ?: "0:00"
-        if (voiceMsg != null && voiceMsg.voiceUri != null) {
+        if (voiceMsg != null && voiceMsg.voiceUri != null && File(voiceMsg.voiceUri).canRead()) {
             // Reads the whole file at voiceUri into memory on every bind and passes the bytes to
-            // the wave view. A missing or unreadable file throws an IOException here.
+            // the wave view. A file not downloaded yet, removed or unreadable is not read.
             val waveBytes = File(voiceMsg.voiceUri).readBytes()
             AudioWaveView.b(p2.waveView, waveBytes)
         }

@@ -191,6 +191,7 @@ class ReceiverMediaAdapter(
                 // have hidden on this recycled holder.
                 if (item.mediaMsg!!.extension == "video"){
                     receiverMediaVideoSignLayout!!.visibility = View.VISIBLE
+                    receiverMediaViewHolder.videoStatusLayout.visibility = View.GONE
                 }
                 if (item.mediaMsg!!.extension == "image"){
                     receiverMediaViewHolder.imageStatusLayout!!.visibility = View.GONE

@@ -121,7 +121,9 @@ class ReplyMessageAdapter(
         // The Main dispatcher lets the preview write to the views directly.
         val scope = CoroutineScope(Dispatchers.Main)
 
-        scope.launch {
+        // A recycled holder first cancels the lookup of the item it showed before.
+        viewHolder.replyJob?.cancel()
+        viewHolder.replyJob = scope.launch {
             statusUpdate(viewHolder, this@ReplyMessageAdapter, data, state)
         }
 
@@ -187,7 +189,7 @@ class ReplyMessageAdapter(
             return if (input != null && input.length > 10) {
                 TextUtils.substring(input, 0, 10) // Extracts first 10 characters
             } else {
-                null // null when the input is missing or 10 characters or shorter
+                input // the input as it is when missing (null) or 10 characters or shorter
             }
         }
     }

@@ -40,6 +40,9 @@ public final class ReplyReceivedViewHolder extends k1_2 {
 
     public final ImageView reactionIcon;
 
+    /** The lookup that fills the reply preview for the item last bound here (null before). */
+    public kotlinx.coroutines.Job replyJob;
+
     /**
      * Lookups run once at creation, in any order. A missing id leaves its field null without error
      * until that field is dereferenced during binding.

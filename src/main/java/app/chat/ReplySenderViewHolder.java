@@ -27,6 +27,8 @@ public final class ReplySenderViewHolder extends o2.k1_2 {
     public final RelativeLayout view;
     public final ImageView tickImage;
     public final ImageView reactionImage;
+    /** The lookup that fills the reply preview for the item last bound here (null before). */
+    public kotlinx.coroutines.Job replyJob;
 
     /**
      * Each cast must match the widget type declared in the layout, or construction throws

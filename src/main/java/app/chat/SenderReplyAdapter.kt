@@ -42,7 +42,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
          */
         @JvmStatic
         fun truncateText(sentence: String?): String? {
-            return if (sentence != null && sentence.length > 10) TextUtils.substring(sentence, 0, 10) else null
+            return if (sentence != null && sentence.length > 10) TextUtils.substring(sentence, 0, 10) else sentence
         }
         /**
          * Only text of 25 or more characters replaces the layout params, using a 42px end margin.
@@ -182,7 +182,9 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         }
 
         // Load the replied-to message in the background, then fill the reply preview on the main thread
-        CoroutineScope(Dispatchers.IO).launch {
+        // A recycled holder first cancels the lookup of the item it showed before.
+        viewHolder.replyJob?.cancel()
+        viewHolder.replyJob = CoroutineScope(Dispatchers.IO).launch {
             // The lookup runs on the IO dispatcher. repliedMessage is only assigned when the item
             // has both a replyMsg and an rMsgID.
             val repliedMessage = Ref.ObjectRef<MessageModel?>()

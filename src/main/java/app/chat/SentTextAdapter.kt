@@ -109,6 +109,10 @@ class SentTextAdapter(
                 p2.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
                 p2.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
 
+                // A first bubble takes back the layout's margin that a continuation changed.
+                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                params.topMargin = 0
+                p2.mainLayout.layoutParams = params
             }
         }
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LiveData;
@@ -18,14 +19,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.DateViewHolder;
 import app.chat.EncryptionViewHolder;
+import app.chat.ReceivedVoiceAdapter;
+import app.chat.ReceiverMediaAdapter;
+import app.chat.ReceiverMediaViewHolder;
 import app.chat.ReceiverTextViewHolder;
+import app.chat.ReplyMessageAdapter;
+import app.chat.ReplyReceivedViewHolder;
 import app.chat.ReplySenderViewHolder;
 import app.chat.SenderDeletedViewHolder;
+import app.chat.SenderMediaViewHolder;
 import app.chat.SenderMessageViewHolder;
+import app.chat.SenderReplyAdapter;
+import app.chat.SentMediaAdapter;
+import app.chat.SentTextAdapter;
+import app.chat.VoiceViewHolder;
 import app.chat.listeners.ChatDetailsHolder;
 import app.model.ChatModel;
+import app.model.MediaMessage;
 import app.model.MessageModel;
+import app.model.ReplyMessage;
+import app.model.VoiceMessage;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -127,9 +143,84 @@ public class ChatMessagesTest {
         await(() -> lastMessage(chat) != null && "DELETED_SEND".equals(lastMessage(chat).type));
     }
 
+    @Test
+    public void aRecycledFollowUpBubbleThatStartsAGroupLosesItsGap() throws Exception {
+        ChatDetailsActivity chat = open();
+        SentTextAdapter texts = new SentTextAdapter(chat, chat);
+        SenderMessageViewHolder text = (SenderMessageViewHolder) texts.c(chat.rView.recyclerView);
+        bind(texts, text, row("SEND", null, null, null), row("SEND", null, null, null));
+        bind(texts, text, row("RECEIVED", null, null, null), row("SEND", null, null, null));
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) text.mainLayout.getLayoutParams()).topMargin);
+
+        SentMediaAdapter media = new SentMediaAdapter(chat, chat);
+        SenderMediaViewHolder picture = (SenderMediaViewHolder) media.c(chat.rView.recyclerView);
+        bind(media, picture, row("SEND", null, null, null), row("MEDIA_SENDER", null, null, null));
+        bind(media, picture, row("RECEIVED", null, null, null), row("MEDIA_SENDER", null, null, null));
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) picture.mainLayout.getLayoutParams()).topMargin);
+    }
+
+    @Test
+    public void aVideoBoundAgainOnceDownloadedHidesItsDownloadSign() throws Exception {
+        ChatDetailsActivity chat = open();
+        ReceiverMediaAdapter adapter = new ReceiverMediaAdapter(chat, chat);
+        ReceiverMediaViewHolder video = (ReceiverMediaViewHolder) adapter.c(chat.rView.recyclerView);
+        bind(adapter, video, row("MEDIA_RECEIVED", new MediaMessage(null, "/clip.mp4", "video", "0:10", "NOT_DOWN"), null, null));
+        assertEquals(View.VISIBLE, video.videoStatusLayout.getVisibility());
+        bind(adapter, video, row("MEDIA_RECEIVED", new MediaMessage(null, "/clip.mp4", "video", "0:10", "DOWNLOADED"), null, null));
+        assertEquals(View.GONE, video.videoStatusLayout.getVisibility());
+    }
+
+    @Test
+    public void aVoiceNoteNotYetDownloadedShowsItsDownloadIcon() throws Exception {
+        ChatDetailsActivity chat = open();
+        ReceivedVoiceAdapter adapter = new ReceivedVoiceAdapter(chat, null, chat);
+        VoiceViewHolder voice = (VoiceViewHolder) adapter.c(chat.rView.recyclerView);
+        bind(adapter, voice, row("VOICE_RECEIVED", null, new VoiceMessage("/not/here.mp3", "NOT_DOWN", "0:07", false), null));
+        assertEquals(View.VISIBLE, voice.notDownloadedIcon.getVisibility());
+    }
+
+    @Test
+    public void aShortRepliedToTextIsQuotedWhole() {
+        assertEquals("hi", SenderReplyAdapter.truncateText("hi"));
+        assertEquals("hi", ReplyMessageAdapter.truncate("hi"));
+        assertEquals("Hello ther", SenderReplyAdapter.truncateText("Hello there friend"));
+    }
+
+    @Test
+    public void aReplyRowBoundAgainBeforeItsQuoteLoadsShowsNoEarlierQuote() throws Exception {
+        ChatDetailsActivity chat = open();
+        ReplyMessage text = new ReplyMessage(1, "hi there", "RECEIVED", "Alice", null, null);
+        // then the rows quote a reply, a quote whose type the preview leaves as it is
+        ReplyMessage reply = new ReplyMessage(2, "answer", "REPLY_SEND", null, null, null);
+        SenderReplyAdapter sent = new SenderReplyAdapter(chat, chat);
+        ReplySenderViewHolder mine = (ReplySenderViewHolder) sent.c(chat.rView.recyclerView);
+        bind(sent, mine, row("REPLY_SEND", null, null, text));
+        bind(sent, mine, row("REPLY_SEND", null, null, reply));
+        ReplyMessageAdapter received = new ReplyMessageAdapter(chat, chat);
+        ReplyReceivedViewHolder theirs = (ReplyReceivedViewHolder) received.c(chat.rView.recyclerView);
+        bind(received, theirs, row("REPLY_RECEIVED", null, null, text));
+        bind(received, theirs, row("REPLY_RECEIVED", null, null, reply));
+        for (int i = 0; i < 50; i++) {
+            idleFor(10);
+            Thread.sleep(10);
+        }
+        assertEquals("", mine.typeText.getText().toString());
+        assertEquals("", theirs.typeText.getText().toString());
+    }
+
     /** The reaction view of the sent text at position 2. */
     private static View reaction(ChatDetailsActivity chat) {
         return ((SenderMessageViewHolder) holder(chat, 2)).reaction;
+    }
+
+    /** A message of the chat, of the type, with its media, voice note or quote. */
+    static MessageModel row(String type, MediaMessage media, VoiceMessage voice, ReplyMessage reply) {
+        return new MessageModel(null, CHAT.name, CHAT.phone, "hi", 0L, "READ", type, null, false, media, voice, reply, null);
+    }
+
+    /** Binds the holder to the last of the rows, as the list binds a row it recycles. */
+    static void bind(jc.a_2 adapter, RecyclerView.ViewHolder holder, MessageModel... rows) {
+        adapter.b(new ArrayList<>(Arrays.asList(rows)), rows.length - 1, (o2.k1_2) holder, new ArrayList<>());
     }
 
     /** Opens the chat screen for CHAT, whose row is stored first. */
