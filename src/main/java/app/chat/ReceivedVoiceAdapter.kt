@@ -110,6 +110,10 @@ class ReceivedVoiceAdapter(
 
                 p2.layout.setBackgroundResource(R.drawable.bg_receiver_first)
                 p2.layout.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                // A first bubble takes back the layout's margin that a continuation changed.
+                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                params.topMargin = 0
+                p2.mainLayout.layoutParams = params
 
             }
         }

@@ -68,6 +68,10 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
                         val end = bubbleContainer.paddingRight
                         bubbleContainer.setBackgroundResource(R.drawable.bg_receiver_first)
                         bubbleContainer.setPadding(start, top, end, bottom)
+                        // A first bubble takes back the layout's margin that a continuation changed.
+                        val bubbleParams = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                        bubbleParams.topMargin = 0
+                        mainLayout.layoutParams = bubbleParams
                     }
                 }
             }else{

@@ -107,6 +107,10 @@ class ReceiverMediaAdapter(
                 layoutParams.topMargin = 2
                 mainLayout.layoutParams = layoutParams
             } else {
+                // A first bubble takes back the layout's margin that a continuation changed.
+                val layoutParams = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = 0
+                mainLayout.layoutParams = layoutParams
                 val currentPaddingTop = receiverMediaViewHolder.bubbleLayout.paddingTop
                 val currentPaddingBottom = receiverMediaViewHolder.bubbleLayout.paddingBottom
                 val currentPaddingLeft = receiverMediaViewHolder.bubbleLayout.paddingLeft

@@ -252,7 +252,6 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
 
                         View lineView = replySenderViewHolder.view;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
-                        lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
 
 
                         replySenderViewHolder.typeImage.setVisibility(0);

@@ -96,6 +96,11 @@ class ReplyMessageAdapter(
                 bubbleLayout.setBackgroundResource(R.drawable.bg_receiver_first)
                 bubbleLayout.setPadding(paddingLeft,paddingTop,paddingRight,paddingBottom)
 
+                // A first bubble takes back the layout's margin that a continuation changed.
+                val params = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                params.topMargin = 0
+                mainLayout.layoutParams = params
+
             }
 
         }

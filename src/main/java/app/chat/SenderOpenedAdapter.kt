@@ -71,6 +71,10 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
                         val end = bubbleContainer.paddingRight
                         bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
                         bubbleContainer.setPadding(start, top, end, bottom)
+                        // A first bubble takes back the layout's margin that a continuation changed.
+                        val bubbleParams = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                        bubbleParams.topMargin = 0
+                        mainLayout.layoutParams = bubbleParams
                     }
                 }
             }else{
@@ -149,7 +153,7 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
                     "Photo"
                 }
                 msgText.text = type
-                msgText.setTypeface(msgText.typeface, Typeface.NORMAL)
+                msgText.setTypeface(Typeface.create(msgText.typeface, Typeface.NORMAL))
                 openedImage.setImageResource(R.drawable.not_opened)
                 tintIcon(openedImage,R.color.wa_icon_color)
             }

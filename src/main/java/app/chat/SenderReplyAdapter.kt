@@ -126,6 +126,10 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
                         val end = bubbleContainer.paddingRight
                         bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
                         bubbleContainer.setPadding(start, top, end, bottom)
+                        // A first bubble takes back the layout's margin that a continuation changed.
+                        val bubbleParams = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                        bubbleParams.topMargin = 0
+                        mainLayout.layoutParams = bubbleParams
                     }
                 }
             }else{

@@ -81,6 +81,10 @@ class SenderVoiceAdapter(
                 layoutParams.topMargin = 2
                 mainLayout.layoutParams = layoutParams
             } else {
+                // A first bubble takes back the layout's margin that a continuation changed.
+                val layoutParams = mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = 0
+                mainLayout.layoutParams = layoutParams
                 val currentPaddingTop = audioViewHolder.bubble.paddingTop
                 val currentPaddingBottom = audioViewHolder.bubble.paddingBottom
                 val currentPaddingLeft = audioViewHolder.bubble.paddingLeft
