@@ -98,6 +98,8 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                     e.printStackTrace();
                     Toast.makeText(addChatFragment.U(), "Failed to import contacts, Please try again", 0).show();
                 }
+                // Without a cursor or after a failure the spinner is hidden here.
+                addChatBinding.progressBar.setVisibility(8);
                 dialogInterface.dismiss();
                 return;
         }

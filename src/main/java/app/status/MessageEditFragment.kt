@@ -113,8 +113,8 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
                     binding.apply {
 
                         // received messages: disable the message status radio buttons
-                        val childCount = radiaGroupMediaStatusEdit.childCount
-                        for (i in 0..childCount) {
+                        val childCount = radiaGroupMsgStatusEdit.childCount
+                        for (i in 0 until childCount) {
                             radiaGroupMsgStatusEdit.getChildAt(i).isEnabled = false
                         }
 

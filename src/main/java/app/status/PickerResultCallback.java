@@ -156,6 +156,9 @@ public final class PickerResultCallback implements ActivityResultCallback {
                 } catch (Exception e) {
                     e.printStackTrace();
                     copiedUri = null;
+                    // A failed copy keeps the video, preview and ad flag chosen before.
+                    Toast.makeText(fragment.requireActivity(), "Failed", 0).show();
+                    break;
                 }
 
                 fragment.videoUri = String.valueOf(copiedUri);

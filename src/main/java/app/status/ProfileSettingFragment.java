@@ -392,12 +392,13 @@ public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
      * Removes the file of the previously saved video from private storage, then stores the current
      * photo, video and ad flag. The new settings are written to preferences and reloaded into the
      * listening activity.
+     * A video that is saved again unchanged (the same URI) keeps its file.
      */
     public final void saveSettings() {
         ProfileSettings previousSettings = this.profileSettings;
         // This deletion works from the settings loaded or saved before, not from the videoUri
         // field. It must run before profileSettings is replaced below.
-        if (previousSettings != null && previousSettings.videoUri != null) {
+        if (previousSettings != null && previousSettings.videoUri != null && !previousSettings.videoUri.equals(this.videoUri)) {
             Context context = requireContext();
             String videoUriString = previousSettings.videoUri;
             Uri videoUri = videoUriString != null ? Uri.parse(videoUriString) : null;

@@ -39,9 +39,9 @@ public final class StatusTextWatcher implements TextWatcher {
         if (editText.getLineCount() == 14 && reducedSize > 22.0f) {
             editText.setTextSize(2, reducedSize);
         }
-        // Tests the offset of the edit, not the total length, and shows a new dialog on every such
-        // change.
-        if (start >= 695) {
+        // Tests the total length, and only the change that takes it from below 695 to 695 or more
+        // shows the dialog, so typing on past it does not stack new ones.
+        if (charSequence.length() >= 695 && charSequence.length() - count + before < 695) {
 
             StatusEditFragment fragment = this.fragment;
             final AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.V());

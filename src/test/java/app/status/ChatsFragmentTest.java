@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +142,18 @@ public class ChatsFragmentTest {
         Intent video = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoCallActivity.class.getName(), video.getComponent().getClassName());
         assertEquals("555", ((ChatModel) video.getSerializableExtra("chat")).phone);
+    }
+
+    @Test
+    public void importingAllContactsWithNoContactsToReadHidesTheSpinner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        find(activity, ChatsFragment.class).binding.fab.performClick();
+        AddChatFragment form = find(activity, AddChatFragment.class);
+        form.binding.importContactLayout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertEquals(View.GONE, form.binding.progressBar.getVisibility());
     }
 
     private static <T extends Fragment> T find(MainActivity activity, Class<T> type) {

@@ -7,6 +7,7 @@ import static com.zaldalio.whatsp.TestSupport.observed;
 import static com.zaldalio.whatsp.TestSupport.setupFor;
 import static com.zaldalio.whatsp.TestSupport.top;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.util.List;
 
 import app.ads.ImageLoader;
@@ -93,11 +96,19 @@ public class ProfileAndWallpaperTest {
         ProfileSettingFragment settings = top(activity, ProfileSettingFragment.class);
         click(settings.requireView().findViewById(R.id.dp_change_img));
         pick(activity, "pic");
+        // A video that cannot be read is not taken.
+        click(settings.requireView().findViewById(R.id.videoCall_video_change_img));
+        pick(activity, "vid");
+        assertNull(settings.videoUri);
+        assertFalse(settings.showAd);
         shadowOf(activity.getContentResolver()).registerInputStream(TestMediaProvider.uri("vid"), new ByteArrayInputStream(new byte[]{1, 2, 3}));
         click(settings.requireView().findViewById(R.id.videoCall_video_change_img));
         pick(activity, "vid");
         click(settings.requireView().findViewById(R.id.profile_save));
         assertTrue(activity.profileSettings.showAd);
+        // Saved again unchanged, the video file is kept.
+        click(settings.requireView().findViewById(R.id.profile_save));
+        assertTrue(new File(Uri.parse(activity.profileSettings.videoUri).getPath()).exists());
 
         // Now the video call starts and plays them.
         new CallActionHandler(activity, 0).performAction();

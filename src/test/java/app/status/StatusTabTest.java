@@ -199,6 +199,18 @@ public class StatusTabTest {
         await(20, () -> recent.getAdapter().getItemCount() == 1, "only Ann under recent updates");
     }
 
+    @Test
+    public void theLengthWarningShowsOnceWhenTheTextReachesTheLimit() {
+        ChatViewModel.getViewModel(activity).addChat(new ChatModel("Ann", "555", null, false, false, 0L));
+        openEditorFor(R.id.addStatus_img_pencil);
+        EditText text = top(activity, StatusEditFragment.class).requireView().findViewById(R.id.frg_status_edit_editTv);
+        int shown = ShadowDialog.getShownDialogs().size();
+        text.setText("a".repeat(700));
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        text.append("b");
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+    }
+
     /** From the status tab's camera button to the editor for Ann, through the given add button. */
     private void openEditorFor(int addButton) {
         if (find(AddStatusFragment.class) == null) {
