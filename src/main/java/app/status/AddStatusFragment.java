@@ -205,11 +205,15 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
         TabEntry tabEntry = new TabEntry(addStatusFragment, str);
         // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
         // str.
-        ChatViewModel.getViewModel(addStatusFragment.U()).getChats().observe(addStatusFragment.u(), new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2)));
+        androidx.lifecycle.LiveData chats = ChatViewModel.getViewModel(addStatusFragment.U()).getChats();
+        FunctionObserver chatsObserver = new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2));
+        chats.observe(addStatusFragment.u(), chatsObserver);
         // The header row gets the same str as the chat list, so both paths act on the same value.
         relativeLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, str));
         Dialog dialog = addStatusFragment.dialog;
         if (dialog != null) {
+            // The chats stop feeding this dialog once it closes, so openings do not pile up observers.
+            dialog.setOnDismissListener(closed -> chats.removeObserver(chatsObserver));
             dialog.show();
         }
     }

@@ -69,6 +69,9 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                         Toast.makeText(addChatFragment.U(), "Failed to import contact, Please try again", 0).show();
                     }
                 }

@@ -261,20 +261,21 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
         // A separate status-count observer is registered for the contact and for the loaded
         // status. The second argument of StatusObserverCallback (0 or 1) tells the two apart.
+        // Both are bound to the view, so they end when the view is destroyed.
         ChatModel chatModel = this.contact;
         if (chatModel != null) {
             androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(chatModel.phone);
-            androidx.fragment.app.FragmentActivity activity = U();
+            androidx.lifecycle.LifecycleOwner owner = u();
             ItemSelectionListener callback = new ItemSelectionListener(this, 0);
-            statusLiveData.observe(activity, new FunctionObserver(4, callback));
+            statusLiveData.observe(owner, new FunctionObserver(4, callback));
         }
 
         UserStatus observedStatus = this.userStatus;
         if (observedStatus != null) {
             androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(observedStatus.statusPhone);
-            androidx.fragment.app.FragmentActivity activity = U();
+            androidx.lifecycle.LifecycleOwner owner = u();
             ItemSelectionListener callback = new ItemSelectionListener(this, 1);
-            statusLiveData.observe(activity, new FunctionObserver(4, callback));
+            statusLiveData.observe(owner, new FunctionObserver(4, callback));
         }
 
         // Starts at the current time. When editing an existing status, it starts at that status's

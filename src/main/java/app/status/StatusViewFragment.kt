@@ -166,9 +166,15 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
                if (mimeType.contains("video", false) && mimeType.contains("mp4", false)) {
                   val videoUri = Uri.parse(status.statusUri)
                   val retriever = MediaMetadataRetriever()
-                  retriever.setDataSource(this.requireActivity(), videoUri)
-                  val durationText: String? = retriever.extractMetadata(9)
-                  retriever.release()
+                  // A missing or unreadable file gives no duration; the retriever is released either way.
+                  val durationText: String? = try {
+                     retriever.setDataSource(this.requireActivity(), videoUri)
+                     retriever.extractMetadata(9)
+                  } catch (e: RuntimeException) {
+                     null
+                  } finally {
+                     retriever.release()
+                  }
                   // A missing or non-numeric duration falls back to 5000 ms.
                   val duration: Long? = durationText?.toLongOrNull()
 
