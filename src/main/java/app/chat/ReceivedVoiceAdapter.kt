@@ -22,6 +22,8 @@ class ReceivedVoiceAdapter(
     jc.a_2() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     lateinit var mediaPlayer: MediaPlayer
+    // the voice note that mediaPlayer plays
+    @JvmField var playingUri: String? = null
     /**
      * Claims rows whose type is "VOICE_RECEIVED". items must be a MutableList of MessageModel or
      * the cast throws.

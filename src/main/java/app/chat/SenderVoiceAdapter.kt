@@ -31,6 +31,8 @@ class SenderVoiceAdapter(
 
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     @JvmField var mediaPlayer: MediaPlayer? = null
+    // the voice note that mediaPlayer plays
+    @JvmField var playingUri: String? = null
     private val logTag = "SenderVoiceAdaptor"
     override fun a(position: Int, items: Any): Boolean {
         return ((items as MutableList<*>)[position] as MessageModel).type == "VOICE_SEND"

@@ -47,9 +47,9 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                     String voiceUri = voiceMessage.voiceUri;
                     if (voiceUri != null) {
                         MediaPlayer mediaPlayer = receivedVoiceAdapter.mediaPlayer;
-                        // While a player is kept, a tap only pauses or resumes it; a new player
-                        // starts once the last one has completed and been released.
-                        if (mediaPlayer != null) {
+                        // While this note's player is kept, a tap only pauses or resumes it; a tap
+                        // on another note releases that player and starts a new one.
+                        if (mediaPlayer != null && voiceUri.equals(receivedVoiceAdapter.playingUri)) {
                             if (mediaPlayer.isPlaying()) {
                                 mediaPlayer.pause();
                             } else {
@@ -57,21 +57,28 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             }
                             return;
                         }
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            receivedVoiceAdapter.mediaPlayer = null;
+                        }
                         MediaPlayer mediaPlayer2 = new MediaPlayer();
                         // setDataSource and prepare run synchronously on the click thread. An
-                        // IOException is only printed, and the completion listener and field
-                        // assignment below still run.
+                        // IOException is only printed, and the unprepared player is released
+                        // and not kept.
                         try {
                             mediaPlayer2.setDataSource(voiceUri);
                             mediaPlayer2.prepare();
                             mediaPlayer2.start();
                         } catch (IOException e10) {
                             e10.printStackTrace();
+                            mediaPlayer2.release();
+                            return;
                         }
                         mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(1, receivedVoiceAdapter));
                         // The adapter keeps this new player, so the next click's pause or start
-                        // acts on it.
+                        // acts on it while it is on this note.
                         receivedVoiceAdapter.mediaPlayer = mediaPlayer2;
+                        receivedVoiceAdapter.playingUri = voiceUri;
                         return;
                     }
                     return;

@@ -46,9 +46,9 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                 voiceUri = voiceMessage.voiceUri;
                 if (voiceUri != null) {
                     MediaPlayer mediaPlayer = adapter.mediaPlayer;
-                    // While a player is kept, a tap only pauses or resumes it; a new player
-                    // starts once the last one has completed and been released.
-                    if (mediaPlayer != null) {
+                    // While this note's player is kept, a tap only pauses or resumes it; a tap
+                    // on another note releases that player and starts a new one.
+                    if (mediaPlayer != null && voiceUri.equals(adapter.playingUri)) {
                         if (mediaPlayer.isPlaying()) {
                             mediaPlayer.pause();
                         } else {
@@ -56,20 +56,27 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                         }
                         return;
                     }
+                    if (mediaPlayer != null) {
+                        mediaPlayer.release();
+                        adapter.mediaPlayer = null;
+                    }
                     MediaPlayer mediaPlayer2 = new MediaPlayer();
                     try {
                         mediaPlayer2.setDataSource(voiceUri);
                         // prepare() is synchronous, so start() can follow at once. An IOException
-                        // is printed and not rethrown.
+                        // is printed and not rethrown; the unprepared player is released, not kept.
                         mediaPlayer2.prepare();
                         mediaPlayer2.start();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        mediaPlayer2.release();
+                        return;
                     }
 
                     mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(2, adapter));
                     // The adapter keeps a reference to the player last created here.
                     adapter.mediaPlayer = mediaPlayer2;
+                    adapter.playingUri = voiceUri;
                 }
                 return;
 

@@ -1,7 +1,9 @@
 package app.chat.listeners;
 
 import android.app.AlertDialog;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -69,7 +71,7 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                         if (path != null) {
                             // Size in whole kilobytes by integer division, e.g. 1536 bytes gives
                             // "1". File.length() gives 0 when nothing exists at the path.
-                            valueOf = String.valueOf(new File(path).length() / 1024);
+                            valueOf = String.valueOf(length(activity, (Uri) obj, path) / 1024);
                         } else {
                             // The cast picks String.valueOf(Object), so the size string is "null".
                             valueOf = String.valueOf((Long) null);
@@ -83,7 +85,7 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                         String valueOf3 = String.valueOf(activity.getContentResolver().getType((Uri) obj));
                         String path2 = ((Uri) obj).getPath();
                         if (path2 != null) {
-                            valueOf = String.valueOf(new File(path2).length() / 1024);
+                            valueOf = String.valueOf(length(activity, (Uri) obj, path2) / 1024);
                         } else {
                             valueOf = String.valueOf((Long) null);
                         }
@@ -96,6 +98,20 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                 }
                 return;
         }
+    }
+
+    /**
+     * Bytes of the picked file. The picker hands back a content Uri, whose path names no file, so
+     * its size comes from the resolver; a file Uri, which the resolver does not answer, is measured
+     * at its path.
+     */
+    private static long length(ChatDetailsActivity activity, Uri uri, String path) {
+        try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getLong(0);
+            }
+        }
+        return new File(path).length();
     }
 
     private static void onMediaPermissionsResult(ChatDetailsActivity chatDetailsActivity, Map<String, Boolean> map) {
