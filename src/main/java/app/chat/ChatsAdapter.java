@@ -179,6 +179,7 @@ public final class ChatsAdapter extends k0_2 {
                             lastMsgText.setVisibility(0);
                             lastMsgText.setText("Missed video call");
                             typeIcon.setImageResource(R.drawable.video_call);
+                            typeIcon.setRotation(0.0f);
                             tintIcon(typeIcon, R.color.red_color_picker);
                             typeIcon.setPadding(3, 3, 3, 3);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
@@ -225,6 +226,7 @@ public final class ChatsAdapter extends k0_2 {
                             lastMsgText.setVisibility(0);
                             lastMsgText.setText("Missed voice call");
                             typeIcon.setImageResource(R.drawable.voice_call);
+                            typeIcon.setRotation(0.0f);
                             tintIcon(typeIcon, R.color.red_color_picker);
                             typeIcon.setPadding(3, 3, 3, 3);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
@@ -416,7 +418,9 @@ public final class ChatsAdapter extends k0_2 {
         if (now.get(5) == messageTime.get(5) && now.get(2) == messageTime.get(2) && now.get(1) == messageTime.get(1)) {
             return TimeFormatter.formatTime(this.context, timeMillis);
         }
-        if (now.get(5) - messageTime.get(5) == 1 && now.get(2) == messageTime.get(2) && now.get(1) == messageTime.get(1)) {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(5, -1);
+        if (yesterday.get(5) == messageTime.get(5) && yesterday.get(2) == messageTime.get(2) && yesterday.get(1) == messageTime.get(1)) {
             return "Yesterday";
         }
         return "" + DateFormat.format("dd/MM/yyyy", messageTime);

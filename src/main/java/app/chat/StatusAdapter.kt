@@ -132,6 +132,9 @@ class StatusAdapter private constructor(
         }
         else {
             typeTing.text = "Recent"
+            holder.statusIcon.setPortionsColor(
+                context.resources.getColor(R.color.wa_status_recent_color, context.theme)
+            )
         }
 
         val isDP = conversationModel.statusType == "media"
@@ -162,6 +165,7 @@ class StatusAdapter private constructor(
                     ResourcesCompat.getFont(context, conversationModel.fontId!!)
                 )
             }
+            else textMsg.typeface = null
             textMsg.maxLines = 3
         }
 
@@ -235,6 +239,7 @@ class StatusAdapter private constructor(
                 if (fontId != null) {
                     textMsg.setTypeface(ResourcesCompat.getFont(context, fontId))
                 }
+                else textMsg.typeface = null
             }
         }
 
@@ -323,6 +328,7 @@ class StatusAdapter private constructor(
             if (fontId != null) {
                 textMsg.setTypeface(ResourcesCompat.getFont(context, fontId))
             }
+            else textMsg.typeface = null
         }
 
         val mainLayout = holder.rootLayout

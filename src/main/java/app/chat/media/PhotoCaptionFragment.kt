@@ -73,7 +73,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         // Video is tested first, so a name holding both "mp4" and "jpg" counts as "video".
         return when {
             type.contains("video", true) || type.contains("mp4", true) -> "video"
-            type.contains("image", true) || type.contains("jpg", true) || type.contains("png", false) -> "image"
+            type.contains("image", true) || type.contains("jpg", true) || type.contains("png", true) -> "image"
             else -> "null"
         }
     }
