@@ -8,7 +8,7 @@ import app.clock.Clock;
 
 import com.facebook.imagepipeline.request.ImageRequest;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records producer events into a shared ProducerContext, reading the clock on each event.

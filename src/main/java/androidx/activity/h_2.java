@@ -33,7 +33,7 @@ import app.model.VoiceMessage;
 import ranges.Progression;
 import ranges.Span;
 import runtime.DispatchRunnable;
-import runtime.Guard;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.work.impl.background.systemalarm.SystemAlarmDispatcher;
 import waveform.WaveformUtil;
 import app.wrappers.AnalyticsBridge;
@@ -223,11 +223,11 @@ public final class h_2 implements Runnable {
                 }
                 ChatDetailsHolder chatDetailsHolder = (ChatDetailsHolder) target;
                 chatDetailsHolder.getClass();
-                Guard.checkParameter(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 ChatDetailsActivity chatDetailsActivity = chatDetailsHolder.activity;
                 RecyclerView.Adapter adapter = chatDetailsActivity.mAdapter;
                 if (adapter == null) {
-                    Guard.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 int position = viewHolder.getPosition();
@@ -235,22 +235,22 @@ public final class h_2 implements Runnable {
                 adapter.notifyItemChanged(position);
                 ArrayList messageList = chatDetailsActivity.messages;
                 if (messageList == null) {
-                    Guard.throwUninitialized("messages");
+                    Intrinsics.throwUninitializedPropertyAccessException("messages");
                     throw null;
                 }
                 Object selected = messageList.get(viewHolder.getPosition());
-                Guard.checkResult(selected, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
                 MessageModel messageModel = (MessageModel) selected;
                 ChatBinding containerBinding = chatDetailsActivity.rView;
                 if (containerBinding == null) {
-                    Guard.throwUninitialized("rView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                     throw null;
                 }
                 // Here and in every branch below, 0 is View.VISIBLE and 8 is View.GONE.
                 containerBinding.replyLayout.setVisibility(0);
                 ChatBinding cardBinding = chatDetailsActivity.rView;
                 if (cardBinding == null) {
-                    Guard.throwUninitialized("rView");
+                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                     throw null;
                 }
                 cardBinding.inputCard.setBackgroundResource(R.drawable.bg_card_bottom_corner_reduce);
@@ -271,7 +271,7 @@ public final class h_2 implements Runnable {
                         if (type.equals("VOICE_RECEIVED")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             // Received messages fall back to the phone number when there is no
@@ -282,37 +282,37 @@ public final class h_2 implements Runnable {
                             nameBinding.replyName.setText(chatName);
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_received_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.wa_reply_received_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding iconBinding = chatDetailsActivity.rView;
                             if (iconBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconBinding.replyIcon.setImageResource(R.drawable.mic_ic);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             // Without a voice message or a file path, getDuration is called with
@@ -326,47 +326,47 @@ public final class h_2 implements Runnable {
                         if (type.equals("OPENED_SEND")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             nameBinding.replyName.setText("You");
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_send_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.app_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(0);
                             ChatBinding iconBinding = chatDetailsActivity.rView;
                             if (iconBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconBinding.replyIcon.setImageResource(R.drawable.ic_one_time_img);
                             // A media type other than "image" shows the fixed text "Video" and
                             // ignores the message. An image shows the message, or "Photo" when
                             // there is none.
-                            if (Guard.equal(openedMessage != null ? openedMessage.mediaType : null, "image")) {
+                            if (Intrinsics.areEqual(openedMessage != null ? openedMessage.mediaType : null, "image")) {
                                 ChatBinding photoTextBinding = chatDetailsActivity.rView;
                                 if (photoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 if (message == null) {
@@ -377,7 +377,7 @@ public final class h_2 implements Runnable {
                             } else {
                                 ChatBinding videoTextBinding = chatDetailsActivity.rView;
                                 if (videoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 videoTextBinding.replyText.setText("Video");
@@ -389,7 +389,7 @@ public final class h_2 implements Runnable {
                         if (type.equals("MEDIA_RECEIVED")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             if (chatName == null) {
@@ -398,47 +398,47 @@ public final class h_2 implements Runnable {
                             nameBinding.replyName.setText(chatName);
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_received_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.wa_reply_received_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(0);
                             ChatBinding imageBinding = chatDetailsActivity.rView;
                             if (imageBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             SimpleDraweeView replyRightImg = imageBinding.replyRightImg;
-                            Guard.checkResult(replyRightImg, "getReplyRightImg(...)");
+                            Intrinsics.checkNotNullExpressionValue(replyRightImg, "getReplyRightImg(...)");
                             MediaMessage mediaMessage = messageModel.mediaMsg;
                             replyRightImg.setImageURI(Uri.parse("file://" + (mediaMessage != null ? mediaMessage.mediaUri : null)).toString());
-                            if (Guard.equal(mediaMessage != null ? mediaMessage.extension : null, "image")) {
+                            if (Intrinsics.areEqual(mediaMessage != null ? mediaMessage.extension : null, "image")) {
                                 ChatBinding photoIconBinding = chatDetailsActivity.rView;
                                 if (photoIconBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 photoIconBinding.replyIcon.setImageResource(R.drawable.ic_photo);
                                 ChatBinding photoTextBinding = chatDetailsActivity.rView;
                                 if (photoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 if (message == null) {
@@ -461,13 +461,13 @@ public final class h_2 implements Runnable {
                                 }
                                 ChatBinding videoIconBinding = chatDetailsActivity.rView;
                                 if (videoIconBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 videoIconBinding.replyIcon.setImageResource(R.drawable.ic_video_cam);
                                 ChatBinding videoTextBinding = chatDetailsActivity.rView;
                                 if (videoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 if (message == null) {
@@ -482,43 +482,43 @@ public final class h_2 implements Runnable {
                         if (type.equals("VOICE_SEND")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             nameBinding.replyName.setText("You");
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_send_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.app_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding iconBinding = chatDetailsActivity.rView;
                             if (iconBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconBinding.replyIcon.setImageResource(R.drawable.mic_ic);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             File voiceFile = voiceMessage != null && voiceMessage.voiceUri != null ? new File(voiceMessage.voiceUri) : null;
@@ -530,7 +530,7 @@ public final class h_2 implements Runnable {
                         if (type.equals("OPENED_RECEIVE")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             if (chatName == null) {
@@ -539,46 +539,46 @@ public final class h_2 implements Runnable {
                             nameBinding.replyName.setText(chatName);
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_received_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.wa_reply_received_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(0);
                             ChatBinding iconBinding = chatDetailsActivity.rView;
                             if (iconBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconBinding.replyIcon.setImageResource(R.drawable.not_opened);
                             ChatBinding filterBinding = chatDetailsActivity.rView;
                             if (filterBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             Object lock = ResourceLock.lock;
                             // Only this branch tints the reply icon with wa_icon_color.
                             filterBinding.replyIcon.setColorFilter(ColorCompat.getColor(chatDetailsActivity, R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
-                            if (!Guard.equal(openedMessage != null ? openedMessage.mediaType : null, "image")) {
+                            if (!Intrinsics.areEqual(openedMessage != null ? openedMessage.mediaType : null, "image")) {
                                 ChatBinding videoTextBinding = chatDetailsActivity.rView;
                                 if (videoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 videoTextBinding.replyText.setText("Video");
@@ -586,7 +586,7 @@ public final class h_2 implements Runnable {
                             } else {
                                 ChatBinding photoTextBinding = chatDetailsActivity.rView;
                                 if (photoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 if (message == null) {
@@ -601,25 +601,25 @@ public final class h_2 implements Runnable {
                         if (type.equals("REPLY_SEND")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             nameBinding.replyName.setText("You");
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_send_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.app_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             // Plain text replies show neither icon nor image, only the message
@@ -627,13 +627,13 @@ public final class h_2 implements Runnable {
                             iconVisibilityBinding.replyIcon.setVisibility(8);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             textBinding.replyText.setText(message);
@@ -644,7 +644,7 @@ public final class h_2 implements Runnable {
                         if (type.equals("RECEIVED")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             if (chatName == null) {
@@ -653,31 +653,31 @@ public final class h_2 implements Runnable {
                             nameBinding.replyName.setText(chatName);
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_received_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.wa_reply_received_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(8);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             textBinding.replyText.setText(message);
@@ -688,37 +688,37 @@ public final class h_2 implements Runnable {
                         if (type.equals("SEND")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             nameBinding.replyName.setText("You");
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_send_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.app_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(8);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             textBinding.replyText.setText(message);
@@ -729,7 +729,7 @@ public final class h_2 implements Runnable {
                         if (type.equals("REPLY_RECEIVED")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             if (chatName == null) {
@@ -738,31 +738,31 @@ public final class h_2 implements Runnable {
                             nameBinding.replyName.setText(chatName);
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_received_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.wa_reply_received_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(8);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(8);
                             ChatBinding textBinding = chatDetailsActivity.rView;
                             if (textBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             textBinding.replyText.setText(message);
@@ -773,53 +773,53 @@ public final class h_2 implements Runnable {
                         if (type.equals("MEDIA_SENDER")) {
                             ChatBinding nameBinding = chatDetailsActivity.rView;
                             if (nameBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             nameBinding.replyName.setText("You");
                             ChatBinding lineBinding = chatDetailsActivity.rView;
                             if (lineBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             lineBinding.replyLine.setBackgroundResource(R.drawable.bg_reply_send_line);
                             ChatBinding colorBinding = chatDetailsActivity.rView;
                             if (colorBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             colorBinding.replyName.setTextColor(chatDetailsActivity.getResources().getColor(R.color.app_color, chatDetailsActivity.getTheme()));
                             ChatBinding iconVisibilityBinding = chatDetailsActivity.rView;
                             if (iconVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             iconVisibilityBinding.replyIcon.setVisibility(0);
                             ChatBinding imageVisibilityBinding = chatDetailsActivity.rView;
                             if (imageVisibilityBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             imageVisibilityBinding.replyRightImg.setVisibility(0);
                             ChatBinding imageBinding = chatDetailsActivity.rView;
                             if (imageBinding == null) {
-                                Guard.throwUninitialized("rView");
+                                Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
                             SimpleDraweeView replyRightImg = imageBinding.replyRightImg;
-                            Guard.checkResult(replyRightImg, "getReplyRightImg(...)");
+                            Intrinsics.checkNotNullExpressionValue(replyRightImg, "getReplyRightImg(...)");
                             MediaMessage mediaMessage = messageModel.mediaMsg;
                             replyRightImg.setImageURI(Uri.parse("file://" + (mediaMessage != null ? mediaMessage.mediaUri : null)).toString());
-                            if (Guard.equal(mediaMessage != null ? mediaMessage.extension : null, "image")) {
+                            if (Intrinsics.areEqual(mediaMessage != null ? mediaMessage.extension : null, "image")) {
                                 ChatBinding photoIconBinding = chatDetailsActivity.rView;
                                 if (photoIconBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 photoIconBinding.replyIcon.setImageResource(R.drawable.ic_photo);
                                 ChatBinding photoTextBinding = chatDetailsActivity.rView;
                                 if (photoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 if (message == null) {
@@ -835,13 +835,13 @@ public final class h_2 implements Runnable {
                                 }
                                 ChatBinding videoIconBinding = chatDetailsActivity.rView;
                                 if (videoIconBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 videoIconBinding.replyIcon.setImageResource(R.drawable.ic_video_cam);
                                 ChatBinding videoTextBinding = chatDetailsActivity.rView;
                                 if (videoTextBinding == null) {
-                                    Guard.throwUninitialized("rView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("rView");
                                     throw null;
                                 }
                                 TextView textView = videoTextBinding.replyText;
@@ -864,12 +864,12 @@ public final class h_2 implements Runnable {
                 ArrayList updatedList = chatDetailsActivity.messages;
                 if (updatedList != null) {
                     Object chosen = updatedList.get(viewHolder.getPosition());
-                    Guard.checkResult(chosen, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(chosen, "get(...)");
                     // The reply target is recorded last, after the preview shows it.
                     chatDetailsActivity.replyMessage = (MessageModel) chosen;
                     return;
                 } else {
-                    Guard.throwUninitialized("messages");
+                    Intrinsics.throwUninitializedPropertyAccessException("messages");
                     throw null;
                 }
             case 8:
@@ -883,7 +883,7 @@ public final class h_2 implements Runnable {
                 return;
             default:
                 byte[] data = (byte[]) payload;
-                Guard.checkArgument(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 // arg is the output length and must be positive. A negative value fails when the
                 // array is allocated. Zero allocates an empty array and then throws
                 // ArithmeticException in the integer division below.

@@ -19,7 +19,7 @@ import app.status.AddChatFragment;
 import app.status.CallEditFragment;
 import app.status.MessageEditFragment;
 import app.status.ProfileSettingFragment;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y4.ChatPreferences;
 import gd.FunctionReference;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import adkit.RequestSpec;
 
 import adsettings.AdSettings;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestUtils {
     // Adds the "npa" extra unless the stored consent status is 3.
@@ -19,7 +19,7 @@ public final class AdRequestUtils {
         ImageFactory consent = AdState.consentInformation;
         // Throws if consentInformation was never set.
         if (consent == null) {
-            Checks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         boolean ready;

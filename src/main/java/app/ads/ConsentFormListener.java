@@ -9,7 +9,7 @@ import forms.ContactsFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentFormListener {
 
@@ -28,9 +28,9 @@ public final class ConsentFormListener {
      */
     public final void onConsentFormLoaded(ContactsFragment form) {
         Context context2 = this.context;
-        Checks.checkParameter(context2, "$context");
+        Intrinsics.checkNotNullParameter(context2, "$context");
         Function0 menuAction = this.onResultCalled;
-        Checks.checkParameter(menuAction, "$onResultCalled");
+        Intrinsics.checkNotNullParameter(menuAction, "$onResultCalled");
         ImageFactory consent = AdState.consentInformation;
         ImageFactory info = null;
         Log.d("AdManager", "newConsentForm: " + (form != null ? form.info : null));
@@ -38,7 +38,7 @@ public final class ConsentFormListener {
         if (current != null) {
             info = current;
         } else {
-            Checks.throwUninitialized("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (info.isConsentFormAvailable()) {

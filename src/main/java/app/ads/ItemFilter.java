@@ -1,6 +1,6 @@
 package app.ads;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringChecks;
 
@@ -21,17 +21,17 @@ public final class ItemFilter implements FileFilter {
     public final boolean accept(File file) {
         switch (this.mode) {
             case 0:
-                Checks.checkParameter(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 String name = file.getName();
-                Checks.checkValue(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // The owner must come from the no-arg AdOverlayLauncher constructor, where the
                 // prefix is "."; the other constructor stores a non-String there, and the cast
                 // would throw ClassCastException.
                 return file.isDirectory() && !StringChecks.startsWith(name, (String) this.owner.adViewOrDotPrefix);
             default:
-                Checks.checkParameter(file, "file");
+                Intrinsics.checkNotNullParameter(file, "file");
                 String name2 = file.getName();
-                Checks.checkValue(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return file.isFile() && !StringChecks.startsWith(name2, (String) this.owner.adViewOrDotPrefix);
         }
     }

@@ -16,7 +16,7 @@ import tasks.TaskSource;
 import review.ReviewToken;
 import review.ReviewData;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ReviewClient;
 
@@ -39,10 +39,10 @@ public final class ReviewCompleteListener implements MessageClickListener {
     public final void onComplete(ThemeScreen themeScreen) {
         String message;
         ReviewClient manager = this.reviewManager;
-        Checks.checkParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;
-        Checks.checkParameter(activity, "$mContext");
-        Checks.checkParameter(themeScreen, "task");
+        Intrinsics.checkNotNullParameter(activity, "$mContext");
+        Intrinsics.checkNotNullParameter(themeScreen, "task");
         if (themeScreen.isSuccessful()) {
             ReviewToken token = (ReviewToken) themeScreen.getResult();
             if (token == null) {

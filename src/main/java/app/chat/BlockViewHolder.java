@@ -7,7 +7,7 @@ import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one text view of a block row, looked up once when the holder is built.
@@ -18,7 +18,7 @@ public final class BlockViewHolder extends k1_2 {
     public BlockViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.block_txt);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.blockText = (TextView) findViewById;
     }
 }

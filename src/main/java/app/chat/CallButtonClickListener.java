@@ -11,7 +11,7 @@ import app.status.SelectContactFragment;
 import com.zaldalio.whatsp.VideoCallActivity;
 import com.zaldalio.whatsp.VoiceCallActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens VideoCallActivity and any other type opens VoiceCallActivity. Both pass the chat
@@ -36,8 +36,8 @@ public final class CallButtonClickListener implements View.OnClickListener {
         ContactListAdapter contactListAdapter = this.adapter;
         switch (type) {
             case 0:
-                Intrinsics.g(contactListAdapter, "this$0");
-                Intrinsics.g(chatModel, "$item");
+                Intrinsics.checkNotNullParameter(contactListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chatModel, "$item");
                 // The adapter's listener must be the SelectContactFragment, or the cast throws
                 // ClassCastException on click.
                 Fragment fragment = (SelectContactFragment) contactListAdapter.listener;
@@ -49,8 +49,8 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 fragment.startActivity(intent);
                 return;
             default:
-                Intrinsics.g(contactListAdapter, "this$0");
-                Intrinsics.g(chatModel, "$item");
+                Intrinsics.checkNotNullParameter(contactListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chatModel, "$item");
                 Fragment fragment2 = (SelectContactFragment) contactListAdapter.listener;
                 fragment2.getClass();
                 Intent intent2 = new Intent(fragment2.requireContext(), (Class<?>) VoiceCallActivity.class);

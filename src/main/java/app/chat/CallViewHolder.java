@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one call log row. ChatListAdapter creates it in mode 0 and fills it there.
@@ -28,29 +28,29 @@ public final class CallViewHolder extends k1_2 {
     public CallViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.call_itemView_rootLayout);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.rootLayout = (ConstraintLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.call_dp);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.avatar = (SimpleDraweeView) findViewById2;
         // The id is cal_name, not call_name. It must match the layout exactly.
         View findViewById3 = view.findViewById(R.id.cal_name);
-        Intrinsics.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.name = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.call_time);
-        Intrinsics.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.time = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.call_numberOfCall);
-        Intrinsics.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.callCount = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.call_CallType);
-        Intrinsics.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.callTypeIcon = (ImageView) findViewById6;
         // ChatListAdapter tints this icon with app_color for picked calls and red otherwise. It
         // also rotates it 180 degrees for calls that were not received, so it must be an
         // ImageView.
         View findViewById7 = view.findViewById(R.id.call_status);
-        Intrinsics.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.statusIcon = (ImageView) findViewById7;
     }
 }

@@ -15,6 +15,7 @@ import app.model.MessageModel;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Type 0 shows date bubbles, any other type shows the encryption notice. */
 public final class ChatItemDelegate extends jc.a_2 {
@@ -85,9 +86,9 @@ public final class ChatItemDelegate extends jc.a_2 {
     public final boolean isMatchingItem(int position, List items) {
         switch (this.type) {
             case 0:
-                return x8.f_2.a(((MessageModel) items.get(position)).type, "DATE");
+                return Intrinsics.areEqual(((MessageModel) items.get(position)).type, "DATE");
             default:
-                return x8.f_2.a(((MessageModel) items.get(position)).type, "ENCRYPTED");
+                return Intrinsics.areEqual(((MessageModel) items.get(position)).type, "ENCRYPTED");
         }
     }
 

@@ -18,7 +18,7 @@ import o2.k0_2;
 import o2.k1_2;
 import app.util.TimeFormatter;
 import wc.n_2;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,7 +46,7 @@ public final class ChatListAdapter extends k0_2 {
     public ChatListAdapter(Context context, ArrayList items, WallpaperListener listener) {
         super();
 
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         this.mode = 1;
         this.context = context;
@@ -57,7 +57,7 @@ public final class ChatListAdapter extends k0_2 {
     public ChatListAdapter(Context context, CallItemListener callListener) {
         super();
 
-        Intrinsics.g(callListener, "callListener");
+        Intrinsics.checkNotNullParameter(callListener, "callListener");
 
         this.mode = 0;
         this.context = context;
@@ -78,23 +78,23 @@ public final class ChatListAdapter extends k0_2 {
         // the same layout.
         switch (mode) {
             case 0: {
-                Intrinsics.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 View view = LayoutInflater
                         .from(parent.getContext())
                         .inflate(R.layout.call_item_view, parent, false);
 
-                Intrinsics.d(view);
+                Intrinsics.checkNotNull(view);
                 return new CallViewHolder(view);
             }
             default: {
-                Intrinsics.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
 
                 View view = LayoutInflater
                         .from(parent.getContext())
                         .inflate(R.layout.wallpaper_frg_itemview, parent, false);
 
-                Intrinsics.d(view);
+                Intrinsics.checkNotNull(view);
                 return new WallpaperViewHolder(view);
             }
         }
@@ -146,7 +146,7 @@ try {
 
                 String numStr = sb.toString();
 
-                Intrinsics.f(numStr, "filterTo(StringBuilder(), predicate).toString()");
+                Intrinsics.checkNotNullExpressionValue(numStr, "filterTo(StringBuilder(), predicate).toString()");
 
                 minutes = Integer.parseInt(numStr);
                 break;
@@ -213,7 +213,7 @@ try {
             } else {
                 h.callCount.setVisibility(0);
                 String b = "(" + count + ")";
-                Intrinsics.f(b, "StringBuilder().apply(builderAction).toString()");
+                Intrinsics.checkNotNullExpressionValue(b, "StringBuilder().apply(builderAction).toString()");
                 h.callCount.setText(b);
             }
 
@@ -232,7 +232,7 @@ try {
             // Received calls keep the icon as drawn; all others turn it 180 degrees.
             h.statusIcon.setRotation(item.isReceiveCall ? 0.0f : 180.0f);
 
-            boolean isVideo = Intrinsics.a(item.callType, "VIDEO");
+            boolean isVideo = Intrinsics.areEqual(item.callType, "VIDEO");
 
             h.callTypeIcon.setImageResource(isVideo
                     ? R.drawable.video_cam

@@ -27,7 +27,7 @@ import c1.o_2;
 import o2.k0_2;
 import o2.k1_2;
 import wc.n_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zaldalio.whatsp.R;
 
@@ -42,7 +42,7 @@ public final class ChatsAdapter extends k0_2 {
     public final String logTag;
 
     public ChatsAdapter(FragmentActivity activity, app.chat.ChatListener chatListener) {
-        f_2.g(chatListener, "chatListener");
+        Intrinsics.checkNotNullParameter(chatListener, "chatListener");
         this.context = activity;
         this.chatListener = chatListener;
         this.chats = n_2.x;
@@ -56,9 +56,9 @@ public final class ChatsAdapter extends k0_2 {
 
     @Override
     public final k1_2 h(RecyclerView parent, int viewType) {
-        f_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chats_list_item, parent, false);
-        f_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new ChatViewHolder(view);
     }
 
@@ -122,7 +122,7 @@ public final class ChatsAdapter extends k0_2 {
                             typeIcon.setRotation(0.0f);
                             lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceDuration : null);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
-                            f_2.d(voiceMessage);
+                            Intrinsics.checkNotNull(voiceMessage);
                             if (voiceMessage.isListen) {
                                 tintIcon(typeIcon, R.color.blue_g400);
                             } else {
@@ -143,7 +143,7 @@ public final class ChatsAdapter extends k0_2 {
                             tintIcon(typeIcon, R.color.wa_icon_color);
                             typeIcon.setPadding(4, 4, 4, 4);
                             typeIcon.setRotation(0.0f);
-                            f_2.d(openedMessage);
+                            Intrinsics.checkNotNull(openedMessage);
                             if (openedMessage.isOpened) {
                                 typeIcon.setImageResource(R.drawable.opened);
                                 lastMsgText.setText("Opened");
@@ -200,7 +200,7 @@ public final class ChatsAdapter extends k0_2 {
                                 break;
                             }
                             String receivedText = mediaMessage.mMsg;
-                            if (!f_2.a(mediaMessage.extension, "video")) {
+                            if (!Intrinsics.areEqual(mediaMessage.extension, "video")) {
                                 typeIcon.setImageResource(R.drawable.ic_photo);
                                 if (receivedText == null) {
                                     receivedText = "Photo";
@@ -242,7 +242,7 @@ public final class ChatsAdapter extends k0_2 {
                             typeIcon.setRotation(0.0f);
                             lastMsgText.setText(voiceMessage != null ? voiceMessage.voiceDuration : null);
                             lastMsgText.setTypeface(lastMsgText.getTypeface(), 0);
-                            f_2.d(voiceMessage);
+                            Intrinsics.checkNotNull(voiceMessage);
                             if (voiceMessage.isListen) {
                                 tintIcon(typeIcon, R.color.blue_g400);
                             } else {
@@ -263,7 +263,7 @@ public final class ChatsAdapter extends k0_2 {
                             tintIcon(typeIcon, R.color.wa_icon_color);
                             typeIcon.setPadding(4, 4, 4, 4);
                             typeIcon.setRotation(0.0f);
-                            f_2.d(openedMessage);
+                            Intrinsics.checkNotNull(openedMessage);
                             if (openedMessage.isOpened) {
                                 typeIcon.setImageResource(R.drawable.opened);
                                 lastMsgText.setText("Opened");
@@ -342,7 +342,7 @@ public final class ChatsAdapter extends k0_2 {
                                 break;
                             }
                             String sentText = mediaMessage.mMsg;
-                            if (!f_2.a(mediaMessage.extension, "video")) {
+                            if (!Intrinsics.areEqual(mediaMessage.extension, "video")) {
                                 typeIcon.setImageResource(R.drawable.ic_photo);
                                 if (sentText == null) {
                                     sentText = "Photo";

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultListener;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class ColorPickerAdapter extends o2.k0_2 {
         // The view is inflated with attachToRoot false because the RecyclerView adds item views
         // itself.
         View view = this.inflater.inflate(R.layout.color_picker_item_list, parent, false);
-        x8.f_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new ColorPickerViewHolder(this, view);
     }
 }

@@ -7,7 +7,7 @@ import app.chat.listeners.MultiClickListener;
 import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerViewHolder extends k1_2 {
     public static final int $stable;
@@ -20,7 +20,7 @@ public final class ColorPickerViewHolder extends k1_2 {
     public ColorPickerViewHolder(ColorPickerAdapter colorPickerAdapter, View view) {
         super(view);
         View pickerView = view.findViewById(R.id.color_picker_view);
-        f_2.f(pickerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(pickerView, "findViewById(...)");
         this.colorPickerView = pickerView;
         view.setOnClickListener(new MultiClickListener(colorPickerAdapter, 4, this));
     }

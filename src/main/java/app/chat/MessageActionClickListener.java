@@ -6,7 +6,7 @@ import app.model.MessageModel;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every kind of message row. The type value decides which adapter class
@@ -38,87 +38,87 @@ public final class MessageActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 MessageTypeAdapter messageTypeAdapter = (MessageTypeAdapter) obj;
-                Intrinsics.g(messageTypeAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(messageTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) messageTypeAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 1:
                 ReceiverAdapter receiverAdapter = (ReceiverAdapter) obj;
-                Intrinsics.g(receiverAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(receiverAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) receiverAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 2:
                 MessageTypeAdapter messageTypeAdapter2 = (MessageTypeAdapter) obj;
-                Intrinsics.g(messageTypeAdapter2, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(messageTypeAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) messageTypeAdapter2.itemClickListener).onMessageClick(msg);
                 return;
             case 3:
                 ReceiverMediaAdapter receiverMediaAdapter = (ReceiverMediaAdapter) obj;
-                Intrinsics.g(receiverMediaAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(receiverMediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) receiverMediaAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 4:
                 OpenedReceiveAdapter openedReceiveAdapter = (OpenedReceiveAdapter) obj;
-                Intrinsics.g(openedReceiveAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(openedReceiveAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) openedReceiveAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 5:
                 ReplyMessageAdapter replyMessageAdapter = (ReplyMessageAdapter) obj;
-                Intrinsics.g(replyMessageAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(replyMessageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) replyMessageAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 6:
                 ReceivedVoiceAdapter receivedVoiceAdapter = (ReceivedVoiceAdapter) obj;
-                Intrinsics.g(receivedVoiceAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(receivedVoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) receivedVoiceAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 7:
                 MessageTypeAdapter messageTypeAdapter3 = (MessageTypeAdapter) obj;
-                Intrinsics.g(messageTypeAdapter3, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(messageTypeAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) messageTypeAdapter3.itemClickListener).onMessageClick(msg);
                 return;
             case 8:
                 SentMediaAdapter sentMediaAdapter = (SentMediaAdapter) obj;
-                Intrinsics.g(sentMediaAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(sentMediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) sentMediaAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 9:
                 SenderOpenedAdapter senderOpenedAdapter = (SenderOpenedAdapter) obj;
-                Intrinsics.g(senderOpenedAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(senderOpenedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) senderOpenedAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 10:
                 SenderReplyAdapter senderReplyAdapter = (SenderReplyAdapter) obj;
-                Intrinsics.g(senderReplyAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(senderReplyAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) senderReplyAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 11:
                 SenderVoiceAdapter senderVoiceAdapter = (SenderVoiceAdapter) obj;
-                Intrinsics.g(senderVoiceAdapter, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(senderVoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) senderVoiceAdapter.itemClickListener).onMessageClick(msg);
                 return;
             case 12:
                 MessageTypeAdapter messageTypeAdapter4 = (MessageTypeAdapter) obj;
-                Intrinsics.g(messageTypeAdapter4, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(messageTypeAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) messageTypeAdapter4.itemClickListener).onMessageClick(msg);
                 return;
             // Any type outside 0 to 12 lands here and is treated as a MessageTypeAdapter row.
             default:
                 MessageTypeAdapter messageTypeAdapter5 = (MessageTypeAdapter) obj;
-                Intrinsics.g(messageTypeAdapter5, "this$0");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(messageTypeAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 ((ChatDetailsActivity) messageTypeAdapter5.itemClickListener).onMessageClick(msg);
                 return;
         }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received message shown as deleted: only its time, bubble and outer layout,
@@ -27,13 +27,13 @@ public final class ReceiverDeletedViewHolder extends k1_2 {
         // Every id here carries the receiver_deleted_ prefix and must exist in the layout this
         // holder is built from.
         View findViewById = itemView.findViewById(R.id.receiver_deleted_timeTv);
-        f_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         deletedTimeText = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.receiver_deleted_bubble_container);
-        f_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         deletedBubbleContainer = (RelativeLayout) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.receiver_deleted_main_layout);
-        f_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         deletedMainLayout = (ConstraintLayout) findViewById3;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received opened-media row, with separate views for the opened and
@@ -39,39 +39,39 @@ public final class ReceiverOpenedViewHolder extends k1_2 {
         super(view);
 
         View findViewById = view.findViewById(R.id.receiver_opened_msgTv);
-        f_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         openedMessageText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.receiver_opened_timeTv);
-        f_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         openedTimeText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.receiver_opened_bubble_container);
-        f_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         bubbleContainer = (ConstraintLayout) findViewById3;
         View findViewById4 = view.findViewById(R.id.receiver_opened_main_layout);
-        f_2.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         mainLayout = (ConstraintLayout) findViewById4;
         // The ids mix the opened_r_, opened_not_r_, receive_ and receiver_ prefixes, and each
         // field reads exactly the id named here.
         View findViewById5 = view.findViewById(R.id.opened_r_msg_img);
-        f_2.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         openedImage = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.receive_notOpened_Layout);
-        f_2.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         notOpenedLayout = (RelativeLayout) findViewById6;
         View findViewById7 = view.findViewById(R.id.receiver_not_opened_fileSize_tv);
-        f_2.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         fileSizeText = (TextView) findViewById7;
         View findViewById8 = view.findViewById(R.id.opened_not_r_msg_img);
-        f_2.f(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         notOpenedImage = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.receiver_not_opened_msgTv);
-        f_2.f(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         notOpenedMessageText = (TextView) findViewById9;
         View findViewById10 = view.findViewById(R.id.receiver_not_opened_timeTv);
-        f_2.f(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         notOpenedTimeText = (TextView) findViewById10;
         View findViewById11 = view.findViewById(R.id.receive_opened_reaction);
-        f_2.f(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         reactionView = (ImageView) findViewById11;
     }
 }

@@ -11,7 +11,7 @@ import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received text row, looked up once so binding never has to search the view
@@ -34,25 +34,25 @@ public final class ReceiverTextViewHolder extends k1_2 {
         // in the XML without changing the field throws ClassCastException when the holder is
         // built.
         View findViewById = itemView.findViewById(R.id.receiver_msgTv);
-        f_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         messageText = (TextView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.receiver_timeTv);
-        f_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         timeText = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.receiver_bubble_container);
-        f_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         bubbleContainer = (ConstraintLayout) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.receiver_main_layout);
-        f_2.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         mainLayout = (ConstraintLayout) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.receiver_forward_layout);
-        f_2.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         forwardLayout = (RelativeLayout) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.receiver_reaction);
-        f_2.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         reactionView = (ImageView) findViewById6;
         View findViewById7 = itemView.findViewById(R.id.receiver_ChatBubbleLayout);
-        f_2.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         bubbleLayout = (ChatBubbleLayout) findViewById7;
     }
 }

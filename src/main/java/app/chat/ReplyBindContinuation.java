@@ -17,7 +17,7 @@ import nd.h_2;
 import kotlinx.coroutines.CoroutineScope;
 import util.TextUtils2;
 import kotlin.Unit;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -144,11 +144,11 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         // message, not of replyData. "NOT_DOWN" goes through loadImage,
                         // "DOWNLOADED" sets the file URI directly, and any other status or null
                         // leaves rightImage unchanged.
-                        if (f_2.a(mediaMessage2 != null ? mediaMessage2.mediaStatus : null, "NOT_DOWN")) {
+                        if (Intrinsics.areEqual(mediaMessage2 != null ? mediaMessage2.mediaStatus : null, "NOT_DOWN")) {
                             ReplyMessageAdapter.loadImage(replyImg, viewHolder);
                         } else {
                             MediaMessage mediaMessage3 = messageModel != null ? messageModel.mediaMsg : null;
-                            if (f_2.a(mediaMessage3 != null ? mediaMessage3.mediaStatus : null, "DOWNLOADED")) {
+                            if (Intrinsics.areEqual(mediaMessage3 != null ? mediaMessage3.mediaStatus : null, "DOWNLOADED")) {
                                 viewHolder.rightImage.setImageURI(replyImg.toString());
                             }
                         }
@@ -200,7 +200,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         if (str5 != null) {
                             str5 = ReplyMessageAdapter.truncate(str5) + " (" + videoLength2 + ")";
                         }
-                        if (f_2.a(mediaMessage != null ? mediaMessage.extension : null, "video")) {
+                        if (Intrinsics.areEqual(mediaMessage != null ? mediaMessage.extension : null, "video")) {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
                             viewHolder.senderName.setText("You");
@@ -224,11 +224,11 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         viewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_send_line);
                         MediaMessage mediaMessage4 = messageModel != null ? messageModel.mediaMsg : null;
                         // Same three-way status rule as for received media.
-                        if (f_2.a(mediaMessage4 != null ? mediaMessage4.mediaStatus : null, "NOT_DOWN")) {
+                        if (Intrinsics.areEqual(mediaMessage4 != null ? mediaMessage4.mediaStatus : null, "NOT_DOWN")) {
                             ReplyMessageAdapter.loadImage(replyImg, viewHolder);
                         } else {
                             MediaMessage mediaMessage5 = messageModel != null ? messageModel.mediaMsg : null;
-                            if (f_2.a(mediaMessage5 != null ? mediaMessage5.mediaStatus : null, "DOWNLOADED")) {
+                            if (Intrinsics.areEqual(mediaMessage5 != null ? mediaMessage5.mediaStatus : null, "DOWNLOADED")) {
                                 viewHolder.rightImage.setImageURI(replyImg.toString());
                             }
                         }

@@ -10,6 +10,8 @@ import app.model.MessageModel;
 import app.model.OpenedMessage;
 import app.model.ReplyMessage;
 import com.zaldalio.whatsp.R;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the quoted-reply strip of a sender-side chat row. The reply's rType picks the icon,
@@ -51,7 +53,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
     @Override
     public final Object m(Object $result) {
         String rType;
-        x8.f_2.C($result);
+        ResultKt.throwOnFailure($result);
         // model comes from $uiState.element and may be null. It only feeds the download-status check in
         // the two media cases; every caption and name comes from $message.
         MessageModel model = (MessageModel) this.$uiState.element;
@@ -119,7 +121,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         // message fields, not from replyMsg. Any media type other than "image",
                         // including a null openedMsg, is shown as "Video".
                         mm = message.openedMsg;
-                        if (x8.f_2.a(mm != null ? mm.mediaType : null, "image")) {
+                        if (Intrinsics.areEqual(mm != null ? mm.mediaType : null, "image")) {
                             if (message.message == null) {
                                 replySenderViewHolder.typeText.setText("Photo");
                             } else {
@@ -212,10 +214,10 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         } else {
                             downloadStatus = null;
                         }
-                        if (x8.f_2.a(downloadStatus, "NOT_DOWN")) {
+                        if (Intrinsics.areEqual(downloadStatus, "NOT_DOWN")) {
                             SenderReplyAdapter.loadImage(rImageUri, replySenderViewHolder);
                         } else {
-                            if (x8.f_2.a(downloadStatus, "DOWNLOADED")) {
+                            if (Intrinsics.areEqual(downloadStatus, "DOWNLOADED")) {
                                 replySenderViewHolder.rightImage.setImageURI(rImageUri.toString());
                             }
                         }
@@ -263,7 +265,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                                 .setColorFilter(b1.d_2.a(senderReplyAdapter.activity,
                                         R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
                         mm = message.openedMsg;
-                        if (x8.f_2.a(mm != null ? mm.mediaType : null, "image")) {
+                        if (Intrinsics.areEqual(mm != null ? mm.mediaType : null, "image")) {
                             if (message.message == null) {
                                 recipleOtherName = "Photo";
                                 replySenderViewHolder.typeText.setText(recipleOtherName);
@@ -365,10 +367,10 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         } else {
                             downloadStatus = null;
                         }
-                        if (x8.f_2.a(downloadStatus, "NOT_DOWN")) {
+                        if (Intrinsics.areEqual(downloadStatus, "NOT_DOWN")) {
                             SenderReplyAdapter.loadImage(rImageUri, replySenderViewHolder);
                         } else {
-                            if (x8.f_2.a(downloadStatus, "DOWNLOADED")) {
+                            if (Intrinsics.areEqual(downloadStatus, "DOWNLOADED")) {
                                 replySenderViewHolder.rightImage.setImageURI(rImageUri.toString());
                             }
                         }

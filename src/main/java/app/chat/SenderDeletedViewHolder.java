@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SenderDeletedViewHolder extends k1_2 {
 
@@ -20,17 +20,17 @@ public final class SenderDeletedViewHolder extends k1_2 {
     public SenderDeletedViewHolder(View view) {
         super(view);
         View msgView = view.findViewById(R.id.sender_deleted_msgTv);
-        f_2.f(msgView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(msgView, "findViewById(...)");
         // only the type of the message view is checked; it is not kept
         TextView msgText = (TextView) msgView;
         View timeView = view.findViewById(R.id.sender_deleted_timeTv);
-        f_2.f(timeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         this.sender_deleted_timeTv = (TextView) timeView;
         View bubbleView = view.findViewById(R.id.sender_deleted_bubble_container);
-        f_2.f(bubbleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bubbleView, "findViewById(...)");
         this.sender_deleted_bubble_container = (RelativeLayout) bubbleView;
         View mainView = view.findViewById(R.id.sender_deleted_main_layout);
-        f_2.f(mainView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mainView, "findViewById(...)");
         this.sender_deleted_main_layout = (ConstraintLayout) mainView;
     }
 }

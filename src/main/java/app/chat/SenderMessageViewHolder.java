@@ -11,7 +11,7 @@ import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 
 import o2.k1_2;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SenderMessageViewHolder extends k1_2 {
 
@@ -26,28 +26,28 @@ public final class SenderMessageViewHolder extends k1_2 {
     public SenderMessageViewHolder(View view) {
         super(view);
         View msgView = view.findViewById(R.id.sender_msgTv);
-        f_2.f(msgView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(msgView, "findViewById(...)");
         this.senderMsg = (TextView) msgView;
         View timeView = view.findViewById(R.id.sender_timeTv);
-        f_2.f(timeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(timeView, "findViewById(...)");
         this.senderTime = (TextView) timeView;
         View bubbleView = view.findViewById(R.id.sender_bubble_container);
-        f_2.f(bubbleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bubbleView, "findViewById(...)");
         this.bubbleContainer = (ConstraintLayout) bubbleView;
         View mainView = view.findViewById(R.id.sender_main_layout);
-        f_2.f(mainView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mainView, "findViewById(...)");
         this.mainLayout = (ConstraintLayout) mainView;
         View tickView = view.findViewById(R.id.sender_tickImg);
-        f_2.f(tickView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(tickView, "findViewById(...)");
         this.tickImg = (ImageView) tickView;
         View forwardView = view.findViewById(R.id.sender_forward_layout);
-        f_2.f(forwardView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(forwardView, "findViewById(...)");
         this.forwardLayout = (RelativeLayout) forwardView;
         View reactionView = view.findViewById(R.id.sender_reaction);
-        f_2.f(reactionView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(reactionView, "findViewById(...)");
         this.reaction = (ImageView) reactionView;
         View bubbleLayoutView = view.findViewById(R.id.sender_ChatBubbleLayout);
-        f_2.f(bubbleLayoutView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bubbleLayoutView, "findViewById(...)");
         // only the type of the bubble layout is checked; it is not kept
         ChatBubbleLayout chatBubbleLayout = (ChatBubbleLayout) bubbleLayoutView;
     }

@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import o2.k1_2;
 import rm.com.audiowave.AudioWaveView;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a sent voice-note row: display and forward pictures, play and mic icons,
@@ -48,43 +48,43 @@ public final class SenderVoiceViewHolder extends k1_2 {
         // A view whose class does not match its field's type fails the cast here, when the holder
         // is built, rather than later during binding.
         View findViewById = itemView.findViewById(R.id.sender_voice_dp);
-        f_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         displayPicture = (SimpleDraweeView) findViewById;
         View findViewById2 = itemView.findViewById(R.id.sender_voice_forward_dp);
-        f_2.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         forwardPicture = (ImageView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.sender_voice_timeTv);
-        f_2.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         timeText = (TextView) findViewById3;
         View findViewById4 = itemView.findViewById(R.id.sender_voice_playImg);
-        f_2.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         playImage = (ImageView) findViewById4;
         View findViewById5 = itemView.findViewById(R.id.sender_voice_duration);
-        f_2.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         durationText = (TextView) findViewById5;
         View findViewById6 = itemView.findViewById(R.id.sender_voice_layout);
-        f_2.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         layout = (ConstraintLayout) findViewById6;
         View findViewById7 = itemView.findViewById(R.id.sender_voice_bubble);
-        f_2.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         bubble = (RelativeLayout) findViewById7;
         View findViewById8 = itemView.findViewById(R.id.wave_sender);
-        f_2.f(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         waveView = (AudioWaveView) findViewById8;
         View findViewById9 = itemView.findViewById(R.id.sender_seekbar);
-        f_2.f(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         seekBar = findViewById9;
         View findViewById10 = itemView.findViewById(R.id.sender_mic_img);
-        f_2.f(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         micImage = (ImageView) findViewById10;
         View findViewById11 = itemView.findViewById(R.id.sender_voice_forward_layout);
-        f_2.f(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         forwardLayout = (RelativeLayout) findViewById11;
         View findViewById12 = itemView.findViewById(R.id.sender_voice_tickImg);
-        f_2.f(findViewById12, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         tickImage = (ImageView) findViewById12;
         View findViewById13 = itemView.findViewById(R.id.sender_voice_reaction);
-        f_2.f(findViewById13, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         reactionView = (ImageView) findViewById13;
     }
 }

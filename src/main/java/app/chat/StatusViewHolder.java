@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the views of one status row so binding needs no further lookups. Each id must resolve to
@@ -30,30 +30,30 @@ public final class StatusViewHolder extends k1_2 {
     public StatusViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.addStatus_itemView_dp_itemView);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.avatar = (SimpleDraweeView) findViewById;
         View findViewById2 = view.findViewById(R.id.addStatus_itemView_name_itemView);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.name = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.addStatus_itemView_time_itemView);
-        Intrinsics.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.time = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.addStatus_type_tv);
-        Intrinsics.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.typeText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.addStatus_statusText_itemView);
-        Intrinsics.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.statusText = (TextView) findViewById5;
         // statusIcon comes from addStatus_type and typeText from addStatus_type_tv. The ids differ
         // only by suffix, and swapping them makes a cast throw.
         View findViewById6 = view.findViewById(R.id.addStatus_type);
-        Intrinsics.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.statusIcon = (CircularStatusView) findViewById6;
         View findViewById7 = view.findViewById(R.id.addStatus_itemView_dp_layout);
-        Intrinsics.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         RelativeLayout relativeLayout = (RelativeLayout) findViewById7;
         View findViewById8 = view.findViewById(R.id.addStatus_mainLayout);
-        Intrinsics.f(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.mainLayout = (ConstraintLayout) findViewById8;
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches the views of one viewed-status row. viewCount is a CircularStatusView read from
@@ -30,22 +30,22 @@ public final class StatusViewedViewHolder extends k1_2 {
         // Each lookup is cast to a concrete type. A layout element of another type under the same
         // id throws ClassCastException here, when the holder is built.
         View findViewById = view.findViewById(R.id.status_viewed_dp_itemView);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.avatar = (SimpleDraweeView) findViewById;
         View findViewById2 = view.findViewById(R.id.status_viewed_name_itemView);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.name = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.status_viewed_time_itemView);
-        Intrinsics.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.time = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.status_viewed_rootLayout);
-        Intrinsics.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.rootLayout = (ConstraintLayout) findViewById4;
         View findViewById5 = view.findViewById(R.id.status_viewed_count);
-        Intrinsics.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.viewCount = (CircularStatusView) findViewById5;
         View findViewById6 = view.findViewById(R.id.status_viewed_text_itemView);
-        Intrinsics.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.text = (TextView) findViewById6;
     }
 }

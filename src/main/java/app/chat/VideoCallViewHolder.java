@@ -8,7 +8,7 @@ import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text view of a video call row. The view under videoCall_bubble_container must be a
@@ -20,10 +20,10 @@ public final class VideoCallViewHolder extends k1_2 {
     public VideoCallViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.videoCall_txt);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.videoCallText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.videoCall_bubble_container);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         LinearLayout bubbleContainer = (LinearLayout) findViewById2;
     }
 }

@@ -8,7 +8,7 @@ import com.zaldalio.whatsp.R;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the text view of a voice call row. The view under voiceCall_bubble_container must be a
@@ -20,10 +20,10 @@ public final class VoiceCallViewHolder extends k1_2 {
     public VoiceCallViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.voiceCall_txt);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.voiceCallText = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.voiceCall_bubble_container);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         LinearLayout bubbleContainer = (LinearLayout) findViewById2;
     }
 }

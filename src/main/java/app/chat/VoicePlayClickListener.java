@@ -14,7 +14,7 @@ import androidx.activity.ComponentActivity;
 
 import java.io.IOException;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 toggles voice playback for msg. Any other type clears the message's reaction and saves
@@ -39,8 +39,8 @@ public final class VoicePlayClickListener implements View.OnClickListener {
         MessageModel messageModel = this.msg;
         switch (type) {
             case 0:
-                Intrinsics.g(messageModel, "$msg");
-                Intrinsics.g(receivedVoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messageModel, "$msg");
+                Intrinsics.checkNotNullParameter(receivedVoiceAdapter, "this$0");
                 VoiceMessage voiceMessage = messageModel.voiceMsg;
                 // Nothing happens when the message has no voice payload or its URI is null.
                 if (voiceMessage != null) {
@@ -85,8 +85,8 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.g(messageModel, "$msg");
-                Intrinsics.g(receivedVoiceAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(messageModel, "$msg");
+                Intrinsics.checkNotNullParameter(receivedVoiceAdapter, "this$0");
                 // Clearing the field changes only the in-memory model. The update call below
                 // saves the changed model.
                 messageModel.reaction = null;

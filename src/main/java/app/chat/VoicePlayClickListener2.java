@@ -9,7 +9,7 @@ import app.model.VoiceMessage;
 import com.zaldalio.whatsp.MainActivity;
 import app.chat2.ChatViewModel;
 import androidx.activity.ComponentActivity;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -36,8 +36,8 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
         String voiceUri;
         switch ($r8$classId) {
             case 0:
-                f_2.g(message, "$msg");
-                f_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$msg");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 voiceMessage = message.voiceMsg;
                 // Returns without effect when the message has no voice part or no voiceUri.
                 if (voiceMessage == null) {
@@ -81,8 +81,8 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                 return;
 
             default:
-                f_2.g(message, "$msg");
-                f_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(message, "$msg");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Clearing the field alone does not persist; the change only lasts once
                 // addMessage writes the message back.
                 message.reaction = null;

@@ -14,7 +14,7 @@ import o2.k1_2;
 
 import rm.com.audiowave.AudioWaveView;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received voice message row. Every id comes from the receiver-side layout,
@@ -42,45 +42,45 @@ public final class VoiceViewHolder extends k1_2 {
     public VoiceViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.receiver_voice_layout);
-        Intrinsics.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.layout = (RelativeLayout) findViewById;
         View findViewById2 = view.findViewById(R.id.mainLayout_receiveVoice);
-        Intrinsics.f(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.mainLayout = (ConstraintLayout) findViewById2;
         View findViewById3 = view.findViewById(R.id.receiver_voice_dp);
-        Intrinsics.f(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.avatar = (SimpleDraweeView) findViewById3;
         View findViewById4 = view.findViewById(R.id.receiver_voice_timeTv);
-        Intrinsics.f(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.timeText = (TextView) findViewById4;
         View findViewById5 = view.findViewById(R.id.receiver_voice_playImg);
-        Intrinsics.f(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         this.playIcon = (ImageView) findViewById5;
         View findViewById6 = view.findViewById(R.id.receiver_voice_duration);
-        Intrinsics.f(findViewById6, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
         this.duration = (TextView) findViewById6;
         View findViewById7 = view.findViewById(R.id.wave_received);
-        Intrinsics.f(findViewById7, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
         this.waveView = (AudioWaveView) findViewById7;
         View findViewById8 = view.findViewById(R.id.receiver_voice_notDown_img);
-        Intrinsics.f(findViewById8, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
         this.notDownloadedIcon = (ImageView) findViewById8;
         View findViewById9 = view.findViewById(R.id.receiver_seekbar);
-        Intrinsics.f(findViewById9, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
         this.seekBar = findViewById9;
         View findViewById10 = view.findViewById(R.id.receiver_mic_img);
-        Intrinsics.f(findViewById10, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
         this.micIcon = (ImageView) findViewById10;
         View findViewById11 = view.findViewById(R.id.receiver_voice_forward_layout);
-        Intrinsics.f(findViewById11, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
         this.forwardLayout = (RelativeLayout) findViewById11;
         View findViewById12 = view.findViewById(R.id.receiver_voice_forward_dp);
-        Intrinsics.f(findViewById12, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         this.forwardAvatar = (ImageView) findViewById12;
         // This id uses the "receive_" prefix while most others use "receiver_". The R.id name must
         // match the layout exactly.
         View findViewById13 = view.findViewById(R.id.receive_voice_reaction);
-        Intrinsics.f(findViewById13, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "findViewById(...)");
         this.reactionIcon = (ImageView) findViewById13;
     }
 }

@@ -22,7 +22,7 @@ import app.model.StatusModel;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import wrappers.ScopeFactory;
 
@@ -35,7 +35,7 @@ public final class ChatViewModel extends ViewModel {
 
    public ChatViewModel(DatabaseHolder repo) {
       super();
-      RuntimeChecks.checkNotNullParameter(repo, "repo");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repo = repo;
    }
 
@@ -105,7 +105,7 @@ public final class ChatViewModel extends ViewModel {
     * "status".
     */
    public final LiveData getStatusByPhone(String phone) {
-      RuntimeChecks.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(phone, "phone");
       DatabaseHolder holder = this.repo;
       holder.getClass();
       DaoHolder test = holder.database.chatDao();
@@ -128,7 +128,7 @@ public final class ChatViewModel extends ViewModel {
    }
 
    public final void addMessage(MessageModel msg) {
-      RuntimeChecks.checkNotNullParameter(msg, "msg");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTargetTask(this, msg, null), 3);
    }
 

@@ -1,6 +1,6 @@
 package app.imagepick;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dialogs.CancelListener;
 import app.dialogs.DialogClickListener;
 import app.dialogs.EmptyDismissListener;
@@ -65,7 +65,7 @@ public final class ImagePickerHelper
             final PickerLauncher pickerLauncher = new PickerLauncher(this, launcher);
             final Activity activity = this.activity;
             // Throws if the helper was built without an activity.
-            NullChecks.checkNotNullParameter(activity, "context");
+            Intrinsics.checkNotNullParameter(activity, "context");
             final View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
             final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(R.string.title_choose_image_provider);

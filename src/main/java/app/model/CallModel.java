@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all nine fields, so two records of one call that
@@ -24,10 +24,10 @@ public final class CallModel implements Serializable {
     public boolean isCallPicked;
 
     public CallModel(Integer callId, String callName, String callPhone, String callType, String dpUri, long callTime, boolean isReceiveCall, int numberOfCall, boolean isCallPicked) {
-        // callPhone and callType go through f_2.g before any field is set. hashCode dereferences
+        // callPhone and callType are null-checked before any field is set. hashCode dereferences
         // both without a null guard.
-        f_2.g(callPhone, "callPhone");
-        f_2.g(callType, "callType");
+        Intrinsics.checkNotNullParameter(callPhone, "callPhone");
+        Intrinsics.checkNotNullParameter(callType, "callType");
         this.callId = callId;
         this.callName = callName;
         this.callPhone = callPhone;
@@ -48,7 +48,7 @@ public final class CallModel implements Serializable {
             return false;
         }
         CallModel callModel = (CallModel) obj;
-        return f_2.a(this.callId, callModel.callId) && f_2.a(this.callName, callModel.callName) && f_2.a(this.callPhone, callModel.callPhone) && f_2.a(this.callType, callModel.callType) && f_2.a(this.dpUri, callModel.dpUri) && this.callTime == callModel.callTime && this.isReceiveCall == callModel.isReceiveCall && this.numberOfCall == callModel.numberOfCall && this.isCallPicked == callModel.isCallPicked;
+        return Intrinsics.areEqual(this.callId, callModel.callId) && Intrinsics.areEqual(this.callName, callModel.callName) && Intrinsics.areEqual(this.callPhone, callModel.callPhone) && Intrinsics.areEqual(this.callType, callModel.callType) && Intrinsics.areEqual(this.dpUri, callModel.dpUri) && this.callTime == callModel.callTime && this.isReceiveCall == callModel.isReceiveCall && this.numberOfCall == callModel.numberOfCall && this.isCallPicked == callModel.isCallPicked;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode include lastMessage, so comparing chats recurses into MessageModel and every
@@ -26,9 +26,9 @@ public final class ChatModel implements Serializable {
     public MessageModel lastMessage;
 
     public ChatModel(Integer chatsId, String name, String phone, String imgUri, String wallpaperUri, Integer wallpaperColor, int unReadCount, boolean isOnline, boolean isLastSeenVisible, long lastSeenTime, Long lastMsgTime, MessageModel lastMessage) {
-        // Only phone goes through f_2.g. hashCode dereferences phone directly, while every other
+        // Only phone is null-checked. hashCode dereferences phone directly, while every other
         // reference field is null-guarded and counts as 0.
-        f_2.g(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.chatsId = chatsId;
         this.name = name;
         this.phone = phone;
@@ -52,7 +52,7 @@ public final class ChatModel implements Serializable {
             return false;
         }
         ChatModel chatModel = (ChatModel) obj;
-        return f_2.a(this.chatsId, chatModel.chatsId) && f_2.a(this.name, chatModel.name) && f_2.a(this.phone, chatModel.phone) && f_2.a(this.imgUri, chatModel.imgUri) && f_2.a(this.wallpaperUri, chatModel.wallpaperUri) && f_2.a(this.wallpaperColor, chatModel.wallpaperColor) && this.unReadCount == chatModel.unReadCount && this.isOnline == chatModel.isOnline && this.isLastSeenVisible == chatModel.isLastSeenVisible && this.lastSeenTime == chatModel.lastSeenTime && f_2.a(this.lastMsgTime, chatModel.lastMsgTime) && f_2.a(this.lastMessage, chatModel.lastMessage);
+        return Intrinsics.areEqual(this.chatsId, chatModel.chatsId) && Intrinsics.areEqual(this.name, chatModel.name) && Intrinsics.areEqual(this.phone, chatModel.phone) && Intrinsics.areEqual(this.imgUri, chatModel.imgUri) && Intrinsics.areEqual(this.wallpaperUri, chatModel.wallpaperUri) && Intrinsics.areEqual(this.wallpaperColor, chatModel.wallpaperColor) && this.unReadCount == chatModel.unReadCount && this.isOnline == chatModel.isOnline && this.isLastSeenVisible == chatModel.isLastSeenVisible && this.lastSeenTime == chatModel.lastSeenTime && Intrinsics.areEqual(this.lastMsgTime, chatModel.lastMsgTime) && Intrinsics.areEqual(this.lastMessage, chatModel.lastMessage);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is final, so the hash is fixed once the object is built and is safe to use as a key.
@@ -14,10 +14,10 @@ public final class MediaMessage implements Serializable {
     public final String mediaStatus;
 
     public MediaMessage(String mMsg, String mediaUri, String extension, String videoLength, String mediaStatus) {
-        // extension and mediaStatus go through f_2.g. hashCode uses them unguarded, while mMsg,
+        // extension and mediaStatus are null-checked. hashCode uses them unguarded, while mMsg,
         // mediaUri and videoLength may be null and count as 0.
-        f_2.g(extension, "extension");
-        f_2.g(mediaStatus, "mediaStatus");
+        Intrinsics.checkNotNullParameter(extension, "extension");
+        Intrinsics.checkNotNullParameter(mediaStatus, "mediaStatus");
         this.mMsg = mMsg;
         this.mediaUri = mediaUri;
         this.extension = extension;
@@ -34,7 +34,7 @@ public final class MediaMessage implements Serializable {
             return false;
         }
         MediaMessage mediaMessage = (MediaMessage) obj;
-        return f_2.a(this.mMsg, mediaMessage.mMsg) && f_2.a(this.mediaUri, mediaMessage.mediaUri) && f_2.a(this.extension, mediaMessage.extension) && f_2.a(this.videoLength, mediaMessage.videoLength) && f_2.a(this.mediaStatus, mediaMessage.mediaStatus);
+        return Intrinsics.areEqual(this.mMsg, mediaMessage.mMsg) && Intrinsics.areEqual(this.mediaUri, mediaMessage.mediaUri) && Intrinsics.areEqual(this.extension, mediaMessage.extension) && Intrinsics.areEqual(this.videoLength, mediaMessage.videoLength) && Intrinsics.areEqual(this.mediaStatus, mediaMessage.mediaStatus);
     }
 
     @Override

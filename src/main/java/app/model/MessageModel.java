@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality is deep: MediaMessage, VoiceMessage, ReplyMessage and OpenedMessage are compared
@@ -31,11 +31,11 @@ public final class MessageModel implements Serializable {
     public final OpenedMessage openedMsg;
 
     public MessageModel(Integer id, String chatName, String phone, String message, long time, String status, String type, String reaction, boolean isForward, MediaMessage mediaMsg, VoiceMessage voiceMsg, ReplyMessage replyMsg, OpenedMessage openedMsg) {
-        // phone, status and type go through f_2.g. hashCode dereferences all three without a null
+        // phone, status and type are null-checked. hashCode dereferences all three without a null
         // guard.
-        f_2.g(phone, "phone");
-        f_2.g(status, "status");
-        f_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.chatName = chatName;
         this.phone = phone;
@@ -60,7 +60,7 @@ public final class MessageModel implements Serializable {
             return false;
         }
         MessageModel messageModel = (MessageModel) obj;
-        return f_2.a(this.id, messageModel.id) && f_2.a(this.chatName, messageModel.chatName) && f_2.a(this.phone, messageModel.phone) && f_2.a(this.message, messageModel.message) && this.time == messageModel.time && f_2.a(this.status, messageModel.status) && f_2.a(this.type, messageModel.type) && f_2.a(this.reaction, messageModel.reaction) && this.isForward == messageModel.isForward && f_2.a(this.mediaMsg, messageModel.mediaMsg) && f_2.a(this.voiceMsg, messageModel.voiceMsg) && f_2.a(this.replyMsg, messageModel.replyMsg) && f_2.a(this.openedMsg, messageModel.openedMsg);
+        return Intrinsics.areEqual(this.id, messageModel.id) && Intrinsics.areEqual(this.chatName, messageModel.chatName) && Intrinsics.areEqual(this.phone, messageModel.phone) && Intrinsics.areEqual(this.message, messageModel.message) && this.time == messageModel.time && Intrinsics.areEqual(this.status, messageModel.status) && Intrinsics.areEqual(this.type, messageModel.type) && Intrinsics.areEqual(this.reaction, messageModel.reaction) && this.isForward == messageModel.isForward && Intrinsics.areEqual(this.mediaMsg, messageModel.mediaMsg) && Intrinsics.areEqual(this.voiceMsg, messageModel.voiceMsg) && Intrinsics.areEqual(this.replyMsg, messageModel.replyMsg) && Intrinsics.areEqual(this.openedMsg, messageModel.openedMsg);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so the hash never changes after construction.
@@ -14,9 +14,9 @@ public final class OpenedMessage implements Serializable {
     public final String openedMediaStatus;
 
     public OpenedMessage(String mediaType, String openedMediaUri, String mediaSize, boolean isOpened, String openedMediaStatus) {
-        // Only openedMediaStatus goes through f_2.g. hashCode dereferences it directly; the other
+        // Only openedMediaStatus is null-checked. hashCode dereferences it directly; the other
         // strings may be null and count as 0.
-        f_2.g(openedMediaStatus, "openedMediaStatus");
+        Intrinsics.checkNotNullParameter(openedMediaStatus, "openedMediaStatus");
         this.mediaType = mediaType;
         this.openedMediaUri = openedMediaUri;
         this.mediaSize = mediaSize;
@@ -33,7 +33,7 @@ public final class OpenedMessage implements Serializable {
             return false;
         }
         OpenedMessage openedMessage = (OpenedMessage) obj;
-        return f_2.a(this.mediaType, openedMessage.mediaType) && f_2.a(this.openedMediaUri, openedMessage.openedMediaUri) && f_2.a(this.mediaSize, openedMessage.mediaSize) && this.isOpened == openedMessage.isOpened && f_2.a(this.openedMediaStatus, openedMessage.openedMediaStatus);
+        return Intrinsics.areEqual(this.mediaType, openedMessage.mediaType) && Intrinsics.areEqual(this.openedMediaUri, openedMessage.openedMediaUri) && Intrinsics.areEqual(this.mediaSize, openedMessage.mediaSize) && this.isOpened == openedMessage.isOpened && Intrinsics.areEqual(this.openedMediaStatus, openedMessage.openedMediaStatus);
     }
 
     @Override

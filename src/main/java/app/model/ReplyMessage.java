@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor checks nothing, so every field may be null. hashCode guards each one, keeping a
@@ -37,7 +37,7 @@ public final class ReplyMessage implements Serializable {
         ReplyMessage replyMessage = (ReplyMessage) obj;
         // All six fields take part, so two replies to the same rMsgID with different text or media
         // are unequal.
-        return f_2.a(this.rMsgID, replyMessage.rMsgID) && f_2.a(this.rMsg, replyMessage.rMsg) && f_2.a(this.rType, replyMessage.rType) && f_2.a(this.name, replyMessage.name) && f_2.a(this.rMediaUri, replyMessage.rMediaUri) && f_2.a(this.vDuration, replyMessage.vDuration);
+        return Intrinsics.areEqual(this.rMsgID, replyMessage.rMsgID) && Intrinsics.areEqual(this.rMsg, replyMessage.rMsg) && Intrinsics.areEqual(this.rType, replyMessage.rType) && Intrinsics.areEqual(this.name, replyMessage.name) && Intrinsics.areEqual(this.rMediaUri, replyMessage.rMediaUri) && Intrinsics.areEqual(this.vDuration, replyMessage.vDuration);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 import java.util.List;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusModel implements Serializable {
     public final Integer statusId;
@@ -16,8 +16,8 @@ public final class StatusModel implements Serializable {
     public List userStatusList;
 
     public StatusModel(Integer statusId, String statusName, String statusPhone, String statusDpUri, List userStatusList) {
-        // Only statusPhone goes through f_2.g; statusDpUri and statusName may be null.
-        f_2.g(statusPhone, "statusPhone");
+        // Only statusPhone is null-checked; statusDpUri and statusName may be null.
+        Intrinsics.checkNotNullParameter(statusPhone, "statusPhone");
         this.statusId = statusId;
         this.statusName = statusName;
         this.statusPhone = statusPhone;
@@ -34,7 +34,7 @@ public final class StatusModel implements Serializable {
             return false;
         }
         StatusModel statusModel = (StatusModel) obj;
-        return f_2.a(this.statusId, statusModel.statusId) && f_2.a(this.statusName, statusModel.statusName) && f_2.a(this.statusPhone, statusModel.statusPhone) && f_2.a(this.statusDpUri, statusModel.statusDpUri) && f_2.a(this.userStatusList, statusModel.userStatusList);
+        return Intrinsics.areEqual(this.statusId, statusModel.statusId) && Intrinsics.areEqual(this.statusName, statusModel.statusName) && Intrinsics.areEqual(this.statusPhone, statusModel.statusPhone) && Intrinsics.areEqual(this.statusDpUri, statusModel.statusDpUri) && Intrinsics.areEqual(this.userStatusList, statusModel.userStatusList);
     }
 
     @Override

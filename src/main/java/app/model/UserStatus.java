@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Most fields are public and mutable, and all of them, including seenCount, feed equals and
@@ -49,7 +49,7 @@ public final class UserStatus implements Serializable {
             return false;
         }
         UserStatus userStatus = (UserStatus) obj;
-        return this.usId == userStatus.usId && f_2.a(this.statusName, userStatus.statusName) && f_2.a(this.statusPhone, userStatus.statusPhone) && f_2.a(this.statusType, userStatus.statusType) && this.statusTime == userStatus.statusTime && this.isViewed == userStatus.isViewed && f_2.a(this.statusUri, userStatus.statusUri) && f_2.a(this.text, userStatus.text) && f_2.a(this.bgTextColor, userStatus.bgTextColor) && f_2.a(this.fontId, userStatus.fontId) && f_2.a(this.seenCount, userStatus.seenCount);
+        return this.usId == userStatus.usId && Intrinsics.areEqual(this.statusName, userStatus.statusName) && Intrinsics.areEqual(this.statusPhone, userStatus.statusPhone) && Intrinsics.areEqual(this.statusType, userStatus.statusType) && this.statusTime == userStatus.statusTime && this.isViewed == userStatus.isViewed && Intrinsics.areEqual(this.statusUri, userStatus.statusUri) && Intrinsics.areEqual(this.text, userStatus.text) && Intrinsics.areEqual(this.bgTextColor, userStatus.bgTextColor) && Intrinsics.areEqual(this.fontId, userStatus.fontId) && Intrinsics.areEqual(this.seenCount, userStatus.seenCount);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.io.Serializable;
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so equality and hash stay fixed after construction.
@@ -17,8 +17,8 @@ public final class VoiceMessage implements Serializable {
      * hashCode and toString follow.
      */
     public VoiceMessage(String voiceUri, String voiceStatus, String voiceDuration, boolean isListen) {
-        f_2.g(voiceStatus, "voiceStatus");
-        f_2.g(voiceDuration, "voiceDuration");
+        Intrinsics.checkNotNullParameter(voiceStatus, "voiceStatus");
+        Intrinsics.checkNotNullParameter(voiceDuration, "voiceDuration");
         this.voiceUri = voiceUri;
         this.voiceStatus = voiceStatus;
         this.isListen = isListen;
@@ -34,7 +34,7 @@ public final class VoiceMessage implements Serializable {
             return false;
         }
         VoiceMessage voiceMessage = (VoiceMessage) obj;
-        return f_2.a(this.voiceUri, voiceMessage.voiceUri) && f_2.a(this.voiceStatus, voiceMessage.voiceStatus) && this.isListen == voiceMessage.isListen && f_2.a(this.voiceDuration, voiceMessage.voiceDuration);
+        return Intrinsics.areEqual(this.voiceUri, voiceMessage.voiceUri) && Intrinsics.areEqual(this.voiceStatus, voiceMessage.voiceStatus) && this.isListen == voiceMessage.isListen && Intrinsics.areEqual(this.voiceDuration, voiceMessage.voiceDuration);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class VoiceMessage implements Serializable {
         String voiceUri = this.voiceUri;
         int hashCode = (voiceUri == null ? 0 : voiceUri.hashCode()) * 31;
         String voiceStatus = this.voiceStatus;
-        // voiceStatus is null-guarded here even though it passed f_2.g. voiceDuration is
+        // voiceStatus is null-guarded here even though it passed the null check. voiceDuration is
         // dereferenced directly and is added last without a multiplier.
         return ((((hashCode + (voiceStatus == null ? 0 : voiceStatus.hashCode())) * 31) + (this.isListen ? 1 : 0)) * 31) + this.voiceDuration.hashCode();
     }

@@ -9,7 +9,7 @@ import pickers.TimePickerFragment;
 import app.ads.AdState;
 import app.coroutine.FragmentCallback;
 import app.imagepick.ImagePickerHelper;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons. The action picks the behaviour: 0 opens a store page,

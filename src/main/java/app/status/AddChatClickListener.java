@@ -1,7 +1,7 @@
 package app.status;
 
 import app.ads.AdState;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.wrappers.ImageFactory;
 
 import android.content.Context;
@@ -29,14 +29,14 @@ public final class AddChatClickListener implements View.OnClickListener {
 		switch (action) {
 			case 0: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
-				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
 				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
 			case 1: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
-				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.chatpro");
 				final Intent intent = new Intent("android.intent.action.VIEW", parse);
 				// Without an activity the intent is dropped. startActivity throws
@@ -49,7 +49,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 			}
 			default: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
-				NullChecks.checkParameterNotNull(addStatusFragment, "this$0");
+				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
 				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 1));
 				return;

@@ -2,7 +2,7 @@ package app.status;
 
 import app.ads.AdState;
 import app.chat2.ChatViewModel;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import databinding.AddChatBinding;
@@ -95,7 +95,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 
 	@Override
 	public final View B(LayoutInflater inflater, ViewGroup container) {
-		NullChecks.checkParameterNotNull(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(R.layout.fragment_add_chat_layout, container, false);
 		// Every view of the layout is looked up; the first missing one is reported by its id
 		int id = R.id.adView_ad_chat;
@@ -210,7 +210,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 																																													// The layout root must be a ConstraintLayout, or
 																																													// this cast throws ClassCastException.
 																																													this.binding = new AddChatBinding(rootLayout = (ConstraintLayout) root, adView, buyProLayout, dateLayout, dateText, importContactLayout, isOnlineSwitch, lastSeenSwitch, progressBar, timeLayout, timeText, typingLayout, typingSwitch, cancelButton, dialogPhoto, nameEditText, numberEditText, saveButton, unreadEditText);
-																																													NullChecks.checkExpressionNotNull(rootLayout, "getRoot(...)");
+																																													Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
 																																													return rootLayout;
 																																												}
 																																											}
@@ -271,7 +271,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 
 	@Override
 	public final void L(View view) {
-		NullChecks.checkParameterNotNull(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		final Serializable chat2;
 		final ChatModel loadedChat;
 		// Below API 33 the argument is read with getSerializable, and from 33 on by a different
@@ -305,70 +305,70 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			// contact import. Switch codes: 0 online, 1 typing, 2 last seen.
 			b.dialogPhoto.setOnClickListener(new ActionClickListener(this, 1));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b2 = this.binding;
 		if (b2 != null) {
 			b2.cancelButton.setOnClickListener(new ActionClickListener(this, 2));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b3 = this.binding;
 		if (b3 != null) {
 			b3.saveButton.setOnClickListener(new ActionClickListener(this, 3));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b4 = this.binding;
 		if (b4 != null) {
 			b4.isOnlineSwitch.setOnCheckedChangeListener(new SwitchChangeListener(0, this));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b5 = this.binding;
 		if (b5 != null) {
 			b5.typingSwitch.setOnCheckedChangeListener(new SwitchChangeListener(1, this));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b6 = this.binding;
 		if (b6 != null) {
 			b6.lastSeenSwitch.setOnCheckedChangeListener(new SwitchChangeListener(2, this));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b7 = this.binding;
 		if (b7 != null) {
 			b7.dateLayout.setOnClickListener(new ActionClickListener(this, 4));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		AddChatBinding b8 = this.binding;
 		if (b8 != null) {
 			b8.timeLayout.setOnClickListener(new ActionClickListener(this, 5));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		final AddChatBinding b9 = this.binding;
 		if (b9 != null) {
 			b9.importContactLayout.setOnClickListener(new ActionClickListener(this, 6));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		final AddChatBinding b10 = this.binding;
 		if (b10 != null) {
 			b10.buyProLayout.setOnClickListener(new ActionClickListener(this, 0));
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 		final ChatModel chat3 = this.chat;
@@ -380,7 +380,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		if (b11 != null) {
 			final AdView adViewAdChat = b11.adView;
 			// The ad view must be non-null before it is passed on.
-			NullChecks.checkExpressionNotNull(adViewAdChat, "adViewAdChat");
+			Intrinsics.checkNotNullExpressionValue(adViewAdChat, "adViewAdChat");
 			com.facebook.imagepipeline.nativecode.b_2.r(adViewAdChat);
 			if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
 				com.facebook.imagepipeline.nativecode.b_2.s(U());
@@ -391,7 +391,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			this.contactPickerLauncher = this.T(new ResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
 			this.singleContactLauncher = this.T(new ResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
 		} else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 	}
@@ -431,7 +431,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		final String string2 = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
 		final String string3 = cursor.getString(cursor.getColumnIndexOrThrow("photo_uri"));
 		// The "data1" value must not be null; name and photo URI may be.
-		NullChecks.checkNotNull(string2);
+		Intrinsics.checkNotNull(string2);
 		final long currentTimeMillis = System.currentTimeMillis();
 		final ChatModel chat = new ChatModel(string, string2, string3, true, true, currentTimeMillis);
 		if (b) {
@@ -457,21 +457,21 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			instance.setTimeInMillis(chat.lastSeenTime);
 		}
 		final Calendar calendar2 = this.calendar;
-		NullChecks.checkNotNull(calendar2);
+		Intrinsics.checkNotNull(calendar2);
 		// Calendar fields 1, 2, 5, 11 and 12 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and
 		// MINUTE. For example, 14:05 gives hourOfDay 14 and minute 5, and March gives month 2.
 		this.year = calendar2.get(1);
 		final Calendar calendar3 = this.calendar;
-		NullChecks.checkNotNull(calendar3);
+		Intrinsics.checkNotNull(calendar3);
 		this.month = calendar3.get(2);
 		final Calendar calendar4 = this.calendar;
-		NullChecks.checkNotNull(calendar4);
+		Intrinsics.checkNotNull(calendar4);
 		this.dayOfMonth = calendar4.get(5);
 		final Calendar calendar5 = this.calendar;
-		NullChecks.checkNotNull(calendar5);
+		Intrinsics.checkNotNull(calendar5);
 		this.hourOfDay = calendar5.get(11);
 		final Calendar calendar6 = this.calendar;
-		NullChecks.checkNotNull(calendar6);
+		Intrinsics.checkNotNull(calendar6);
 		this.minute = calendar6.get(12);
 		final Calendar calendar7 = this.calendar;
 		if (calendar7 != null) {
@@ -494,12 +494,12 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 					dateBinding.dateText.setText(value2);
 				}
 				else {
-					NullChecks.throwUninitialized("b");
+					Intrinsics.throwUninitializedPropertyAccessException("b");
 					throw null;
 				}
 			}
 			else {
-				NullChecks.throwUninitialized("b");
+				Intrinsics.throwUninitializedPropertyAccessException("b");
 				throw null;
 			}
 			// Marks that the chat's own time was shown, so the fallback below is skipped.
@@ -520,12 +520,12 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 					binding.dateText.setText(format2);
 				}
 				else {
-					NullChecks.throwUninitialized("b");
+					Intrinsics.throwUninitializedPropertyAccessException("b");
 					throw null;
 				}
 			}
 			else {
-				NullChecks.throwUninitialized("b");
+				Intrinsics.throwUninitializedPropertyAccessException("b");
 				throw null;
 			}
 		}
@@ -556,27 +556,27 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 								unreadEditText.setText(value3, TextView.BufferType.EDITABLE);
 							}
 							else {
-								NullChecks.throwUninitialized("b");
+								Intrinsics.throwUninitializedPropertyAccessException("b");
 								throw null;
 							}
 						}
 						else {
-							NullChecks.throwUninitialized("b");
+							Intrinsics.throwUninitializedPropertyAccessException("b");
 							throw null;
 						}
 					}
 					else {
-						NullChecks.throwUninitialized("b");
+						Intrinsics.throwUninitializedPropertyAccessException("b");
 						throw null;
 					}
 				}
 				else {
-					NullChecks.throwUninitialized("b");
+					Intrinsics.throwUninitializedPropertyAccessException("b");
 					throw null;
 				}
 			}
 			else {
-				NullChecks.throwUninitialized("b");
+				Intrinsics.throwUninitializedPropertyAccessException("b");
 				throw null;
 			}
 		}
@@ -596,22 +596,22 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 						binding10.dateText.setEnabled(this.lastSeenEnabled);
 					}
 					else {
-						NullChecks.throwUninitialized("b");
+						Intrinsics.throwUninitializedPropertyAccessException("b");
 						throw null;
 					}
 				}
 				else {
-					NullChecks.throwUninitialized("b");
+					Intrinsics.throwUninitializedPropertyAccessException("b");
 					throw null;
 				}
 			}
 			else {
-				NullChecks.throwUninitialized("b");
+				Intrinsics.throwUninitializedPropertyAccessException("b");
 				throw null;
 			}
 		}
 		else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 	}
@@ -639,7 +639,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			binding.timeText.setText(s3);
 			return;
 		}
-		NullChecks.throwUninitialized("b");
+		Intrinsics.throwUninitializedPropertyAccessException("b");
 		throw null;
 	}
 
@@ -668,7 +668,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			}
 		}
 		else {
-			NullChecks.throwUninitialized("b");
+			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
 	}

@@ -13,7 +13,7 @@ import app.coroutine.ListObserverCallback;
 import app.model.ChatModel;
 import app.model.UserStatus;
 import u4.StatusSetupBinding;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import profile.ProfileSettings;
 
 import android.app.Dialog;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.chat2.ChatViewModel;
 import app.chat2.SuspendIntTaskZero;
 import app.model.CallModel;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

@@ -8,7 +8,7 @@ import app.chat2.ChatViewModel;
 import app.coroutine.CallsUpdateAction;
 import u4.CallBinding;
 import kotlin.collections.EmptyList;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import app.model.StatusModel;
 import kotlin.Unit;
 import wc.ListUtils;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

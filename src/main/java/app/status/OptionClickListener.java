@@ -14,7 +14,7 @@ import app.model.ChatModel;
 import app.model.StatusModel;
 import app.model.UserStatus;
 import pickers.TimePickerFragment;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,20 +44,20 @@ public final class OptionClickListener implements View.OnClickListener {
         // background colour. Any other value moves to the next font.
         switch (i) {
             case 0:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 statusEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             case 1:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 statusEditFragment.openMediaPicker();
                 return;
             case 2:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 TimePickerFragment timePickerFragment = new TimePickerFragment(statusEditFragment);
                 timePickerFragment.show(statusEditFragment.requireActivity().getSupportFragmentManager(), "timepicker");
                 return;
             case 3:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // The new flag value goes straight to updateIconTint, so the tint and the stored
                 // flag stay in step.
                 boolean z = !statusEditFragment.useWhiteIcon;
@@ -65,19 +65,19 @@ public final class OptionClickListener implements View.OnClickListener {
                 statusEditFragment.updateIconTint(z);
                 return;
             case 4:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // The caption field read below depends on the fragment's statusType. The saved
                 // type depends only on mediaUrl and becomes "media" whenever a media URL is set.
                 String statusType = "text";
                 String captionText;
-                if (Intrinsics.a(statusEditFragment.statusType, "text")) {
+                if (Intrinsics.areEqual(statusEditFragment.statusType, "text")) {
                     EditorBinding editorBinding = statusEditFragment.b;
                     if (editorBinding == null) {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     CharSequence text = ((EditText) editorBinding.frgStatusEditEditTv).getText();
-                    Intrinsics.f(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // An empty caption is stored as null rather than an empty string. This holds
                     // for both the text and the media caption.
                     if (text.length() <= 0) {
@@ -87,14 +87,14 @@ public final class OptionClickListener implements View.OnClickListener {
                         if (editorBinding2 != null) {
                             captionText = ((EditText) editorBinding2.frgStatusEditEditTv).getText().toString();
                         } else {
-                            Intrinsics.D("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                     }
                 } else {
                     EditorBinding editorBinding3 = statusEditFragment.b;
                     if (editorBinding3 == null) {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     CharSequence text2 = ((EditText) editorBinding3.frgStatusEditWriteCaption).getText();
@@ -142,7 +142,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         phone = null;
                     }
-                    Intrinsics.d(phone);
+                    Intrinsics.checkNotNull(phone);
                 }
                 // The status time comes only from calendar's current millis. Nothing here falls
                 // back to the current clock.
@@ -152,14 +152,14 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     longValue = null;
                 }
-                Intrinsics.d(longValue);
+                Intrinsics.checkNotNull(longValue);
                 UserStatus newStatus = new UserStatus(i, name, phone, statusType, longValue.longValue(), statusEditFragment.useWhiteIcon, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontId);
                 StatusModel statusModel5 = statusEditFragment.statusItem;
                 if (statusModel5 != null) {
                     // The list is copied, but the UserStatus objects are shared. Edits to a
                     // matched entry therefore also change that entry in statusItem's own list.
                     Collection collection = (Collection) statusModel5.userStatusList;
-                    Intrinsics.g(collection, "<this>");
+                    Intrinsics.checkNotNullParameter(collection, "<this>");
                     ArrayList arrayList3 = new ArrayList(collection);
                     Iterator it = arrayList3.iterator();
                     Object next;
@@ -187,7 +187,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         if (calendar2 != null) {
                             num = Long.valueOf(calendar2.getTimeInMillis());
                         }
-                        Intrinsics.d(num);
+                        Intrinsics.checkNotNull(num);
                         userStatus3.statusTime = num.longValue();
                         userStatus3.isViewed = statusEditFragment.useWhiteIcon;
                         userStatus3.statusUri = statusEditFragment.mediaUrl;
@@ -219,7 +219,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         } else {
                             phone = null;
                         }
-                        Intrinsics.d(phone);
+                        Intrinsics.checkNotNull(phone);
                     }
                     ChatModel chatModel5 = statusEditFragment.contact;
                     String dpUri;
@@ -247,7 +247,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         phone = null;
                     }
-                    Intrinsics.d(phone);
+                    Intrinsics.checkNotNull(phone);
                     ChatModel chatModel8 = statusEditFragment.contact;
                     String dpUri2;
                     if (chatModel8 != null) {
@@ -262,7 +262,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 statusEditFragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             case 5:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // Index wraps to 0 after the last entry. With 4 colours it runs 0, 1, 2, 3, 0.
                 if (statusEditFragment.selectedBackgroundPosition == statusEditFragment.backgroundColors.size() - 1) {
                     statusEditFragment.selectedBackgroundPosition = 0;
@@ -271,20 +271,20 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 EditorBinding editorBinding4 = statusEditFragment.b;
                 if (editorBinding4 == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 // The same list value is applied as the caption's background resource and stored
                 // as backgroundColor.
                 Object color = statusEditFragment.backgroundColors.get(statusEditFragment.selectedBackgroundPosition);
-                Intrinsics.f(color, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(color, "get(...)");
                 ((EditText) editorBinding4.frgStatusEditEditTv).setBackgroundResource(((Number) color).intValue());
                 Object color2 = statusEditFragment.backgroundColors.get(statusEditFragment.selectedBackgroundPosition);
-                Intrinsics.f(color2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(color2, "get(...)");
                 statusEditFragment.backgroundColor = ((Number) color2).intValue();
                 return;
             default:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // Same wrap-around rule as the background colours, applied to fontIds.
                 if (statusEditFragment.selectedFontPosition == statusEditFragment.fontIds.size() - 1) {
                     statusEditFragment.selectedFontPosition = 0;
@@ -292,7 +292,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     statusEditFragment.selectedFontPosition++;
                 }
                 Object font = statusEditFragment.fontIds.get(statusEditFragment.selectedFontPosition);
-                Intrinsics.f(font, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(font, "get(...)");
                 int intValue = ((Number) font).intValue();
                 // fontId is updated before loading, so the choice is kept even if loading
                 // fails.
@@ -305,7 +305,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     try {
                         typeface = statusEditFragment.getResources().getFont(intValue);
-                        Intrinsics.d(typeface);
+                        Intrinsics.checkNotNull(typeface);
                     } catch (Exception e) {
                         // A load failure is only logged here. The setTypeface block below has its
                         // own catch.
@@ -321,11 +321,11 @@ public final class OptionClickListener implements View.OnClickListener {
                             ((EditText) editorBinding6.frgStatusEditEditTv).setTypeface((Typeface) typeface);
                             return;
                         } else {
-                            Intrinsics.D("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                     } else {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } catch (Exception e2) {

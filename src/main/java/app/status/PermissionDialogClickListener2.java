@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the "Allow" button of the permission dialogs. Both action values make the same request.
@@ -26,7 +26,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
         int i3 = StatusEditFragment.DEFAULT_POSITION;
         switch (i2) {
             case 0:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // API 33 and above request the separate media permissions. Older versions request
                 // READ_EXTERNAL_STORAGE.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -45,7 +45,7 @@ public final class PermissionDialogClickListener2 implements DialogInterface.OnC
                 dialogInterface.dismiss();
                 return;
             default:
-                Intrinsics.g(statusEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 if (Build.VERSION.SDK_INT >= 33) {
                     ActivityResultLauncher mediaLauncher2 = statusEditFragment.mediaPermissionLauncher;
                     if (mediaLauncher2 != null) {

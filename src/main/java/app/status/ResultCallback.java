@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import app.chat.listeners.DismissDialogListener;
 import databinding.AddChatBinding;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One result callback for three launches chosen by action: 0 a permission request, 1 a contact

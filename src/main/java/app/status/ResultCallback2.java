@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.chat.listeners.DismissDialogListener;
 import app.ads.AdOverlayLauncher;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
@@ -30,10 +30,10 @@ public final class ResultCallback2 implements ActivityResultCallback {
             case 0: {
                 Map result = (Map) p0;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both video and image permissions must be granted. A missing key or a false value
                 // shows the dialog instead.
-                if (Intrinsics.a(result.get("android.permission.READ_MEDIA_VIDEO"), true) && Intrinsics.a(result.get("android.permission.READ_MEDIA_IMAGES"), true)) {
+                if (Intrinsics.areEqual(result.get("android.permission.READ_MEDIA_VIDEO"), true) && Intrinsics.areEqual(result.get("android.permission.READ_MEDIA_IMAGES"), true)) {
                     fragment.openMediaPicker();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
@@ -50,8 +50,8 @@ public final class ResultCallback2 implements ActivityResultCallback {
             case 1: {
                 Boolean isGranted = (Boolean) p0;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.d(isGranted);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(isGranted);
                 if (isGranted) {
                     fragment.openMediaPicker();
                 } else {
@@ -67,7 +67,7 @@ public final class ResultCallback2 implements ActivityResultCallback {
             default: {
                 Uri uri = (Uri) p0;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
-                Intrinsics.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Uri means nothing was picked, and the fragment state is left unchanged.
                 if (uri != null) {
                     // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Persistable read access is

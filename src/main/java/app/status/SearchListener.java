@@ -10,7 +10,7 @@ import app.chat.ChatsAdapter;
 import app.model.ChatModel;
 import app.model.CallModel;
 import kotlin.Unit;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nd.StringsKt;
 import y4.SearchCallback;
 

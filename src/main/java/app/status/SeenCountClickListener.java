@@ -17,7 +17,7 @@ import app.chat2.ChatViewModel;
 import stories.StoryRunner;
 import app.model.StatusModel;
 import app.model.UserStatus;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the seen-count dialog: stores the typed count on the current status and saves it.

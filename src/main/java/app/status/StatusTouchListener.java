@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import ga.GestureTracker;
 import layouts.CustomViewBinding;
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener serves two targets, chosen by type. Type 0 drives the status video of a

@@ -2,7 +2,7 @@ package ui.lengthdialog;
 
 import android.view.View;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallLengthClickListener implements View.OnClickListener {
 

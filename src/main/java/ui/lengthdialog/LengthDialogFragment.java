@@ -13,7 +13,7 @@ import com.zaldalio.whatsp.R;
 
 import k.DigitsTextWatcher;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for entering a length in one of two modes fixed by the constructor: mode 0 copies the

@@ -3,7 +3,7 @@ package ui.lengthdialog;
 import android.view.View;
 import android.widget.TextView;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoLengthClickListener implements View.OnClickListener {
 

@@ -20,7 +20,7 @@ import profile.ProfileSettings;
 
 import kotlin.Unit;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one call action on the chat screen, chosen by the action code: 0 starts a video call, 1
@@ -102,14 +102,14 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     ChatViewModel chatViewModel = activity.vm;
                     // An unset vm ends in a NullPointerException before anything is stored.
                     if (chatViewModel == null) {
-                        Intrinsics.D("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
 
                     chatViewModel.addMessage(messageModel);
                     chatViewModel = activity.vm;
                     if (chatViewModel == null) {
-                        Intrinsics.D("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
 
@@ -117,7 +117,7 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     // differ by a few milliseconds.
                     Long now = System.currentTimeMillis();
                     Integer chatsId = chat.chatsId;
-                    Intrinsics.d(chatsId);
+                    Intrinsics.checkNotNull(chatsId);
                     chatViewModel.updateLastMessage(now, messageModel, chatsId);
                 }
 
@@ -141,20 +141,20 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                     MessageModel messageModel = new MessageModel(chatModel.name, chatModel.phone, System.currentTimeMillis(), "VOICE_CALL");
                     ChatViewModel chatViewModel = activity.vm;
                     if (chatViewModel == null) {
-                        Intrinsics.D("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
 
                     chatViewModel.addMessage(messageModel);
                     chatViewModel = activity.vm;
                     if (chatViewModel == null) {
-                        Intrinsics.D("vm");
+                        Intrinsics.throwUninitializedPropertyAccessException("vm");
                         throw null;
                     }
 
                     Long now = System.currentTimeMillis();
                     Integer chatsId = chatModel.chatsId;
-                    Intrinsics.d(chatsId);
+                    Intrinsics.checkNotNull(chatsId);
                     chatViewModel.updateLastMessage(now, messageModel, chatsId);
                 }
 

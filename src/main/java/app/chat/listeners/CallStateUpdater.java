@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import databinding.VoiceCallBinding;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the call progress on the main thread. Index 0 shows "Ringing" and schedules the connected
@@ -34,7 +34,7 @@ public final class CallStateUpdater implements Runnable {
         switch (index) {
             case 0: {
                 int state = VoiceCallActivity.DEFAULT_STATE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding != null) {
                     ((TextView) binding.callStatusText).setText("Ringing");
@@ -42,7 +42,7 @@ public final class CallStateUpdater implements Runnable {
                     // connected state.
                     new Handler(Looper.getMainLooper()).postDelayed(new CallStateUpdater(activity, 1), 3000L);
                 } else {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 break;
@@ -50,7 +50,7 @@ public final class CallStateUpdater implements Runnable {
 
             default: {
                 int state = VoiceCallActivity.DEFAULT_STATE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Entering the connected state sets both isMuted and isSpeakerOn to true.
                 activity.isMuted = true;
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -60,21 +60,21 @@ public final class CallStateUpdater implements Runnable {
                 // only one of them shows.
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
                 ((RelativeLayout) binding.connectedLayout).setVisibility(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
                 ((RelativeLayout) binding.callingLayout).setVisibility(8);
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
@@ -99,7 +99,7 @@ public final class CallStateUpdater implements Runnable {
                     if (imgUri != null) {
                         binding = activity.binding;
                         if (binding == null) {
-                            Intrinsics.D("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
 

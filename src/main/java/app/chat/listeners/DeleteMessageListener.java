@@ -6,7 +6,7 @@ import app.model.MessageModel;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes the captured message when the dialog button is tapped, passing the message's own type
@@ -25,14 +25,14 @@ public final class DeleteMessageListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialog, int which) {
         int flag = ChatDetailsActivity.DEFAULT_FLAG;
         MessageModel msg = this.msg;
-        Intrinsics.g(msg, "$msg");
+        Intrinsics.checkNotNullParameter(msg, "$msg");
         ChatDetailsActivity activity = this.activity;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String type = msg.type;
         // Only the two deleted types lead to a delete; any other type just closes the dialog.
-        if (Intrinsics.a(type, "DELETED_RECEIVE")) {
+        if (Intrinsics.areEqual(type, "DELETED_RECEIVE")) {
             activity.deleteMessage(msg, "DELETED_RECEIVE");
-        } else if (Intrinsics.a(type, "DELETED_SEND")) {
+        } else if (Intrinsics.areEqual(type, "DELETED_SEND")) {
             activity.deleteMessage(msg, "DELETED_SEND");
         }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import gd.f_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that hands each value to the wrapped function. Kind is stored, but every kind, unknown
@@ -91,31 +91,31 @@ public final class FunctionObserver implements c0_2, f_2 {
         switch (this.kind) {
             case 0:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             case 1:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             case 2:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             case 3:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             case 4:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             case 5:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
             default:
                 return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.a(this.function, ((FunctionObserver) (f_2) obj).function)
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
                         : false;
         }
     }

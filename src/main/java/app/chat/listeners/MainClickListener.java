@@ -7,7 +7,7 @@ import binding.MainBinding;
 
 import com.zaldalio.whatsp.MainActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-screen click handler: index 0 hides the name label, and any other index opens the name
@@ -28,12 +28,12 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The label is hidden with GONE (8), so it takes no layout space. An unset binding
                 // throws before anything changes.
                 MainBinding mainBinding = activity.binding;
                 if (mainBinding == null) {
-                    Intrinsics.D("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -42,7 +42,7 @@ public final class MainClickListener implements View.OnClickListener {
                 break;
             default:
                 activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showNameDialog();
         }
 

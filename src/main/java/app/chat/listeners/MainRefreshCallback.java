@@ -4,7 +4,7 @@ import com.zaldalio.whatsp.MainActivity;
 
 import com.getkeepsafe.taptargetview.TapTargetView;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainRefreshCallback extends TapTargetView.Listener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class MainRefreshCallback extends TapTargetView.Listener {
 
     @Override
     public final void onTargetClick(TapTargetView refreshLayout) {
-        Intrinsics.g(refreshLayout, "view");
+        Intrinsics.checkNotNullParameter(refreshLayout, "view");
         refreshLayout.dismiss(true);
         MainActivity activity = this.activity;
         activity.showNameDialog();

@@ -8,7 +8,7 @@ import app.chat.SenderVoiceAdapter;
 
 import com.zaldalio.whatsp.VideoCallActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On completion, type 0 restarts the video. Type 1 and any other type stop and release the voice
@@ -29,7 +29,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             case 0: {
                 VideoView videoView = (VideoView) this.target;
                 int flag = VideoCallActivity.DEFAULT_FLAG;
-                Intrinsics.g(videoView, "$this_apply");
+                Intrinsics.checkNotNullParameter(videoView, "$this_apply");
                 // Restarting on every completion makes the video loop until the view is torn down.
                 videoView.start();
 
@@ -37,7 +37,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             }
             case 1: {
                 ReceivedVoiceAdapter receivedAdapter = (ReceivedVoiceAdapter) this.target;
-                Intrinsics.g(receivedAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(receivedAdapter, "this$0");
                 player.stop();
                 player.release();
                 // Clearing the field after release keeps the adapter from reusing a released
@@ -48,7 +48,7 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
             }
             default: {
                 SenderVoiceAdapter senderAdapter = (SenderVoiceAdapter) this.target;
-                Intrinsics.g(senderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(senderAdapter, "this$0");
                 player.stop();
                 player.release();
                 senderAdapter.mediaPlayer = null;

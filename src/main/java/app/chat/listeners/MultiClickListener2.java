@@ -18,7 +18,7 @@ import com.zaldalio.whatsp.MainActivity;
 
 import o2.k1_2;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three Object slots are cast according to index. Index 0 expects EditText, MainActivity and
@@ -45,10 +45,10 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 EditText editText = (EditText) primary;
                 MainActivity mainActivity = (MainActivity) secondary;
                 Dialog dialog = (AlertDialog) tertiary;
-                Intrinsics.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 String str = null;
                 CharSequence text = editText.getText();
-                Intrinsics.f(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // An empty field saves null instead of "". In SharedPreferences, putString with
                 // null removes the key, and the label shows empty text.
                 if (text.length() > 0) {
@@ -57,13 +57,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
 
                 SharedPreferences pref = mainActivity.sharedPref;
                 if (pref == null) {
-                    Intrinsics.D("sharedPref");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 } else {
                     pref.edit().putString("name", str).apply();
                     MainBinding mainBinding = mainActivity.binding;
                     if (mainBinding == null) {
-                        Intrinsics.D("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         ((TextView) mainBinding.nameText).setText(str);
@@ -72,7 +72,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         if (mainActivity.isFirstOpen) {
                             pref = mainActivity.sharedPref;
                             if (pref == null) {
-                                Intrinsics.D("sharedPref");
+                                Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                 throw null;
                             }
 
@@ -93,9 +93,9 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 SentTextAdapter adapter = (SentTextAdapter) primary;
                 k1_2 holder = (SenderMessageViewHolder) secondary;
                 MessageModel msg = (MessageModel) tertiary;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(holder, "$vh");
-                Intrinsics.g(msg, "$msg");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$vh");
+                Intrinsics.checkNotNullParameter(msg, "$msg");
                 holder.c();
                 ((ChatDetailsActivity) adapter.itemClickListener).onMessageClick(msg);
             }

@@ -20,7 +20,7 @@ import databinding.VideoCallBinding;
 
 import ui.lengthdialog.LengthDialogFragment;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video-call screen buttons: 0 opens the call-length dialog, 1 records the call and closes the
@@ -41,9 +41,9 @@ public final class VideoCallClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int flag = VideoCallActivity.DEFAULT_FLAG;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FragmentManager manager = activity.getSupportFragmentManager();
-                Intrinsics.f(manager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
                 // Shown under the tag "CallLengthDialog" on the supplied fragment manager.
                 lengthDialog.e0(manager, "CallLengthDialog");
@@ -51,7 +51,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
             }
             case 1: {
                 int flag = VideoCallActivity.DEFAULT_FLAG;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChatModel chat = activity.chat;
                 if (chat != null) {
                     // The call is saved only when a chat is set, with isMicMuted in the last slot.
@@ -65,10 +65,10 @@ public final class VideoCallClickListener implements View.OnClickListener {
             }
             default: {
                 int flag = VideoCallActivity.DEFAULT_FLAG;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 VideoCallBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
@@ -83,24 +83,24 @@ public final class VideoCallClickListener implements View.OnClickListener {
                     activity.unusedInt = 0;
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
 
                     cameraButton = (ImageView) binding.vcBtmVCam;
-                    Intrinsics.f(cameraButton, "vcBtmVCam");
+                    Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
                     Object lock = b1.h_2.a;
                     color = R.color.wa_icon_color;
                 } else {
                     activity.unusedInt = 1;
                     binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
 
                     cameraButton = (ImageView) binding.vcBtmVCam;
-                    Intrinsics.f(cameraButton, "vcBtmVCam");
+                    Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
                     Object lock = b1.h_2.a;
                     color = R.color.white;
                 }

@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import com.zaldalio.whatsp.VideoCallActivity;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStartListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
@@ -18,7 +18,7 @@ public final class VideoStartListener implements MediaPlayer.OnPreparedListener 
     public final void onPrepared(MediaPlayer player) {
         int flag = VideoCallActivity.DEFAULT_FLAG;
         VideoView videoView = this.videoView;
-        Intrinsics.g(videoView, "$this_apply");
+        Intrinsics.checkNotNullParameter(videoView, "$this_apply");
         videoView.start();
     }
 }

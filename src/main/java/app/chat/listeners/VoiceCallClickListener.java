@@ -18,7 +18,7 @@ import databinding.VoiceCallBinding;
 
 import ui.lengthdialog.LengthDialogFragment;
 
-import x8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Voice-call screen buttons: 0 opens the call-length dialog, 1 records the call and closes, 2
@@ -41,9 +41,9 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             case 0: {
                 int state = VoiceCallActivity.DEFAULT_STATE;
                 activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FragmentManager manager = activity.getSupportFragmentManager();
-                Intrinsics.f(manager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
                 lengthDialog.e0(manager, "CallLengthDialog");
                 break;
@@ -51,7 +51,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             case 1: {
                 int state = VoiceCallActivity.DEFAULT_STATE;
                 activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ChatModel chat = activity.chat;
                 if (chat != null) {
                     // The last slot gets isSpeakerOn here, where the video screen stores
@@ -66,10 +66,10 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             case 2: {
                 activity = this.activity;
                 int state = VoiceCallActivity.DEFAULT_STATE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
@@ -82,7 +82,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                         Object lock = b1.h_2.a;
                         speakerButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
                     } else {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
@@ -90,7 +90,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                     if (binding != null) {
                         ((ImageView) binding.speakerButton).setBackgroundResource(0);
                     } else {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }
@@ -99,10 +99,10 @@ public final class VoiceCallClickListener implements View.OnClickListener {
             default: {
                 activity = this.activity;
                 int state = VoiceCallActivity.DEFAULT_STATE;
-                Intrinsics.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
@@ -114,7 +114,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                         Object lock = b1.h_2.a;
                         muteButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
                     } else {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
@@ -122,7 +122,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                     if (binding != null) {
                         ((ImageView) binding.muteButton).setBackgroundResource(0);
                     } else {
-                        Intrinsics.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the dialog's static emoji list, so every instance of this adapter shares one list and one
@@ -35,11 +36,11 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        x8.f_2.g(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only for layout params.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_emoji, recyclerView, false);
-        x8.f_2.d(inflate);
+        Intrinsics.checkNotNull(inflate);
         return new EmojiViewHolder(this, inflate);
     }
 }

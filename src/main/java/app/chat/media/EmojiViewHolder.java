@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
 import app.chat.listeners.MultiClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one emoji. The whole row is clickable, and a click goes to the owning dialog together
@@ -20,7 +21,7 @@ public final class EmojiViewHolder extends RecyclerView.ViewHolder {
     public EmojiViewHolder(EmojiAdapter emojiAdapter, View view) {
         super(view);
         View findViewById = view.findViewById(R.id.txtEmoji);
-        x8.f_2.f(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.emojiText = (TextView) findViewById;
         EmojiStickerDialog emojiStickerDialog = emojiAdapter.owner;
         view.setOnClickListener(new MultiClickListener(emojiStickerDialog, 17, this));

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds a new text layer when the text editor returns. It uses the chosen color and, if the font
@@ -72,7 +73,7 @@ public final class FontChangeCallback implements SelectionCallback {
             return;
         }
         // This is reached only when photoEditor is unset, and it throws.
-        x8.f_2.D("photoEditor");
+        Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for one font option; it records the font name and applies the typeface to the
@@ -32,7 +32,7 @@ public final class FontOptionListener implements View.OnClickListener {
             // the default.
             case 0: {
                 String tag = AddTextDialog.TAG;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // font is a static field, so the choice is shared by every AddTextDialog and
                 // outlives this one.
                 AddTextDialog.font = "baryndan";
@@ -45,7 +45,7 @@ public final class FontOptionListener implements View.OnClickListener {
             }
             case 1: {
                 String tag = AddTextDialog.TAG;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AddTextDialog.font = "mano";
                 TextView editText = dialog.editText;
                 if (editText != null) {
@@ -55,7 +55,7 @@ public final class FontOptionListener implements View.OnClickListener {
             }
             case 2: {
                 String tag = AddTextDialog.TAG;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AddTextDialog.font = "norine";
                 TextView editText = dialog.editText;
                 if (editText != null) {
@@ -65,7 +65,7 @@ public final class FontOptionListener implements View.OnClickListener {
             }
             case 3: {
                 String tag = AddTextDialog.TAG;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 AddTextDialog.font = "oswald";
                 TextView editText = dialog.editText;
                 if (editText != null) {
@@ -75,7 +75,7 @@ public final class FontOptionListener implements View.OnClickListener {
             }
             default: {
                 String tag = AddTextDialog.TAG;
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Any index outside 0 to 3 records this name.
                 AddTextDialog.font = "robot";
                 TextView editText = dialog.editText;

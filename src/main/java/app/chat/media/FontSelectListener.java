@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import com.zaldalio.whatsp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the text editor for a new text layer. The five typefaces are passed on to
@@ -38,7 +39,7 @@ public final class FontSelectListener implements View.OnClickListener {
         Typeface robot = this.$robot;
         int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
         PhotoCaptionFragment photoCaptionFragment = this.fragment;
-        x8.f_2.g(photoCaptionFragment, "this$0");
+        Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
         String tag = AddTextDialog.TAG;
         // The host must be an AppCompatActivity, or this cast throws ClassCastException.
         AppCompatActivity activity = (AppCompatActivity) photoCaptionFragment.requireActivity();

@@ -30,6 +30,7 @@ import anim.EndListener;
 import animation.ViewAnimatorListener;
 import exec.TypedExecutor;
 import factory.IndexedFactory;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger;
 import nativeload.LibraryLoader;
 import overlay.LaunchCallback;
@@ -62,7 +63,7 @@ public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, 
     }
 
     public static void rotateView(View view, boolean rotate) {
-        x8.f_2.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Rotates to 135 degrees when rotate is true and to 0 when false, over 200 ms. A
         // ViewPropertyAnimator starts on its own even without start().
         view.animate().setDuration(200).setListener(new EndListener(0)).rotation(rotate ? 135.0f : 0.0f);
@@ -84,7 +85,7 @@ public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, 
      * slides down by its height and fades out over 200 ms.
      */
     public static void hideViewAnimated(View view) {
-        x8.f_2.g(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         view.setVisibility(0);
         view.setAlpha(1.0f);
         view.setTranslationY(0.0f);

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.f50;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves several caption-screen buttons, and action picks the behaviour. 0 opens
@@ -35,11 +36,11 @@ public final class MediaClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 PhotoEditor editorHolder = photoCaptionFragment.photoEditor;
                 // If photoEditor was never set, this throws before any editor state changes.
                 if (editorHolder == null) {
-                    x8.f_2.D("photoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                     throw null;
                 }
                 // Drawing is turned on (the drawing view is shown), so touches go to the new shape
@@ -51,7 +52,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 photoCaptionFragment.shapeBuilder = shapeBuilder;
                 PhotoEditor editorHolder2 = photoCaptionFragment.photoEditor;
                 if (editorHolder2 == null) {
-                    x8.f_2.D("photoEditor");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                     throw null;
                 }
                 editorHolder2.setShape(shapeBuilder);
@@ -63,7 +64,7 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 EmojiStickerDialog emojiStickerDialog = photoCaptionFragment.stickerSheet;
                 if (emojiStickerDialog != null && !emojiStickerDialog.isAdded()) {
                     emojiStickerDialog.show(photoCaptionFragment.requireActivity().getSupportFragmentManager(), emojiStickerDialog.getTag());
@@ -72,17 +73,17 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 f50 binding = photoCaptionFragment.b;
                 if (binding == null) {
-                    x8.f_2.D("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ImageView imageView = (ImageView) binding.l;
-                x8.f_2.f(imageView, "sendCaption");
+                Intrinsics.checkNotNullExpressionValue(imageView, "sendCaption");
                 // This throws if mAnim was never set, before the icon or captions change.
                 if (photoCaptionFragment.mAnim == null) {
-                    x8.f_2.D("mAnim");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                     throw null;
                 }
                 // hasPendingSend flips on every click. When it becomes true, sendCaption rotates
@@ -93,60 +94,60 @@ public final class MediaClickListener implements View.OnClickListener {
                 photoCaptionFragment.hasPendingSend = expanded;
                 if (expanded) {
                     if (photoCaptionFragment.mAnim == null) {
-                        x8.f_2.D("mAnim");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
                     f50 binding2 = photoCaptionFragment.b;
                     if (binding2 == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ImageView imageView2 = (ImageView) binding2.n;
-                    x8.f_2.f(imageView2, "senderCaptionImg");
+                    Intrinsics.checkNotNullExpressionValue(imageView2, "senderCaptionImg");
                     IntentLauncher.showView(imageView2);
                     if (photoCaptionFragment.mAnim == null) {
-                        x8.f_2.D("mAnim");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
                     f50 binding3 = photoCaptionFragment.b;
                     if (binding3 == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ImageView imageView3 = (ImageView) binding3.k;
-                    x8.f_2.f(imageView3, "receiverCaptionImg");
+                    Intrinsics.checkNotNullExpressionValue(imageView3, "receiverCaptionImg");
                     IntentLauncher.showView(imageView3);
                 } else {
                     if (photoCaptionFragment.mAnim == null) {
-                        x8.f_2.D("mAnim");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
                     f50 binding4 = photoCaptionFragment.b;
                     if (binding4 == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ImageView imageView4 = (ImageView) binding4.n;
-                    x8.f_2.f(imageView4, "senderCaptionImg");
+                    Intrinsics.checkNotNullExpressionValue(imageView4, "senderCaptionImg");
                     IntentLauncher.hideViewAnimated(imageView4);
                     if (photoCaptionFragment.mAnim == null) {
-                        x8.f_2.D("mAnim");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
                     f50 binding5 = photoCaptionFragment.b;
                     if (binding5 == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ImageView imageView5 = (ImageView) binding5.k;
-                    x8.f_2.f(imageView5, "receiverCaptionImg");
+                    Intrinsics.checkNotNullExpressionValue(imageView5, "receiverCaptionImg");
                     IntentLauncher.hideViewAnimated(imageView5);
                 }
                 return;
             }
             case 3: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 // The mode has a fixed precedence: isReplyMode wins over an attached message,
                 // which wins over a plain send. For example, with isReplyMode set and a message
                 // attached, the mode is still "OPENED_SEND".
@@ -156,7 +157,7 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 // This uses the same precedence as the sender button, with the receive-side mode
                 // names.
                 String mode = photoCaptionFragment.isReplyMode ? "OPENED_RECEIVE" : photoCaptionFragment.attachedMessage != null ? "REPLY_RECEIVED" : "MEDIA_RECEIVED";
@@ -165,7 +166,7 @@ public final class MediaClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
-                x8.f_2.g(photoCaptionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
                 ImageView viewOnceIcon;
                 Context context;
                 int colorRes;
@@ -176,7 +177,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     Toast.makeText(photoCaptionFragment.requireContext(), "Photo set to view once", 0).show();
                     f50 binding = photoCaptionFragment.b;
                     if (binding == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     viewOnceIcon = (ImageView) binding.i;
@@ -186,7 +187,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     photoCaptionFragment.isReplyMode = false;
                     f50 binding = photoCaptionFragment.b;
                     if (binding == null) {
-                        x8.f_2.D("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     viewOnceIcon = (ImageView) binding.i;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ColorPickerAdapter;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
@@ -28,15 +28,15 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_bottom_properties_dialog, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.rvColors);
-        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         SeekBar seekBar = (SeekBar) view.findViewById(R.id.sbOpacity);
         SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.sbSize);
@@ -56,7 +56,7 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         switch (seekBar.getId()) {
             case R.id.sbOpacity:
                 ColorPickListener colorPickListener = this.callback;
@@ -75,7 +75,7 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
                         // A missing photoEditor throws here, after the builder has already been
                         // changed.
                         if (editor == null) {
-                            NullChecks.throwUninitializedProperty("photoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                             throw null;
                         }
                         // The changed builder is passed back to the editor's drawing view.
@@ -96,7 +96,7 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
                         PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
                         // Throws with the builder size already updated.
                         if (editor2 == null) {
-                            NullChecks.throwUninitializedProperty("photoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                             throw null;
                         }
                         editor2.setShape(builder2);
@@ -110,11 +110,11 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
         // Touch start and stop only check the argument; all updates happen in onProgressChanged.
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ColorPickerAdapter;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
@@ -31,15 +31,15 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(R.layout.fragment_bottom_shapes_dialog, viewGroup, false);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View findViewById = view.findViewById(R.id.shapeColors);
-        NullChecks.checkNotNullExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         SeekBar seekBar = (SeekBar) view.findViewById(R.id.shapeOpacity);
         SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.shapeSize);
@@ -58,7 +58,7 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // fromUser is ignored, so changes made from code also reach the builder.
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         int id = seekBar.getId();
         // Seek bars with any other id are ignored.
         if (id != R.id.shapeOpacity) {
@@ -75,7 +75,7 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
                         PhotoEditor editor = photoCaptionFragment.photoEditor;
                         // A missing photoEditor throws after builder.size has been set.
                         if (editor == null) {
-                            NullChecks.throwUninitializedProperty("photoEditor");
+                            Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                             throw null;
                         }
                         // Hands the changed builder back to the editor's drawing view.
@@ -94,7 +94,7 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
                     PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
                     // Throws after builder.opacity has already been set.
                     if (editor2 == null) {
-                        NullChecks.throwUninitializedProperty("photoEditor");
+                        Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                         throw null;
                     }
                     editor2.setShape(builder2);
@@ -105,11 +105,11 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        NullChecks.checkNotNullParameter(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.TextStyleBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edits an existing text layer in place. The new text and color go onto the layer's TextView, then
@@ -32,7 +33,7 @@ public final class TextEditCallback implements SelectionCallback {
                 // and keeps its place in the editor's list.
                 editorHolder.editText(view, text, styleMap);
             } else {
-                x8.f_2.D("photoEditor");
+                Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                 throw null;
             }
         }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.chat.media.PhotoCaptionFragment;
 
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoCaptionActivity extends AppCompatActivity {
     @Override
@@ -22,7 +22,7 @@ public final class PhotoCaptionActivity extends AppCompatActivity {
         // "size", "attached_message") are handed on under the same keys as the fragment's
         // arguments.
         String stringExtra = getIntent().getStringExtra("imgUri");
-        f_2.d(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
 
         Bundle bundle2 = new Bundle(getIntent().getExtras());
         bundle2.putString("imgUri", stringExtra);

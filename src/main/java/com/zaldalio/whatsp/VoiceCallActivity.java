@@ -21,6 +21,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.lengthdialog.LengthCallback;
 
 import app.chat.listeners.CallStateUpdater;
@@ -150,7 +151,7 @@ public final class VoiceCallActivity extends AppCompatActivity implements Length
                                                                                     // The b field is null-checked before every use; this
                                                                                     // branch reports the field name and then throws a
                                                                                     // NullPointerException.
-                                                                                    x8.f_2.D("b");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                                     throw null;
                                                                                 }
                                                                             }
@@ -158,7 +159,7 @@ public final class VoiceCallActivity extends AppCompatActivity implements Length
 
                                                                         VoiceCallBinding voiceCallBinding2 = this.binding;
                                                                         if (voiceCallBinding2 == null) {
-                                                                            x8.f_2.D("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         TextView textView5 = (TextView) voiceCallBinding2.nameText;
@@ -179,28 +180,28 @@ public final class VoiceCallActivity extends AppCompatActivity implements Length
 
                                                                         VoiceCallBinding voiceCallBinding3 = this.binding;
                                                                         if (voiceCallBinding3 == null) {
-                                                                            x8.f_2.D("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         ((TextView) voiceCallBinding3.callTimeText).setOnClickListener(new VoiceCallClickListener(this, 0));
 
                                                                         VoiceCallBinding voiceCallBinding4 = this.binding;
                                                                         if (voiceCallBinding4 == null) {
-                                                                            x8.f_2.D("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         ((ImageView) voiceCallBinding4.endCallButton).setOnClickListener(new VoiceCallClickListener(this, 1));
 
                                                                         VoiceCallBinding voiceCallBinding5 = this.binding;
                                                                         if (voiceCallBinding5 == null) {
-                                                                            x8.f_2.D("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         ((ImageView) voiceCallBinding5.muteButton).setOnClickListener(new VoiceCallClickListener(this, 3));
 
                                                                         VoiceCallBinding voiceCallBinding6 = this.binding;
                                                                         if (voiceCallBinding6 == null) {
-                                                                            x8.f_2.D("b");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("b");
                                                                             throw null;
                                                                         }
                                                                         ((ImageView) voiceCallBinding6.speakerButton).setOnClickListener(new VoiceCallClickListener(this, 2));

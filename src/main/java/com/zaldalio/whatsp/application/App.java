@@ -19,7 +19,7 @@ import t6.a_2;
 
 import u5.b_2;
 
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * instance is set at the start of onCreate and is null before the application has been created.
@@ -67,7 +67,7 @@ public final class App extends Application {
         // Configuration is built and installed while holding the ImagePipelineFactory class lock.
         synchronized (ImagePipelineFactory.class) {
             a_2.c();
-            f_2.g(applicationContext, "context");
+            Intrinsics.checkNotNullParameter(applicationContext, "context");
             ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(applicationContext);
             ImagePipelineFactory.initialize(config.build());
             a_2.c();

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import x8.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyDatabase_Impl extends MyDatabase {
     public static final int INITIAL_STATE;
@@ -42,7 +42,7 @@ public final class MyDatabase_Impl extends MyDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new StatusScreen(this, 1, 1), "c6083760988188d9541805affacbe7f7", "ce14395354b375b94f159e9a041e3803");
         Context context = config.context;
-        f_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build());
     }
 
