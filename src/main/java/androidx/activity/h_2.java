@@ -18,7 +18,7 @@ import async.ObservableFuture;
 import audio.SampleTarget;
 import binding.ChatBinding;
 import androidx.core.app.ActivityCompat;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import compat.ResourceLock;
 import conditions.Require;
 import events.IntListener;
@@ -574,7 +574,7 @@ public final class h_2 implements Runnable {
                             }
                             Object lock = ResourceLock.lock;
                             // Only this branch tints the reply icon with wa_icon_color.
-                            filterBinding.replyIcon.setColorFilter(ColorCompat.getColor(chatDetailsActivity, R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
+                            filterBinding.replyIcon.setColorFilter(ContextCompat.getColor(chatDetailsActivity, R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
                             if (!Intrinsics.areEqual(openedMessage != null ? openedMessage.mediaType : null, "image")) {
                                 ChatBinding videoTextBinding = chatDetailsActivity.rView;
                                 if (videoTextBinding == null) {

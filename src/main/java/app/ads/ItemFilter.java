@@ -2,7 +2,6 @@ package app.ads;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringChecks;
 
 import java.io.File;
 import java.io.FileFilter;
@@ -27,12 +26,12 @@ public final class ItemFilter implements FileFilter {
                 // The owner must come from the no-arg AdOverlayLauncher constructor, where the
                 // prefix is "."; the other constructor stores a non-String there, and the cast
                 // would throw ClassCastException.
-                return file.isDirectory() && !StringChecks.startsWith(name, (String) this.owner.adViewOrDotPrefix);
+                return file.isDirectory() && !name.startsWith((String) this.owner.adViewOrDotPrefix);
             default:
                 Intrinsics.checkNotNullParameter(file, "file");
                 String name2 = file.getName();
                 Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
-                return file.isFile() && !StringChecks.startsWith(name2, (String) this.owner.adViewOrDotPrefix);
+                return file.isFile() && !name2.startsWith((String) this.owner.adViewOrDotPrefix);
         }
     }
 }

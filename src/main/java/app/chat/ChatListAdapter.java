@@ -13,11 +13,12 @@ import app.chat.listeners.MultiClickListener;
 import app.model.CallModel;
 
 import com.zaldalio.whatsp.R;
-import nd.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import o2.k0_2;
 import o2.k1_2;
 import app.util.TimeFormatter;
-import wc.n_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class ChatListAdapter extends k0_2 {
         this.mode = 0;
         this.context = context;
         this.listener = callListener;
-        this.items = n_2.x;
+        this.items = EmptyList.INSTANCE;
     }
 
     // ---------------- ITEM COUNT ----------------
@@ -130,11 +131,11 @@ try {
 
             int minutes = 0;
 
-            // Once a character passes StringsKt.m0, every digit anywhere in the string is joined
+            // Once a character passes Character.isDigit, every digit anywhere in the string is joined
             // and parsed. For example, "5 minutes ago" gives 5. A string with no digits makes
             // parseInt throw NumberFormatException.
             for (int i = 0; i < relative.length(); i++) {
-                if (StringsKt.m0(relative.charAt(i)) == false) continue;
+                if (Character.isDigit(relative.charAt(i)) == false) continue;
 
                 StringBuilder sb = new StringBuilder();
                 for (int j = 0; j < relative.length(); j++) {
@@ -155,14 +156,14 @@ try {
             // minutes stays 0 when nothing was parsed, so such text goes through the under-2 test
             // first.
             if (minutes < 2 &&
-                (StringsKt.l0(relative, "minute", false) ||
-                        StringsKt.l0(relative, "minutes", false))) {
+                (StringsKt.contains(relative, "minute", false) ||
+                        StringsKt.contains(relative, "minutes", false))) {
 
                 relative = "Just now";
 
             } else if (minutes < 60 &&
-                    (StringsKt.l0(relative, "minute", false) ||
-                            StringsKt.l0(relative, "minutes", false))) {
+                    (StringsKt.contains(relative, "minute", false) ||
+                            StringsKt.contains(relative, "minutes", false))) {
 
                 // keep the relative "N minutes ago" text
 
@@ -193,7 +194,7 @@ try {
 
                     String t = TimeFormatter.formatTime(this.context, timestamp);
 
-                    relative = a0.f_2.t(date, ", ", t);
+                    relative = date + ", " + t;
 
                 } else {
 
@@ -220,14 +221,12 @@ try {
             int colorRes;
 
             if (item.isCallPicked) {
-                Object lock = b1.h_2.a;
                 colorRes = R.color.app_color;
             } else {
-                Object lock = b1.h_2.a;
                 colorRes = R.color.red_color_picker;
             }
 
-            h.statusIcon.setColorFilter(b1.d_2.a(this.context, colorRes), PorterDuff.Mode.SRC_IN);
+            h.statusIcon.setColorFilter(ContextCompat.getColor(this.context, colorRes), PorterDuff.Mode.SRC_IN);
 
             // Received calls keep the icon as drawn; all others turn it 180 degrees.
             h.statusIcon.setRotation(item.isReceiveCall ? 0.0f : 180.0f);

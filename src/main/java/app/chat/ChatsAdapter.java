@@ -21,12 +21,11 @@ import app.model.OpenedMessage;
 import app.model.VoiceMessage;
 import app.util.TimeFormatter;
 
-import b1.d_2;
-import b1.h_2;
-import c1.o_2;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.collections.EmptyList;
 import o2.k0_2;
 import o2.k1_2;
-import wc.n_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zaldalio.whatsp.R;
@@ -45,7 +44,7 @@ public final class ChatsAdapter extends k0_2 {
         Intrinsics.checkNotNullParameter(chatListener, "chatListener");
         this.context = activity;
         this.chatListener = chatListener;
-        this.chats = n_2.x;
+        this.chats = EmptyList.INSTANCE;
         this.logTag = "ChatsAdaptor";
     }
 
@@ -88,7 +87,7 @@ public final class ChatsAdapter extends k0_2 {
         }
         MessageModel messageModel = chatModel.lastMessage;
         try {
-            Typeface italicTypeface = this.context != null ? o_2.b(this.context, R.font.roboto_italic) : null;
+            Typeface italicTypeface = this.context != null ? ResourcesCompat.getFont(this.context, R.font.roboto_italic) : null;
             ImageView typeIcon = chatViewHolder.msgTypeImg;
             TextView lastMsgText = chatViewHolder.lastMsgTv;
             ImageView tickIcon = chatViewHolder.tickImg;
@@ -427,9 +426,7 @@ public final class ChatsAdapter extends k0_2 {
     }
 
     public final void tintIcon(ImageView imageView, int colorRes) {
-        // reads the compat helper's shared lock before the color lookup
-        Object lock = h_2.a;
-        imageView.setColorFilter(d_2.a(this.context, colorRes), PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(ContextCompat.getColor(this.context, colorRes), PorterDuff.Mode.SRC_IN);
     }
 
     public final void updateTickIcon(String status, ChatViewHolder chatViewHolder) {

@@ -3,6 +3,7 @@ package app.chat;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.R;
@@ -28,20 +29,19 @@ public final class ColorPickerAdapter extends o2.k0_2 {
     public ColorPickerAdapter(androidx.fragment.app.FragmentActivity activity) {
         super();
         ArrayList colorList = new ArrayList();
-        Object lock = b1.h_2.a;
         // Each entry is stored as a boxed int color value, which f() unboxes through Number.
-        colorList.add(b1.d_2.a(activity, R.color.blue_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.brown_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.green_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.orange_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.red_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.black));
-        colorList.add(b1.d_2.a(activity, R.color.red_orange_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.sky_blue_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.violet_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.white));
-        colorList.add(b1.d_2.a(activity, R.color.yellow_color_picker));
-        colorList.add(b1.d_2.a(activity, R.color.yellow_green_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.blue_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.brown_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.green_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.orange_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.red_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.black));
+        colorList.add(ContextCompat.getColor(activity, R.color.red_orange_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.sky_blue_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.violet_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.white));
+        colorList.add(ContextCompat.getColor(activity, R.color.yellow_color_picker));
+        colorList.add(ContextCompat.getColor(activity, R.color.yellow_green_color_picker));
         LayoutInflater firstInflater = LayoutInflater.from(activity);
         this.inflater = firstInflater;
         this.colors = (List) colorList;

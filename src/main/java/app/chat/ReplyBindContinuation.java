@@ -9,13 +9,11 @@ import app.model.MessageModel;
 import app.model.ReplyMessage;
 
 import com.zaldalio.whatsp.R;
-import com.google.android.gms.internal.measurement.e6_2;
 
 import fd.p_2;
 import kotlin.jvm.internal.Ref;
-import nd.h_2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import util.TextUtils2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
@@ -84,7 +82,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         viewHolder.rightImage.setVisibility(8);
                         viewHolder.senderName.setText(replyMessage.name);
                         viewHolder.typeIcon.setImageResource(R.drawable.mic_ic);
-                        viewHolder.typeText.setText(e6_2.j(new StringBuilder("Voice Message ("), replyMessage.vDuration, ")"));
+                        viewHolder.typeText.setText("Voice Message (" + replyMessage.vDuration + ")");
                         viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.wa_reply_received_color));
                         viewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_received_line);
                     }
@@ -104,7 +102,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         if (str2 != null) {
                             str2 = ReplyMessageAdapter.truncate(str2) + " (" + videoLength + ")";
                         }
-                        if (h_2.n0(mediaMessage != null ? mediaMessage.extension : null, "video", false)) {
+                        if (StringsKt.equals(mediaMessage != null ? mediaMessage.extension : null, "video", false)) {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
                             String str3 = replyMessage.name;
@@ -117,7 +115,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_video_cam);
                             if (str2 == null) {
                                 // With no caption, length "0:12" gives "Video (0:12)".
-                                str2 = TextUtils2.concat("Video (", videoLength, ")");
+                                str2 = "Video (" + videoLength + ")";
                             }
                             viewHolder.typeText.setText(str2);
                             viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.wa_reply_received_color, context.getTheme()));
@@ -161,7 +159,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                         // The user's own quoted messages always show "You" as sender.
                         viewHolder.senderName.setText("You");
                         viewHolder.typeIcon.setImageResource(R.drawable.mic_ic);
-                        viewHolder.typeText.setText(TextUtils2.concat("Voice Message (", replyMessage.vDuration, ")"));
+                        viewHolder.typeText.setText("Voice Message (" + replyMessage.vDuration + ")");
                         viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.app_color, context.getTheme()));
                         viewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_send_line);
                     }
@@ -206,7 +204,7 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
                             viewHolder.senderName.setText("You");
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_video_cam);
                             if (str5 == null) {
-                                str5 = TextUtils2.concat("Video (", videoLength2, ")");
+                                str5 = "Video (" + videoLength2 + ")";
                             }
                             viewHolder.typeText.setText(str5);
                         } else {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import app.model.MediaMessage;
 import app.model.MessageModel;
 import app.model.OpenedMessage;
@@ -12,6 +13,7 @@ import app.model.ReplyMessage;
 import com.zaldalio.whatsp.R;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the quoted-reply strip of a sender-side chat row. The reply's rType picks the icon,
@@ -158,7 +160,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         }
                         // The video branch is taken when the extension check against "video"
                         // passes; otherwise the reply is shown as a photo.
-                        if (nd.h_2.n0(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
+                        if (StringsKt.equals(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
                             replySenderViewHolder.typeImage.setVisibility(0);
                             replySenderViewHolder.rightImage.setVisibility(0);
                             String senderName = replyMsg.name;
@@ -262,7 +264,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                         // SRC_IN keeps the icon's shape (its alpha) and replaces its colour with
                         // wa_icon_color.
                         replySenderViewHolder.typeImage
-                                .setColorFilter(b1.d_2.a(senderReplyAdapter.activity,
+                                .setColorFilter(ContextCompat.getColor(senderReplyAdapter.activity,
                                         R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
                         mm = message.openedMsg;
                         if (Intrinsics.areEqual(mm != null ? mm.mediaType : null, "image")) {
@@ -303,7 +305,7 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
                     if (rType.equals("MEDIA_SENDER")) {
                         // This check is negated, so the photo branch comes first and the video
                         // branch second, the reverse of MEDIA_RECEIVED.
-                        if (!nd.h_2.n0(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
+                        if (!StringsKt.equals(message.mediaMsg != null ? message.mediaMsg.extension : null, "video", false)) {
                             replySenderViewHolder.typeImage.setVisibility(0);
                             replySenderViewHolder.rightImage.setVisibility(0);
                             replySenderViewHolder.senderNameText.setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color));

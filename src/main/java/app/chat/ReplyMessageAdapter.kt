@@ -5,6 +5,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.interfaces.ItemClickListener
@@ -164,7 +165,7 @@ class ReplyMessageAdapter(
 
             if (typeTextValue.length >= 25) {
 
-                val layoutParamsLL: ViewGroup.MarginLayoutParams = w0.e_2(-1)
+                val layoutParamsLL: ViewGroup.MarginLayoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
                 layoutParamsLL.marginStart = 42
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
-import colors.ColorCompat
+import androidx.core.content.ContextCompat
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
 import o2.k1_2
@@ -180,6 +180,6 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
      * SRC_IN keeps the icon's alpha shape and fills it entirely with the resolved color.
      */
     fun tintIcon(imageView: ImageView, color: Int) {
-        imageView.setColorFilter(ColorCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
+        imageView.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.keys.KeyProvider
 import app.model.MessageModel
-import colors.ColorCompat
+import androidx.core.content.ContextCompat
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
 import o2.k1_2
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import layouts.FillLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.ComponentActivity
 import app.chat2.ChatViewModel
 import app.chat2.getMessage
@@ -52,7 +52,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         fun adjustMarginForLongText(holder: ReplySenderViewHolder) {
             val textLength = holder.typeText.text.length
             if (textLength >= 25) {
-                holder.layout.layoutParams = FillLayoutParams(-1).apply {
+                holder.layout.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     marginEnd = 42
                 }
             }
@@ -216,6 +216,6 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
      * SRC_IN keeps the icon's alpha shape and fills it entirely with the resolved color.
      */
     fun tintIcon(imageView: ImageView, color: Int) {
-        imageView.setColorFilter(ColorCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
+        imageView.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
     }
 }

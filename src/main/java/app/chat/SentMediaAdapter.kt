@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.ImageLoader
 import app.chat.listeners.MultiClickListener
@@ -226,7 +227,7 @@ class SentMediaAdapter(
      * its colours with the tint.
      */
     fun tintIcon(view: ImageView, color: Int) {
-        view.setColorFilter(b1.d_2.a(activity, color), PorterDuff.Mode.SRC_IN)
+        view.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
     }
 
 

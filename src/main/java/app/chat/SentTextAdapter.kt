@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.chat.listeners.MultiClickListener2
@@ -172,6 +173,6 @@ class SentTextAdapter(
      * the icon's shape and replaces its colours with the tint.
      */
     fun tintIcon(view: ImageView, color: Int) {
-        view.setColorFilter(b1.d_2.a(activity, color), PorterDuff.Mode.SRC_IN)
+        view.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN)
     }
 }

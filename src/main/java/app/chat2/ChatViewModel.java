@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import com.google.android.gms.internal.ads.r61;
 import com.zaldalio.whatsp.database.MyDatabase;
 
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.model.CallModel;
 import app.model.ChatModel;
@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wrappers.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel over one DatabaseHolder. Reads return live queries or suspend for a result, and writes
@@ -120,31 +120,31 @@ public final class ChatViewModel extends ViewModel {
     * finishes or fails.
     */
    public final void addCall(CallModel call) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskFour(this, call, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskFour(this, call, null), 3);
    }
 
    public final void addChat(ChatModel chat) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskOne(this, chat, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskOne(this, chat, null), 3);
    }
 
    public final void addMessage(MessageModel msg) {
       Intrinsics.checkNotNullParameter(msg, "msg");
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTargetTask(this, msg, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTargetTask(this, msg, null), 3);
    }
 
    public final void addStatus(StatusModel status) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendSourceTaskTwo(this, status, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskTwo(this, status, null), 3);
    }
 
    /** Deletes a contact's status row by its statusId, in the background. */
    public final void deleteStatus(int statusId) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendIntTaskThree(this, statusId, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskThree(this, statusId, null), 3);
    }
 
    /**
     * Sets the chat's last message and its time; also runs in the background.
     */
    public final void updateLastMessage(Long time, MessageModel message, int chatId) {
-      r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendTimedTask(this, time, message, chatId, null), 3);
+      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTimedTask(this, time, message, chatId, null), 3);
    }
 }

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.ph1;
 import com.google.android.gms.internal.ads.ps0;
 import com.google.android.gms.internal.ads.rs0;
 import com.google.android.gms.internal.ads.ss0;
-import com.google.android.gms.internal.measurement.e6_2;
 
 import java.util.Collections;
 
@@ -115,19 +114,19 @@ public final class DaoHolder {
         }
         Object object = this.startedAt;
         if ((Long) object == null) {
-            string = e6_2.q(string, " startedAt");
+            string = string + " startedAt";
         }
         object = this.crashed;
         if ((Boolean) object == null) {
-            string = e6_2.q(string, " crashed");
+            string = string + " crashed";
         }
         object = this.app;
         if ((e1_2) object == null) {
-            string = e6_2.q(string, " app");
+            string = string + " app";
         }
         object = this.generatorType;
         if ((Integer) object == null) {
-            string = e6_2.q(string, " generatorType");
+            string = string + " generatorType";
         }
         // An empty string means every required field is set.
         if (!string.isEmpty()) {

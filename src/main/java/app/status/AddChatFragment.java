@@ -7,12 +7,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 import databinding.AddChatBinding;
 import app.model.ChatModel;
-import permissions.Permissions;
+import androidx.viewbinding.ViewBindings;
 import pickers.DateSetListener;
 import pickers.TimeSetListener;
 import y4.ChatPreferences;
-import text.TextUtils2;
-import views.ViewFinder;
+import androidx.core.content.ContextCompat;
 import app.wrappers.ImageFactory;
 
 import android.app.AlertDialog;
@@ -37,7 +36,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.io.Serializable;
@@ -101,111 +99,111 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		int id = R.id.adView_ad_chat;
 		// id always holds the view being looked up, so a failed lookup is the one reported at the
 		// end.
-		AdView adView = (AdView) ViewFinder.findChildViewById(root, R.id.adView_ad_chat);
+		AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView_ad_chat);
 		if (adView != null) {
 			id = R.id.add_chat_buyPro;
-			RelativeLayout buyProLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.add_chat_buyPro);
+			RelativeLayout buyProLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.add_chat_buyPro);
 			if (buyProLayout != null) {
 				id = R.id.addChat_date_relative;
-				RelativeLayout dateLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.addChat_date_relative);
+				RelativeLayout dateLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.addChat_date_relative);
 				if (dateLayout != null) {
 					id = R.id.addChat_date_tv;
-					TextView dateText = (TextView) ViewFinder.findChildViewById(root, R.id.addChat_date_tv);
+					TextView dateText = (TextView) ViewBindings.findChildViewById(root, R.id.addChat_date_tv);
 					if (dateText != null) {
 						id = R.id.add_chat_importContact;
-						RelativeLayout importContactLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.add_chat_importContact);
+						RelativeLayout importContactLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.add_chat_importContact);
 						if (importContactLayout != null) {
 							id = R.id.addChat_isOnline_relative;
 							// Views tested only for presence are not kept in the binding, but the
 							// layout must still contain them.
-							if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.addChat_isOnline_relative) != null) {
+							if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.addChat_isOnline_relative) != null) {
 								id = R.id.addChat_isOnline_switch_btn;
-								SwitchMaterial isOnlineSwitch = (SwitchMaterial) ViewFinder.findChildViewById(root, R.id.addChat_isOnline_switch_btn);
+								SwitchMaterial isOnlineSwitch = (SwitchMaterial) ViewBindings.findChildViewById(root, R.id.addChat_isOnline_switch_btn);
 								if (isOnlineSwitch != null) {
 									id = R.id.addChat_lastSeen;
-									if ((TextView) ViewFinder.findChildViewById(root, R.id.addChat_lastSeen) != null) {
+									if ((TextView) ViewBindings.findChildViewById(root, R.id.addChat_lastSeen) != null) {
 										id = R.id.addChat_lastSeen_relative;
-										if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.addChat_lastSeen_relative) != null) {
+										if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.addChat_lastSeen_relative) != null) {
 											id = R.id.addChat_lastSeen_switch_btn;
-											SwitchMaterial lastSeenSwitch = (SwitchMaterial) ViewFinder.findChildViewById(root, R.id.addChat_lastSeen_switch_btn);
+											SwitchMaterial lastSeenSwitch = (SwitchMaterial) ViewBindings.findChildViewById(root, R.id.addChat_lastSeen_switch_btn);
 											if (lastSeenSwitch != null) {
 												id = R.id.addChat_nameEdit;
-												if ((ImageView) ViewFinder.findChildViewById(root, R.id.addChat_nameEdit) != null) {
+												if ((ImageView) ViewBindings.findChildViewById(root, R.id.addChat_nameEdit) != null) {
 													id = R.id.addChat_onlineStatus;
-													if ((TextView) ViewFinder.findChildViewById(root, R.id.addChat_onlineStatus) != null) {
+													if ((TextView) ViewBindings.findChildViewById(root, R.id.addChat_onlineStatus) != null) {
 														id = R.id.add_Chat_progress;
-														ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.id.add_Chat_progress);
+														ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.add_Chat_progress);
 														if (progressBar != null) {
 															id = R.id.addChat_time_relative;
-															RelativeLayout timeLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.addChat_time_relative);
+															RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.addChat_time_relative);
 															if (timeLayout != null) {
 																id = R.id.addChat_time_tv;
-																TextView timeText = (TextView) ViewFinder.findChildViewById(root, R.id.addChat_time_tv);
+																TextView timeText = (TextView) ViewBindings.findChildViewById(root, R.id.addChat_time_tv);
 																if (timeText != null) {
 																	id = R.id.addChat_typing_relative;
-																	RelativeLayout typingLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.addChat_typing_relative);
+																	RelativeLayout typingLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.addChat_typing_relative);
 																	if (typingLayout != null) {
 																		id = R.id.addChat_typingStatus;
-																		if ((TextView) ViewFinder.findChildViewById(root, R.id.addChat_typingStatus) != null) {
+																		if ((TextView) ViewBindings.findChildViewById(root, R.id.addChat_typingStatus) != null) {
 																			id = R.id.addChat_typing_switch_btn;
-																			SwitchMaterial typingSwitch = (SwitchMaterial) ViewFinder.findChildViewById(root, R.id.addChat_typing_switch_btn);
+																			SwitchMaterial typingSwitch = (SwitchMaterial) ViewBindings.findChildViewById(root, R.id.addChat_typing_switch_btn);
 																			if (typingSwitch != null) {
 																				id = R.id.chat_cancel;
-																				Button cancelButton = (Button) ViewFinder.findChildViewById(root, R.id.chat_cancel);
+																				Button cancelButton = (Button) ViewBindings.findChildViewById(root, R.id.chat_cancel);
 																				if (cancelButton != null) {
 																					id = R.id.chat_dialog_cam;
-																					if ((ImageView) ViewFinder.findChildViewById(root, R.id.chat_dialog_cam) != null) {
+																					if ((ImageView) ViewBindings.findChildViewById(root, R.id.chat_dialog_cam) != null) {
 																						id = R.id.chat_dialog_dp;
-																						SimpleDraweeView dialogPhoto = (SimpleDraweeView) ViewFinder.findChildViewById(root, R.id.chat_dialog_dp);
+																						SimpleDraweeView dialogPhoto = (SimpleDraweeView) ViewBindings.findChildViewById(root, R.id.chat_dialog_dp);
 																						if (dialogPhoto != null) {
 																							id = R.id.chat_name_editTxt;
-																							EditText nameEditText = (EditText) ViewFinder.findChildViewById(root, R.id.chat_name_editTxt);
+																							EditText nameEditText = (EditText) ViewBindings.findChildViewById(root, R.id.chat_name_editTxt);
 																							if (nameEditText != null) {
 																								id = R.id.chat_name_tv;
-																								if ((TextView) ViewFinder.findChildViewById(root, R.id.chat_name_tv) != null) {
+																								if ((TextView) ViewBindings.findChildViewById(root, R.id.chat_name_tv) != null) {
 																									id = R.id.chat_name_view;
-																									if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.chat_name_view) != null) {
+																									if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.chat_name_view) != null) {
 																										id = R.id.chat_number_editTxt;
-																										EditText numberEditText = (EditText) ViewFinder.findChildViewById(root, R.id.chat_number_editTxt);
+																										EditText numberEditText = (EditText) ViewBindings.findChildViewById(root, R.id.chat_number_editTxt);
 																										if (numberEditText != null) {
 																											id = R.id.chat_number_tv;
-																											if ((TextView) ViewFinder.findChildViewById(root, R.id.chat_number_tv) != null) {
+																											if ((TextView) ViewBindings.findChildViewById(root, R.id.chat_number_tv) != null) {
 																												id = R.id.chat_number_view;
-																												if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.chat_number_view) != null) {
+																												if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.chat_number_view) != null) {
 																													id = R.id.chat_save;
-																													Button saveButton = (Button) ViewFinder.findChildViewById(root, R.id.chat_save);
+																													Button saveButton = (Button) ViewBindings.findChildViewById(root, R.id.chat_save);
 																													if (saveButton != null) {
 																														id = R.id.chat_unRead_view;
-																														if ((RelativeLayout) ViewFinder.findChildViewById(root, R.id.chat_unRead_view) != null) {
+																														if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.chat_unRead_view) != null) {
 																															id = R.id.chat_unread_editTxt;
-																															EditText unreadEditText = (EditText) ViewFinder.findChildViewById(root, R.id.chat_unread_editTxt);
+																															EditText unreadEditText = (EditText) ViewBindings.findChildViewById(root, R.id.chat_unread_editTxt);
 																															if (unreadEditText != null) {
 																																id = R.id.d;
-																																if ((TextView) ViewFinder.findChildViewById(root, R.id.d) != null) {
+																																if ((TextView) ViewBindings.findChildViewById(root, R.id.d) != null) {
 																																	id = R.id.dd;
-																																	if ((TextView) ViewFinder.findChildViewById(root, R.id.dd) != null) {
+																																	if ((TextView) ViewBindings.findChildViewById(root, R.id.dd) != null) {
 																																		id = R.id.eede;
-																																		if ((ImageView) ViewFinder.findChildViewById(root, R.id.eede) != null) {
+																																		if ((ImageView) ViewBindings.findChildViewById(root, R.id.eede) != null) {
 																																			id = R.id.eee;
-																																			if ((ImageView) ViewFinder.findChildViewById(root, R.id.eee) != null) {
+																																			if ((ImageView) ViewBindings.findChildViewById(root, R.id.eee) != null) {
 																																				id = R.id.last_seen_img;
-																																				if ((ImageView) ViewFinder.findChildViewById(root, R.id.last_seen_img) != null) {
+																																				if ((ImageView) ViewBindings.findChildViewById(root, R.id.last_seen_img) != null) {
 																																					id = R.id.online_status_img;
-																																					if ((ImageView) ViewFinder.findChildViewById(root, R.id.online_status_img) != null) {
+																																					if ((ImageView) ViewBindings.findChildViewById(root, R.id.online_status_img) != null) {
 																																						id = R.id.pic;
-																																						if ((ImageView) ViewFinder.findChildViewById(root, R.id.pic) != null) {
+																																						if ((ImageView) ViewBindings.findChildViewById(root, R.id.pic) != null) {
 																																							id = R.id.picmn;
-																																							if ((ImageView) ViewFinder.findChildViewById(root, R.id.picmn) != null) {
+																																							if ((ImageView) ViewBindings.findChildViewById(root, R.id.picmn) != null) {
 																																								id = R.id.picn;
-																																								if ((ImageView) ViewFinder.findChildViewById(root, R.id.picn) != null) {
+																																								if ((ImageView) ViewBindings.findChildViewById(root, R.id.picn) != null) {
 																																									id = R.id.t;
-																																									if ((TextView) ViewFinder.findChildViewById(root, R.id.t) != null) {
+																																									if ((TextView) ViewBindings.findChildViewById(root, R.id.t) != null) {
 																																										id = R.id.tgt;
-																																										if ((TextView) ViewFinder.findChildViewById(root, R.id.tgt) != null) {
+																																										if ((TextView) ViewBindings.findChildViewById(root, R.id.tgt) != null) {
 																																											id = R.id.tt;
-																																											if ((TextView) ViewFinder.findChildViewById(root, R.id.tt) != null) {
+																																											if ((TextView) ViewBindings.findChildViewById(root, R.id.tt) != null) {
 																																												id = R.id.typing_status_img;
-																																												if ((ImageView) ViewFinder.findChildViewById(root, R.id.typing_status_img) != null) {
+																																												if ((ImageView) ViewBindings.findChildViewById(root, R.id.typing_status_img) != null) {
 																																													ConstraintLayout rootLayout;
 																																													// The layout root must be a ConstraintLayout, or
 																																													// this cast throws ClassCastException.
@@ -404,7 +402,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 	public final void showContactOptions() {
 		final FragmentActivity activity = getActivity();
 		// A check result of 0 counts as granted; any other value goes to the request.
-		if (activity != null && Permissions.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
+		if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
 			final AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(this.U());
 			alertDialog$Builder.setMessage("Select to get Contacts");
 			alertDialog$Builder.setNegativeButton("Single Contact", new ContactsDialogListener(this, 1));
@@ -621,10 +619,10 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		String s = String.valueOf(i);
 		String s2 = String.valueOf(j);
 		if (i < 10) {
-			s = e6_2.f("0", i);
+			s = "0" + i;
 		}
 		if (j < 10) {
-			s2 = e6_2.f("0", j);
+			s2 = "0" + j;
 		}
 		this.hourOfDay = i;
 		this.minute = j;
@@ -635,7 +633,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		}
 		final AddChatBinding binding = this.binding;
 		if (binding != null) {
-			final String s3 = TextUtils2.concat(s, ":", s2);
+			final String s3 = s + ":" + s2;
 			binding.timeText.setText(s3);
 			return;
 		}
@@ -648,10 +646,10 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		String s = String.valueOf(dayOfMonth);
 		String s2 = String.valueOf(month + 1);
 		if (dayOfMonth < 10) {
-			s = e6_2.f("0", dayOfMonth);
+			s = "0" + dayOfMonth;
 		}
 		if (month + 1 < 10) {
-			s2 = e6_2.f("0", month + 1);
+			s2 = "0" + (month + 1);
 		}
 		final AddChatBinding binding = this.binding;
 		if (binding != null) {

@@ -19,7 +19,6 @@ import app.ads.AdState;
 import app.databinding.FragmentCallEditBinding;
 import app.model.CallModel;
 
-import text.TextUtils2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -28,7 +27,6 @@ import pickers.TimeSetListener;
 
 import com.zaldalio.whatsp.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.text.SimpleDateFormat;
@@ -394,10 +392,10 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
         String hourText = String.valueOf(hour);
         String minuteText = String.valueOf(minute);
         if (hour < 10) {
-            hourText = e6_2.f("0", hour);
+            hourText = "0" + hour;
         }
         if (minute < 10) {
-            minuteText = e6_2.f("0", minute);
+            minuteText = "0" + minute;
         }
         // The fields are updated first so that a later onDateSet combines the new date with this
         // time.
@@ -413,7 +411,7 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        viewBinding.callEditTimeTv.setText(TextUtils2.concat(hourText, ":", minuteText));
+        viewBinding.callEditTimeTv.setText(hourText + ":" + minuteText);
     }
 
     @Override
@@ -421,10 +419,10 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
         String dayText = String.valueOf(day);
         String monthText = String.valueOf(month + 1);
         if (day < 10) {
-            dayText = e6_2.f("0", day);
+            dayText = "0" + day;
         }
         if (month + 1 < 10) {
-            monthText = e6_2.f("0", month + 1);
+            monthText = "0" + (month + 1);
         }
         FragmentCallEditBinding viewBinding = this.binding;
         if (viewBinding == null) {

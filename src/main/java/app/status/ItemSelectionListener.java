@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.model.StatusModel;
 import kotlin.Unit;
-import wc.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -33,14 +33,14 @@ public final class ItemSelectionListener extends Lambda implements Function1 {
                 // A null list throws here, before the fragment is changed.
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
-                    statusItem = (StatusModel) ListUtils.first(list);
+                    statusItem = (StatusModel) CollectionsKt.first(list);
                 }
                 fragment.statusItem = statusItem;
                 return;
             default:
                 Intrinsics.checkNotNull(list);
                 if (!list.isEmpty()) {
-                    statusItem = (StatusModel) ListUtils.first(list);
+                    statusItem = (StatusModel) CollectionsKt.first(list);
                 }
                 fragment.statusItem = statusItem;
                 return;

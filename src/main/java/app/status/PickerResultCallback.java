@@ -21,9 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.listeners.DismissDialogListener;
 
-import nd.h_2;
+import kotlin.text.StringsKt;
 
-import text.TextUtils2;
 
 import app.ads.AdOverlayLauncher;
 
@@ -89,7 +88,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                 String type = String.valueOf(resolver.getType(parsedUri));
                 // Anything not matched as video or mp4 is handled as a photo: it is previewed and
                 // its resolved path is stored in photoUri.
-                if (!h_2.l0(type, "video", true) && !h_2.l0(type, "mp4", true)) {
+                if (!StringsKt.contains(type, "video", true) && !StringsKt.contains(type, "mp4", true)) {
                     binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -192,10 +191,10 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         Intrinsics.checkNotNullExpressionValue(resultUri, "parse(...)");
                         ContentResolver resultResolver = fragment.requireActivity().getContentResolver();
                         String resultType = String.valueOf(resultResolver.getType(resultUri));
-                        String message = TextUtils2.concat("type: ", resultType, " ");
+                        String message = "type: " + resultType + " ";
                         String tag = fragment.logTag;
                         Log.d(tag, message);
-                        if (!h_2.l0(resultType, "video", true) && !h_2.l0(resultType, "mp4", true)) {
+                        if (!StringsKt.contains(resultType, "video", true) && !StringsKt.contains(resultType, "mp4", true)) {
                             binding = fragment.binding;
                             if (binding != null) {
                                 // Unlike the picker case, the returned path is stored as given,

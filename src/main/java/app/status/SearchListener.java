@@ -11,7 +11,7 @@ import app.model.ChatModel;
 import app.model.CallModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import nd.StringsKt;
+import kotlin.text.StringsKt;
 import y4.SearchCallback;
 
 /**
@@ -43,7 +43,7 @@ public final class SearchListener implements SearchCallback {
                     for (CallModel callModel : (List<CallModel>) callFragment.allCalls) {
                         String str3 = callModel.callName;
                         // Calls without a name are matched by number only.
-                        if ((str3 != null && StringsKt.l0(str3, str, true)) || StringsKt.l0(callModel.callPhone, str, true)) {
+                        if ((str3 != null && StringsKt.contains(str3, str, true)) || StringsKt.contains(callModel.callPhone, str, true)) {
                             arrayList2.add(callModel);
                         }
                     }
@@ -84,7 +84,7 @@ public final class SearchListener implements SearchCallback {
                     for (ChatModel chatModel : (List<ChatModel>) chatsFragment.chats) {
                         String str2 = chatModel.name;
                         // Chat names may be null, and such chats are matched by number only.
-                        if ((str2 != null && StringsKt.l0(str2, str, true)) || StringsKt.l0(chatModel.phone, str, true)) {
+                        if ((str2 != null && StringsKt.contains(str2, str, true)) || StringsKt.contains(chatModel.phone, str, true)) {
                             arrayList.add(chatModel);
                         }
                     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.e6_2;
 
 import kotlin.jvm.internal.Ref;
 import app.chat2.ChatViewModel;
@@ -54,7 +53,7 @@ public final class SeenCountClickListener implements View.OnClickListener {
             try {
                 i = Integer.parseInt((String) uiState.element);
             } catch (NumberFormatException e) {
-                String message = e6_2.h("setStatusSeenCountDialog: Error: ", e.getMessage());
+                String message = "setStatusSeenCountDialog: Error: " + e.getMessage();
                 Log.d(statusViewFragment.TAG, message);
             }
             StatusModel statusModel = statusViewFragment.statusModel;

@@ -21,6 +21,9 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 import app.ads.ImageLoader;
 import app.chat.listeners.FunctionObserver;
 import app.chat2.ChatViewModel;
@@ -28,12 +31,12 @@ import app.databinding.EditorBinding;
 import app.model.ChatModel;
 import app.model.StatusModel;
 import app.model.UserStatus;
+import kotlin.text.StringsKt;
 import pickers.TimeSetListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.zaldalio.whatsp.R;
-import com.google.android.gms.internal.measurement.e6_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,70 +103,70 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
         // that was not found. A new lookup must set missingId first, or the error will name the
         // wrong view.
         int missingId = R.id.addChat_onlineStatus_frg;
-        TextView textView = (TextView) b0.f_2.g(view, R.id.addChat_onlineStatus_frg);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.addChat_onlineStatus_frg);
         if (textView != null) {
             missingId = R.id.frg_status_edit_add_media;
-            RelativeLayout relativeLayout = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_add_media);
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_add_media);
             if (relativeLayout != null) {
                 missingId = R.id.frg_status_edit_bg_color;
-                ImageView imageView = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_bg_color);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_bg_color);
                 if (imageView != null) {
                     missingId = R.id.frg_status_edit_cancel;
-                    RelativeLayout relativeLayout2 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_cancel);
+                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_cancel);
                     if (relativeLayout2 != null) {
                         missingId = R.id.frg_status_edit_editTv;
-                        EditText editText = (EditText) b0.f_2.g(view, R.id.frg_status_edit_editTv);
+                        EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.frg_status_edit_editTv);
                         if (editText != null) {
                             missingId = R.id.frg_status_edit_font;
-                            TextView textView2 = (TextView) b0.f_2.g(view, R.id.frg_status_edit_font);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_font);
                             if (textView2 != null) {
                                 missingId = R.id.frg_status_edit_imgV;
-                                ImageView imageView2 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_imgV);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_imgV);
                                 if (imageView2 != null) {
                                     missingId = R.id.frg_status_edit_media_layout;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_media_layout);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_media_layout);
                                     if (constraintLayout != null) {
                                         missingId = R.id.frg_status_edit_photo_caption;
-                                        ImageView imageView3 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_photo_caption);
+                                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_photo_caption);
                                         if (imageView3 != null) {
                                             missingId = R.id.frg_status_edit_play_btn;
-                                            ImageView imageView4 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_play_btn);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_play_btn);
                                             if (imageView4 != null) {
                                                 missingId = R.id.frg_status_edit_save;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_save);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_save);
                                                 if (relativeLayout3 != null) {
                                                     missingId = R.id.frg_status_edit_seenImg;
-                                                    ImageView imageView5 = (ImageView) b0.f_2.g(view, R.id.frg_status_edit_seenImg);
+                                                    ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_seenImg);
                                                     if (imageView5 != null) {
                                                         missingId = R.id.frg_status_edit_Seen_relative;
-                                                        RelativeLayout relativeLayout4 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_Seen_relative);
+                                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_Seen_relative);
                                                         if (relativeLayout4 != null) {
                                                             missingId = R.id.frg_status_edit_text_layout;
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_text_layout);
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_text_layout);
                                                             if (constraintLayout2 != null) {
                                                                 missingId = R.id.frg_status_edit_time_relative;
-                                                                RelativeLayout relativeLayout5 = (RelativeLayout) b0.f_2.g(view, R.id.frg_status_edit_time_relative);
+                                                                RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_time_relative);
                                                                 if (relativeLayout5 != null) {
                                                                     missingId = R.id.frg_status_edit_time_tv;
-                                                                    TextView textView3 = (TextView) b0.f_2.g(view, R.id.frg_status_edit_time_tv);
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.frg_status_edit_time_tv);
                                                                     if (textView3 != null) {
                                                                         missingId = R.id.frg_status_edit_write_caption;
-                                                                        EditText editText2 = (EditText) b0.f_2.g(view, R.id.frg_status_edit_write_caption);
+                                                                        EditText editText2 = (EditText) ViewBindings.findChildViewById(view, R.id.frg_status_edit_write_caption);
                                                                         if (editText2 != null) {
                                                                             missingId = R.id.frg_status_edit_write_layout;
-                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) b0.f_2.g(view, R.id.frg_status_edit_write_layout);
+                                                                            ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.frg_status_edit_write_layout);
                                                                             if (constraintLayout3 != null) {
                                                                                 missingId = R.id.mnbv;
-                                                                                ImageView imageView6 = (ImageView) b0.f_2.g(view, R.id.mnbv);
+                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.mnbv);
                                                                                 if (imageView6 != null) {
                                                                                     missingId = R.id.poiu;
-                                                                                    RelativeLayout relativeLayout6 = (RelativeLayout) b0.f_2.g(view, R.id.poiu);
+                                                                                    RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.poiu);
                                                                                     if (relativeLayout6 != null) {
                                                                                         missingId = R.id.send_caption;
-                                                                                        ImageView imageView7 = (ImageView) b0.f_2.g(view, R.id.send_caption);
+                                                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.send_caption);
                                                                                         if (imageView7 != null) {
                                                                                             missingId = R.id.tyru;
-                                                                                            ImageView imageView8 = (ImageView) b0.f_2.g(view, R.id.tyru);
+                                                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.tyru);
                                                                                             if (imageView8 != null) {
                                                                                                 // The layout's root itself must be a
                                                                                                 // ConstraintLayout, or this cast throws a
@@ -415,7 +418,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
                 ArrayList arrayList2 = this.fontIds;
                 Object obj3 = arrayList2.get(randomFont);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                Typeface typeface = c1.o_2.b(context, ((Number) obj3).intValue());
+                Typeface typeface = ResourcesCompat.getFont(context, ((Number) obj3).intValue());
                 EditorBinding editorBinding10 = this.b;
                 if (editorBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -485,9 +488,9 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             Number font2 = status.fontId;
             if (font2 != null) {
                 int intValue2 = font2.intValue();
-                String message = e6_2.f("setFragmentLayout: font Id : ", intValue2);
+                String message = "setFragmentLayout: font Id : " + intValue2;
                 Log.d(this.TAG, message);
-                Typeface typeface = c1.o_2.b(V(), intValue2);
+                Typeface typeface = ResourcesCompat.getFont(V(), intValue2);
                 EditorBinding editorBinding16 = this.b;
                 if (editorBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -606,11 +609,11 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
         // Single digits get a leading zero. For example, hour 9 and minute 5 display as "09:05".
         if (hour < 10) {
-            hourString = e6_2.f("0", hour);
+            hourString = "0" + hour;
         }
 
         if (minute < 10) {
-            minuteString = e6_2.f("0", minute);
+            minuteString = "0" + minute;
         }
 
         mHour = hour;
@@ -642,7 +645,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
             // A 0 result is PERMISSION_GRANTED. Only READ_MEDIA_VIDEO is checked here, yet a
             // denial requests both media permissions.
-            if (permissions.length > 0 && b1.h_2.a(V(), permissions[0]) == 0) {
+            if (permissions.length > 0 && ContextCompat.checkSelfPermission(V(), permissions[0]) == 0) {
                 if (mediaPickerLauncher != null) {
                     mediaPickerLauncher.a(v6.a_2.a());
                 }
@@ -653,7 +656,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             }
         } else {
             // Below API 33, a single storage permission gates the picker.
-            int grantStatus = b1.h_2.a((Context)V(), (String)"android.permission.READ_EXTERNAL_STORAGE");
+            int grantStatus = ContextCompat.checkSelfPermission((Context)V(), (String)"android.permission.READ_EXTERNAL_STORAGE");
 
             if (grantStatus != 0) {
 
@@ -710,7 +713,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             drawableRequestBuilder.into(imageView);
 
             // Check if the media type is an mp4 video
-            if (nd.h_2.l0(type, "video", false) && nd.h_2.l0(type, "mp4", false)) {
+            if (StringsKt.contains(type, "video", false) && StringsKt.contains(type, "mp4", false)) {
                 EditorBinding b = this.b;
                 if (b != null) {
                     ((ImageView) b.frgStatusEditPlayBtn).setVisibility(View.VISIBLE); // Show play button
@@ -746,7 +749,6 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
                 context = V();
-                Object lock = b1.h_2.a;
                 colorRes = R.color.app_color_light;
             }
             else {
@@ -759,7 +761,6 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
                 context = V();
-                Object lock = b1.h_2.a;
                 colorRes = R.color.white;
             }
             else {
@@ -768,7 +769,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             }
         }
         // SRC_IN replaces the icon's colours with the tint and keeps the icon's own transparency.
-        icon.setColorFilter(b1.d_2.a(context, colorRes), PorterDuff.Mode.SRC_IN);
+        icon.setColorFilter(ContextCompat.getColor(context, colorRes), PorterDuff.Mode.SRC_IN);
 
     }
 

@@ -25,14 +25,12 @@ import com.zaldalio.whatsp.R
 import app.model.StatusModel
 import app.model.UserStatus
 import com.facebook.drawee.view.SimpleDraweeView
-import com.google.android.gms.internal.measurement.e6_2
 
 import app.chat.listeners.ClickDispatcher
 import app.chat2.ChatViewModel
 import app.databinding.ThemeState
 import compat.CustomTextBinding
 import layouts.CustomViewBinding
-import nd.h_2
 import stories.StatusStoryListener
 import stories.StoryItem
 import stories.StoryRunner
@@ -256,10 +254,10 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
          val retVal: String = relativeTime.toString()
          run breaking@ {
             for (ch in retVal) {
-               // At the first character h_2.m0 accepts, every digit in the whole string is joined
+               // At the first character Character.isDigit accepts, every digit in the whole string is joined
                // and parsed. A value of 60 or more jumps past the minute test to clock time. If no
                // character is accepted, only the minute test applies.
-               if (h_2.m0(ch)) {
+               if (Character.isDigit(ch)) {
                   val timeStr = StringBuilder()
                   for (c in retVal) {
                      if (Character.isDigit(c)) {
@@ -293,7 +291,7 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
             prefix = "Yesterday, "
          }
 
-         return e6_2.h(prefix, time)
+         return prefix + time
       }
    }
 }

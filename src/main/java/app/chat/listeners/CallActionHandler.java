@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.activity.result.e_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
@@ -66,7 +67,7 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                 // The video call opens only if camera permission is granted (0 is
                 // PERMISSION_GRANTED). Otherwise the permission request is launched, and if the
                 // launcher is null the tap does nothing.
-                if (b1.h_2.a(activity, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                     ProfileSettings profileSettings = activity.profileSettings;
                     // Without configured profile settings, the profile settings fragment is shown
                     // over the content instead of the call, with this screen as its listener.

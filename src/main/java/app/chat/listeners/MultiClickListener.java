@@ -17,8 +17,8 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.Scopes;
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.activity.ComponentActivity;
 
 import androidx.appcompat.app.AlertDialog;
@@ -150,7 +150,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(messageId);
                         // The row is deleted by id on the background dispatcher; a null id throws
                         // here, before anything is launched.
-                        r61.t(Scopes.create(DispatcherProvider.background), null, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null), 3);
+                        r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null), 3);
                         Toast.makeText(detailsActivity, "Successfully Deleted", 0).show();
                     } catch (Exception e) {
                         Toast.makeText(detailsActivity, "Failed to Delete, Error: " + e.getMessage(), 0).show();

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
@@ -89,7 +90,6 @@ public final class VideoCallClickListener implements View.OnClickListener {
 
                     cameraButton = (ImageView) binding.vcBtmVCam;
                     Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
-                    Object lock = b1.h_2.a;
                     color = R.color.wa_icon_color;
                 } else {
                     activity.unusedInt = 1;
@@ -101,12 +101,11 @@ public final class VideoCallClickListener implements View.OnClickListener {
 
                     cameraButton = (ImageView) binding.vcBtmVCam;
                     Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
-                    Object lock = b1.h_2.a;
                     color = R.color.white;
                 }
 
                 // SRC_IN keeps the icon's shape and replaces its colours with the chosen tint.
-                cameraButton.setColorFilter(b1.d_2.a(activity, color), PorterDuff.Mode.SRC_IN);
+                cameraButton.setColorFilter(ContextCompat.getColor(activity, color), PorterDuff.Mode.SRC_IN);
             }
         }
 

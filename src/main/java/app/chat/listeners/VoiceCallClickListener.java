@@ -3,6 +3,7 @@ package app.chat.listeners;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
@@ -79,8 +80,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                     binding = activity.binding;
                     if (binding != null) {
                         View speakerButton = (ImageView) binding.speakerButton;
-                        Object lock = b1.h_2.a;
-                        speakerButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
+                        speakerButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_circal_light_white));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -111,8 +111,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                     binding = activity.binding;
                     if (binding != null) {
                         View muteButton = (ImageView) binding.muteButton;
-                        Object lock = b1.h_2.a;
-                        muteButton.setBackground(b1.c_2.b(activity, R.drawable.bg_circal_light_white));
+                        muteButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_circal_light_white));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.StatusAdapter
 import app.status.AddStatusFragment
 import app.status.StatusFragment
-import c1.j_2
-import c1.o_2
+import androidx.core.content.res.ResourcesCompat
 import com.zaldalio.whatsp.ChatDetailsActivity
 import app.model.MessageModel
 import app.model.StatusModel
@@ -183,7 +182,7 @@ class ListUpdateCallback(
 
                                 ((binding.o as TextView).background as GradientDrawable)
                                     .setColor(
-                                        j_2.a(
+                                        ResourcesCompat.getColor(
                                             self.U().resources,
                                             latest.bgTextColor!!,
                                             self.U().theme
@@ -192,7 +191,7 @@ class ListUpdateCallback(
 
                                 latest.fontId?.let {
                                     (binding.o as TextView).typeface =
-                                        o_2.b(self.V(), it)
+                                        ResourcesCompat.getFont(self.V(), it)
                                 }
 
                             } else {

@@ -72,10 +72,10 @@ import app.ui.adapters.ListUpdateCallback;
 import app.util.TimeFormatter;
 import binding.ChatBinding;
 import callback.ChatDetailsCallback;
-import coroutines.DispatcherPool;
+import kotlinx.coroutines.CoroutineScopeKt;
 import databinding.ActivityChatDetailsBinding;
 import profile.ProfileSettings;
-import wrappers.ScopeFactory;
+import kotlinx.coroutines.Dispatchers;
 import y4.ChatPreferences;
 
 /**
@@ -393,7 +393,7 @@ public final class ChatDetailsActivity extends AppCompatActivity implements Item
             mAdapter.notifyItemRemoved(position);
         }
         if (msg.id != null) {
-            r61.t(ScopeFactory.create(DispatcherPool.background), null, new SuspendIntTaskTwo(vm, msg.id, null), 3);
+            r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskTwo(vm, msg.id, null), 3);
         }
         MessageModel last = lastMessage();
         if (last != null) {

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b0.f_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.VoiceCallBinding;
 
@@ -80,52 +80,52 @@ public final class VoiceCallActivity extends AppCompatActivity implements Length
         // i always holds the id of the view being looked up, so the exception at the end names
         // exactly the first view that was not found.
         int i = R.id.vCall_attend_callTime;
-        TextView textView = (TextView) f_2.g(inflate, R.id.vCall_attend_callTime);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.vCall_attend_callTime);
         if (textView != null) {
             i = R.id.vCall_attend_dp_img;
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) f_2.g(inflate, R.id.vCall_attend_dp_img);
+            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, R.id.vCall_attend_dp_img);
             if (simpleDraweeView != null) {
                 i = R.id.vCall_attend_layout;
-                RelativeLayout relativeLayout = (RelativeLayout) f_2.g(inflate, R.id.vCall_attend_layout);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.vCall_attend_layout);
                 if (relativeLayout != null) {
                     i = R.id.vCall_attend_name;
-                    TextView textView2 = (TextView) f_2.g(inflate, R.id.vCall_attend_name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.vCall_attend_name);
                     if (textView2 != null) {
                         i = R.id.vCall__bottom_sheet;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) f_2.g(inflate, R.id.vCall__bottom_sheet);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.vCall__bottom_sheet);
                         if (constraintLayout != null) {
                             i = R.id.vCall_btm_arrow;
-                            ImageView imageView = (ImageView) f_2.g(inflate, R.id.vCall_btm_arrow);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_btm_arrow);
                             if (imageView != null) {
                                 i = R.id.vCall_btm_mic;
-                                ImageView imageView2 = (ImageView) f_2.g(inflate, R.id.vCall_btm_mic);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_btm_mic);
                                 if (imageView2 != null) {
                                     i = R.id.vCall_btm_pickUp;
-                                    ImageView imageView3 = (ImageView) f_2.g(inflate, R.id.vCall_btm_pickUp);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_btm_pickUp);
                                     if (imageView3 != null) {
                                         i = R.id.vCall_btm_speaker;
-                                        ImageView imageView4 = (ImageView) f_2.g(inflate, R.id.vCall_btm_speaker);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_btm_speaker);
                                         if (imageView4 != null) {
                                             i = R.id.vCall_btm_vCam;
-                                            ImageView imageView5 = (ImageView) f_2.g(inflate, R.id.vCall_btm_vCam);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_btm_vCam);
                                             if (imageView5 != null) {
                                                 i = R.id.vCall_calling_layout;
-                                                RelativeLayout relativeLayout2 = (RelativeLayout) f_2.g(inflate, R.id.vCall_calling_layout);
+                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.vCall_calling_layout);
                                                 if (relativeLayout2 != null) {
                                                     i = R.id.vCall_dp_img;
-                                                    SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) f_2.g(inflate, R.id.vCall_dp_img);
+                                                    SimpleDraweeView simpleDraweeView2 = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, R.id.vCall_dp_img);
                                                     if (simpleDraweeView2 != null) {
                                                         i = R.id.vCall_encryption_layout;
-                                                        RelativeLayout relativeLayout3 = (RelativeLayout) f_2.g(inflate, R.id.vCall_encryption_layout);
+                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.vCall_encryption_layout);
                                                         if (relativeLayout3 != null) {
                                                             i = R.id.vCall_llll;
-                                                            ImageView imageView6 = (ImageView) f_2.g(inflate, R.id.vCall_llll);
+                                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.vCall_llll);
                                                             if (imageView6 != null) {
                                                                 i = R.id.vCall_name_tv;
-                                                                TextView textView3 = (TextView) f_2.g(inflate, R.id.vCall_name_tv);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.vCall_name_tv);
                                                                 if (textView3 != null) {
                                                                     i = R.id.vCall_time_tv;
-                                                                    TextView textView4 = (TextView) f_2.g(inflate, R.id.vCall_time_tv);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.vCall_time_tv);
                                                                     if (textView4 != null) {
                                                                         // The views are passed in a fixed order that must
                                                                         // stay matched to the binding's parameters; swapping
