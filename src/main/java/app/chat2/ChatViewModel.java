@@ -10,9 +10,10 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.ads.r61;
 import com.zaldalio.whatsp.database.MyDatabase;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.model.CallModel;
@@ -24,6 +25,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -120,31 +122,31 @@ public final class ChatViewModel extends ViewModel {
     * finishes or fails.
     */
    public final void addCall(CallModel call) {
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskFour(this, call, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSourceTaskFour(this, call, null));
    }
 
    public final void addChat(ChatModel chat) {
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskOne(this, chat, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSourceTaskOne(this, chat, null));
    }
 
    public final void addMessage(MessageModel msg) {
       Intrinsics.checkNotNullParameter(msg, "msg");
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTargetTask(this, msg, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTargetTask(this, msg, null));
    }
 
    public final void addStatus(StatusModel status) {
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendSourceTaskTwo(this, status, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendSourceTaskTwo(this, status, null));
    }
 
    /** Deletes a contact's status row by its statusId, in the background. */
    public final void deleteStatus(int statusId) {
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskThree(this, statusId, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskThree(this, statusId, null));
    }
 
    /**
     * Sets the chat's last message and its time; also runs in the background.
     */
    public final void updateLastMessage(Long time, MessageModel message, int chatId) {
-      r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTimedTask(this, time, message, chatId, null), 3);
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTimedTask(this, time, message, chatId, null));
    }
 }

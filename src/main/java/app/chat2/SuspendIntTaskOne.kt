@@ -10,7 +10,7 @@ class SuspendIntTaskOne(
     private val kind: Int,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    // The coroutine block that callers launch, as BuildersKt.launch does.
     override suspend fun invoke(scope: CoroutineScope) = suspendIntTaskOne(kind)
 
     suspend fun suspendIntTaskOne(kind: Int) {

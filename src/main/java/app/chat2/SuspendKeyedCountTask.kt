@@ -12,7 +12,7 @@ class SuspendKeyedCountTask(
     private val maxRows: Int,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    // The coroutine block that callers launch, as BuildersKt.launch does.
     override suspend fun invoke(scope: CoroutineScope) = suspendKeyedCountTask(key, count, maxRows)
 
     suspend fun suspendKeyedCountTask(key: String?, count: Int?, maxRows: Int) {

@@ -12,7 +12,7 @@ class SuspendSourceTaskFour(
     private val source: CallModel,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    // The coroutine block that callers launch, as BuildersKt.launch does.
     override suspend fun invoke(scope: CoroutineScope) = suspendSourceTaskFour(source)
 
     suspend fun suspendSourceTaskFour(source: CallModel) {

@@ -11,7 +11,7 @@ class SuspendStringTask(
     private val key: String,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    // The coroutine block that callers launch, as BuildersKt.launch does.
     override suspend fun invoke(scope: CoroutineScope) = suspendStringTask(key)
 
     suspend fun suspendStringTask(key: String) {

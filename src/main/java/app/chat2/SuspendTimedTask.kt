@@ -13,7 +13,7 @@ class SuspendTimedTask(
     private val maxRows: Int,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    // The coroutine block that callers launch, as r61.t(scope, null, task, 3) does.
+    // The coroutine block that callers launch, as BuildersKt.launch does.
     override suspend fun invoke(scope: CoroutineScope) = suspendTimedTask(from, to, maxRows)
 
     suspend fun suspendTimedTask(from: Long?, to: MessageModel, maxRows: Int) {

@@ -11,13 +11,15 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.ads.r61;
 
 import app.chat2.ChatViewModel;
 import app.chat2.SuspendIntTaskOne;
 import app.chat2.SuspendStringTask;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles two actions chosen by which constructor built it. Type 0 opens the add-chat dialog
@@ -85,11 +87,11 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                r61.t(r0_2.a(dispatcher), null, new SuspendIntTaskOne(viewModel, intValue, null), 3);
+                BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskOne(viewModel, intValue, null));
                 String phone = chat.phone;
                 // A null phone throws only after the first task has already been launched.
                 Intrinsics.checkNotNullParameter(phone, "phone");
-                r61.t(r0_2.a(dispatcher), null, new SuspendStringTask(viewModel, phone, null), 3);
+                BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStringTask(viewModel, phone, null));
                 dialog.dismiss();
                 return;
             }

@@ -1,6 +1,9 @@
 package app.status;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.chat2.ChatViewModel;
 import app.chat2.SuspendIntTaskZero;
@@ -15,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.zaldalio.whatsp.MainActivity;
-import com.google.android.gms.internal.ads.r61;
 
 
 /**
@@ -73,7 +75,7 @@ public final class CallActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(id);
                 int intValue = id;
                 // Delete the call in the background
-                r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskZero(chatViewModel, intValue, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskZero(chatViewModel, intValue, null));
                 // The dialog closes right after the delete is launched, without waiting for it to
                 // finish.
                 dialog.dismiss();

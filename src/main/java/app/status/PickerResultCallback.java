@@ -13,10 +13,10 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.google.android.gms.internal.ads.r61;
 
 import databinding.FragmentMediaBinding;
 
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.listeners.DismissDialogListener;
@@ -138,7 +138,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                     // below.
                     try {
                         try {
-                            r61.l(input, output, 8192);
+                            ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable copyError) {
                             r0_2.d(output, copyError);
                             throw copyError;

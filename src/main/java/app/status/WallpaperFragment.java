@@ -35,13 +35,15 @@ import bindings.ThemeState;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.internal.ads.r61;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import results.ResultHandler;
 
 /**
@@ -254,6 +256,6 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
         String phone = this.chatPhone;
         Integer num = this.chatColor;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        r61.t(r0_2.a(dispatcher), null, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null), 3);
+        BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null));
     }
 }

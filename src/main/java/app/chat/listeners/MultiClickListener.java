@@ -11,12 +11,15 @@ import android.widget.Toast;
 import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.MainActivity;
 import com.zaldalio.whatsp.R;
-import com.google.android.gms.internal.ads.r61;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.activity.ComponentActivity;
@@ -150,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(messageId);
                         // The row is deleted by id on the background dispatcher; a null id throws
                         // here, before anything is launched.
-                        r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null));
                         Toast.makeText(detailsActivity, "Successfully Deleted", 0).show();
                     } catch (Exception e) {
                         Toast.makeText(detailsActivity, "Failed to Delete, Error: " + e.getMessage(), 0).show();
@@ -182,7 +185,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                             // Otherwise the final element of the list becomes the chat's last
                             // message. The chat id must be non-null, or checkNotNull throws.
-                            MessageModel lastItem = (MessageModel) messageList.get(r61.r(messageList));
+                            MessageModel lastItem = (MessageModel) messageList.get(CollectionsKt.getLastIndex(messageList));
                             Intrinsics.checkNotNullExpressionValue(lastItem, "get(...)");
                             MessageModel lastMessage = lastItem;
                             ChatViewModel lastViewModel = detailsActivity.vm;

@@ -21,7 +21,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.ads.r61;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -72,8 +71,11 @@ import app.ui.adapters.ListUpdateCallback;
 import app.util.TimeFormatter;
 import binding.ChatBinding;
 import callback.ChatDetailsCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import databinding.ActivityChatDetailsBinding;
+import kotlinx.coroutines.CoroutineStart;
 import profile.ProfileSettings;
 import kotlinx.coroutines.Dispatchers;
 import y4.ChatPreferences;
@@ -393,7 +395,7 @@ public final class ChatDetailsActivity extends AppCompatActivity implements Item
             mAdapter.notifyItemRemoved(position);
         }
         if (msg.id != null) {
-            r61.t(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendIntTaskTwo(vm, msg.id, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskTwo(vm, msg.id, null));
         }
         MessageModel last = lastMessage();
         if (last != null) {
