@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one call log row. ChatListAdapter creates it in mode 0 and fills it there.
  */
-public final class CallViewHolder extends k1_2 {
+public final class CallViewHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final TextView callCount;
     public final ImageView callTypeIcon;

@@ -5,10 +5,12 @@ import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.zaldalio.whatsp.R;
 
 import app.model.MessageModel;
@@ -18,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Type 0 shows date bubbles, any other type shows the encryption notice. */
-public final class ChatItemDelegate extends jc.a_2 {
+public final class ChatItemDelegate extends AdapterDelegate<Object> {
 
     public final int type;
 
@@ -41,7 +43,7 @@ public final class ChatItemDelegate extends jc.a_2 {
     }
 
     @Override
-    public boolean a(int position, Object items) {
+    public boolean isForViewType(Object items, int position) {
         switch (this.type) {
             case 0:
                 return this.isMatchingItem(position, (List) items);
@@ -51,7 +53,7 @@ public final class ChatItemDelegate extends jc.a_2 {
     }
 
     @Override
-    public void b(Object items, int position, o2.k1_2 holder, List payloads) {
+    public void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         switch (this.type) {
             case 0:
                 this.bindItem((List) items, position, holder, payloads);
@@ -63,7 +65,7 @@ public final class ChatItemDelegate extends jc.a_2 {
     }
 
     @Override
-    public o2.k1_2 c(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         switch (this.type) {
             case 0:
                 // Both layouts are inflated without attaching, because the RecyclerView adds the
@@ -92,7 +94,7 @@ public final class ChatItemDelegate extends jc.a_2 {
         }
     }
 
-    public final void bindItem(List items, int position, o2.k1_2 holder, List payloads) {
+    public final void bindItem(List items, int position, RecyclerView.ViewHolder holder, List payloads) {
         switch (this.type) {
             case 0:
                 DateViewHolder dateHolder = (DateViewHolder) holder;

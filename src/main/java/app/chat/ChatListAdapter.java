@@ -7,6 +7,7 @@ import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.listeners.MultiClickListener;
@@ -15,8 +16,6 @@ import app.model.CallModel;
 import com.zaldalio.whatsp.R;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
-import o2.k0_2;
-import o2.k1_2;
 import app.util.TimeFormatter;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ import java.util.List;
  * One adapter serves two row kinds, chosen by the constructor: call log rows (mode 0) and
  * wallpaper colour swatches (mode 1). mode is final, so one instance never mixes them.
  */
-public final class ChatListAdapter extends k0_2 {
+public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // 0: call log entries, 1: wallpaper colors
     public final int mode;
@@ -68,13 +67,13 @@ public final class ChatListAdapter extends k0_2 {
 
     // ---------------- ITEM COUNT ----------------
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     // ---------------- CREATE VIEW HOLDER ----------------
     @Override
-    public k1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only mode picks the holder and viewType is ignored, so every row of one instance uses
         // the same layout.
         switch (mode) {
@@ -103,7 +102,7 @@ public final class ChatListAdapter extends k0_2 {
 
     // ---------------- BIND ----------------
     @Override
-    public void f(k1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
 // Any Throwable from binding is rethrown unchanged, checked ones included.
 try {
@@ -249,7 +248,7 @@ try {
             int colorRes = ((Number) this.items.get(position)).intValue();
             int color = this.context.getResources().getColor(colorRes, this.context.getTheme());
             wallpaperHolder.colorView.setBackgroundColor(color);
-            wallpaperHolder.a.setOnClickListener(new ColorSelectClickListener(this, colorRes));
+            wallpaperHolder.itemView.setOnClickListener(new ColorSelectClickListener(this, colorRes));
             return;
         }
         }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.list.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a chat list row. All eight views are found once here, so binding never repeats
  * findViewById.
  */
-public final class ChatViewHolder extends BaseViewHolder {
+public final class ChatViewHolder extends RecyclerView.ViewHolder {
 
     public final SimpleDraweeView profileImg;
     public final TextView nameTv;

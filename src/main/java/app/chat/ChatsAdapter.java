@@ -7,6 +7,7 @@ import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,8 +24,6 @@ import app.util.TimeFormatter;
 
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.collections.EmptyList;
-import o2.k0_2;
-import o2.k1_2;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import com.zaldalio.whatsp.R;
 import java.util.Calendar;
 import java.util.List;
 
-public final class ChatsAdapter extends k0_2 {
+public final class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final app.chat.ChatListener chatListener;
@@ -49,12 +48,12 @@ public final class ChatsAdapter extends k0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.chats.size();
     }
 
     @Override
-    public final k1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chats_list_item, parent, false);
         Intrinsics.checkNotNull(view);
@@ -62,7 +61,7 @@ public final class ChatsAdapter extends k0_2 {
     }
 
     @Override
-    public final void f(k1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
         ChatModel chatModel = (ChatModel) this.chats.get(position);
         chatViewHolder.itemLayout.setOnClickListener(new MultiClickListener(this, 3, chatModel));

@@ -3,6 +3,7 @@ package app.chat;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * Supplies a fixed palette of twelve colors, one swatch per row; the order added below is the
  * order shown.
  */
-public final class ColorPickerAdapter extends o2.k0_2 {
+public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List colors;
 
@@ -50,14 +51,14 @@ public final class ColorPickerAdapter extends o2.k0_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The constructor always adds twelve entries, so the count is twelve unless the public
         // list is changed from outside.
         return this.colors.size();
     }
 
     @Override
-    public void f(o2.k1_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ColorPickerViewHolder colorHolder = (ColorPickerViewHolder) holder;
         // The position must be below a(), or get throws IndexOutOfBoundsException.
         int color = ((Number) this.colors.get(position)).intValue();
@@ -65,7 +66,7 @@ public final class ColorPickerAdapter extends o2.k0_2 {
     }
 
     @Override
-    public o2.k1_2 h(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is inflated with attachToRoot false because the RecyclerView adds item views
         // itself.
         View view = this.inflater.inflate(R.layout.color_picker_item_list, parent, false);

@@ -2,14 +2,14 @@ package app.chat;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.listeners.MultiClickListener;
 
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColorPickerViewHolder extends k1_2 {
+public final class ColorPickerViewHolder extends RecyclerView.ViewHolder {
     public static final int $stable;
     public final View colorPickerView;
 

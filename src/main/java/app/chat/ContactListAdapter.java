@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.listeners.MultiClickListener;
@@ -13,8 +14,6 @@ import app.status.TabEntry;
 
 import com.zaldalio.whatsp.R;
 
-import o2.k0_2;
-import o2.k1_2;
 
 import java.util.List;
 
@@ -23,13 +22,13 @@ import java.util.List;
  * SelectContactFragment. Mode selects both the layout and the holder class. The caller's list is
  * stored directly, not copied.
  */
-public final class ContactListAdapter extends k0_2 {
+public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final List contacts;
     public final Object listener;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int mode = this.mode;
         List list = this.contacts;
         switch (mode) {
@@ -41,7 +40,7 @@ public final class ContactListAdapter extends k0_2 {
     }
 
     @Override
-    public final void f(k1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int mode = this.mode;
         List list = this.contacts;
         switch (mode) {
@@ -58,7 +57,7 @@ public final class ContactListAdapter extends k0_2 {
                 contactViewHolder.nameView.setText(str2);
                 // A new listener on each bind captures this row's ChatModel, so a reused holder
                 // acts on the contact it currently shows.
-                contactViewHolder.a.setOnClickListener(new MultiClickListener(this, 1, chatModel));
+                contactViewHolder.itemView.setOnClickListener(new MultiClickListener(this, 1, chatModel));
                 break;
             default:
                 ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
@@ -79,7 +78,7 @@ public final class ContactListAdapter extends k0_2 {
     }
 
     @Override
-    public final k1_2 h(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 Context context = parent.getContext();

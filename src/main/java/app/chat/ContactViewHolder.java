@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
-public final class ContactViewHolder extends k1_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView nameView;
 

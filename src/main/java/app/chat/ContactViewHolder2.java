@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import app.list.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a contact row. Views are looked up once here so binding does not search the row
  * again.
  */
-public final class ContactViewHolder2 extends BaseViewHolder {
+public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final TextView nameView;
     public final ImageView voiceCallIcon;

@@ -3,9 +3,10 @@ package app.chat;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-public final class DateViewHolder extends o2.k1_2 {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Receives the label written by ChatItemDelegate: Today, Yesterday or a full date.

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.interfaces.ItemClickListener
 import app.model.MessageModel
 import app.util.TimeFormatter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
-import o2.k1_2
 
 // type selects the message kind: 0 block, 1 received deleted, 2 sent deleted, 3 video call, else voice call
 class MessageTypeAdapter(
     @JvmField val activity: Activity,
     @JvmField val itemClickListener: ItemClickListener,
     val type: Int,
-) : jc.a_2() {
+) : AdapterDelegate<Any>() {
 
     val inflater = activity.layoutInflater
 
@@ -22,7 +22,7 @@ class MessageTypeAdapter(
      * Each instance claims only one message type, so five kinds need separate instances with
      * different type values. Any value outside 0..3 falls through to "VOICE_CALL".
      */
-    override fun a(position: Int, list: Any): Boolean {
+    override fun isForViewType(list: Any, position: Int): Boolean {
         val items = list as MutableList<MessageModel>
 
         return when (type) {
@@ -40,10 +40,10 @@ class MessageTypeAdapter(
         }
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         list: Any,
         position: Int,
-        holder: k1_2,
+        holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
     ) {
         val items = list as MutableList<MessageModel>
@@ -57,7 +57,7 @@ class MessageTypeAdapter(
 
                 val data = items[position] as MessageModel
 
-                holder.a.setOnClickListener(
+                holder.itemView.setOnClickListener(
                     MessageActionClickListener(this, position, data, 0)
                 )
 
@@ -213,7 +213,7 @@ class MessageTypeAdapter(
                 val viewHolder = holder as VideoCallViewHolder
 
                 val data = items[position] as MessageModel
-                val mainLayout = viewHolder.a
+                val mainLayout = viewHolder.itemView
                 val time = TimeFormatter.formatTime(activity,data.time)
 
                 // For example, if formatTime returns "10:42", the row reads "Missed video call at
@@ -233,7 +233,7 @@ class MessageTypeAdapter(
 
                 val data = items[position] as MessageModel
 
-                val mainLayout = viewHolder.a
+                val mainLayout = viewHolder.itemView
 
                 val time = TimeFormatter.formatTime(activity,data.time)
 
@@ -254,7 +254,7 @@ class MessageTypeAdapter(
      * The layout inflated here must match the holder cast in bindViewHolder for the same type
      * value. As in isViewType, any value outside 0..3 yields the voice call row.
      */
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
 
         return when(type){
 

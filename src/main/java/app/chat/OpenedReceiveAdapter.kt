@@ -10,30 +10,30 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import app.interfaces.ItemClickListener
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 
 class OpenedReceiveAdapter(
 
     @JvmField val activity: Activity,
     @JvmField val itemClickListener: ItemClickListener
-) : jc.a_2() {
+) : AdapterDelegate<Any>() {
     val inflater: LayoutInflater = activity.layoutInflater
 
      /**
       * Only rows whose type is exactly "OPENED_RECEIVE" belong to this delegate, and items must be
       * a MutableList<MessageModel> or the cast throws.
       */
-     override fun a(
-        position: Int,
-        items: Any
+     override fun isForViewType(
+        items: Any,
+        position: Int
     ): Boolean = (items as MutableList<MessageModel>)[position].type == "OPENED_RECEIVE"
 
-    override fun b(
+    override fun onBindViewHolder(
         items: Any,
         i: Int,
-        baseViewHolder: k1_2,
+        baseViewHolder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
         val messages: MutableList<MessageModel> = items as MutableList<MessageModel>
@@ -229,7 +229,7 @@ class OpenedReceiveAdapter(
      * attachToRoot is false because RecyclerView adds the item view itself. The parent is passed
      * only so layout params resolve.
      */
-    override fun c(parent: RecyclerView): k1_2
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
         = ReceiverOpenedViewHolder(
             inflater.inflate(
                 R.layout.reciever_opened_itemview,

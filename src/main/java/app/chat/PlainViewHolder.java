@@ -2,12 +2,12 @@ package app.chat;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import app.list.BaseViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlainViewHolder extends BaseViewHolder {
+public final class PlainViewHolder extends RecyclerView.ViewHolder {
     public final View container;
 
     public PlainViewHolder(View view) {

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import java.io.File
-import o2.k1_2
 import rm.com.audiowave.AudioWaveView
 import app.util.TimeFormatter
 import app.interfaces.ItemClickListener
@@ -19,7 +19,7 @@ class ReceivedVoiceAdapter(
     @JvmField val activity: Activity,
     private val profileImageUri: String?, @JvmField val itemClickListener: ItemClickListener
 ) :
-    jc.a_2() {
+    AdapterDelegate<Any>() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     lateinit var mediaPlayer: MediaPlayer
     // the voice note that mediaPlayer plays
@@ -28,15 +28,15 @@ class ReceivedVoiceAdapter(
      * Claims rows whose type is "VOICE_RECEIVED". items must be a MutableList of MessageModel or
      * the cast throws.
      */
-    override fun a(item: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, item: Int): Boolean {
         items as MutableList<MessageModel>
         return items[item].type == "VOICE_RECEIVED"
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         item: Any,
         p1: Int,
-        p2: k1_2,
+        p2: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
         item as List<MessageModel>
@@ -178,7 +178,7 @@ class ReceivedVoiceAdapter(
     /**
      * attachToRoot is false because RecyclerView attaches the item view itself.
      */
-    override fun c(p0: RecyclerView) = VoiceViewHolder(
+    override fun onCreateViewHolder(p0: ViewGroup) = VoiceViewHolder(
         layoutInflater.inflate(
             R.layout.receiver_voice_itemview,
             p0,

@@ -6,24 +6,24 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 import app.interfaces.ItemClickListener
 
 /**
  * Binds plain received text messages, the items of type "RECEIVED".
  */
-class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2() {
+class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): AdapterDelegate<Any>() {
     val inflater = activity.layoutInflater
-    override fun a(position: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         return(items as List<MessageModel>)[position].type == "RECEIVED"
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         items: Any,
         position: Int,
-        holder: k1_2,
+        holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
         val itemList = items as List<MessageModel>
@@ -137,7 +137,7 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
         viewHolder.reactionView.setOnClickListener(MultiClickListener(itemView,5,this))
     }
 
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.reciever_itemview_layout, parent, false)
         return ReceiverTextViewHolder(view)
     }

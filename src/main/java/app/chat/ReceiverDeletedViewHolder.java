@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received message shown as deleted: only its time, bubble and outer layout,
  * with no message text.
  */
-public final class ReceiverDeletedViewHolder extends k1_2 {
+public final class ReceiverDeletedViewHolder extends RecyclerView.ViewHolder {
 
     public final RelativeLayout deletedBubbleContainer;
     public final ConstraintLayout deletedMainLayout;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.ImageLoader
 import app.interfaces.ItemClickListener
 import app.util.TimeFormatter
-import o2.k1_2
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 
 /**
@@ -22,20 +22,20 @@ import com.zaldalio.whatsp.R
  */
 class ReceiverMediaAdapter(
     @JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener
-): jc.a_2() {
+): AdapterDelegate<Any>() {
 
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     private val mediaImageLoader = ImageLoader()
-    override fun a(position: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         // Every item in the list must be a MessageModel. Any other type throws ClassCastException
         // here.
         return ((items as MutableList<*>)[position] as MessageModel).type == "MEDIA_RECEIVED"
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         list: Any,
         position: Int,
-        holder: k1_2,
+        holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>,
     ) {
         val items = list as MutableList<*>
@@ -217,7 +217,7 @@ class ReceiverMediaAdapter(
         receiverMediaViewHolder.reactionView.setOnClickListener(MultiClickListener(item, 6, this  ))
     }
 
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView adds the view itself. Passing parent still
         // lets the layout's params resolve.
         val view = layoutInflater.inflate(R.layout.receiver_media_itemview_layout, parent, false)

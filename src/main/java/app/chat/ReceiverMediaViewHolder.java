@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received photo or video row: the image and its time overlay, play button,
  * video sign and duration, status layouts, caption, forward and reaction views.
  */
-public final class ReceiverMediaViewHolder extends k1_2 {
+public final class ReceiverMediaViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Unlike in ReceiverTextViewHolder, bubbleLayout here is a ConstraintLayout and

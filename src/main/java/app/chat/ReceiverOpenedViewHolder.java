@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received opened-media row, with separate views for the opened and
  * not-opened states.
  */
-public final class ReceiverOpenedViewHolder extends k1_2 {
+public final class ReceiverOpenedViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The layout carries two sets of text, time and image. openedMessageText, openedTimeText and

@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of a received text row, looked up once so binding never has to search the view
  * tree again.
  */
-public final class ReceiverTextViewHolder extends k1_2 {
+public final class ReceiverTextViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintLayout bubbleContainer;
     public final RelativeLayout forwardLayout;

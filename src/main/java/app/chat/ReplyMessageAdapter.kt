@@ -12,13 +12,13 @@ import app.interfaces.ItemClickListener
 import app.model.MessageModel
 import app.keys.KeyProvider
 import com.facebook.imagepipeline.request.ImageRequestBuilder
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlin.jvm.internal.Ref
 import app.util.TimeFormatter
 import com.zaldalio.whatsp.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o2.k1_2
 
 /**
  * Adapter for rows whose type is "REPLY_RECEIVED". BaseAdapter sends a position here only when
@@ -27,18 +27,18 @@ import o2.k1_2
 class ReplyMessageAdapter(
     @JvmField val activity: Activity,
     @JvmField val itemClickListener: ItemClickListener
-) : jc.a_2() {
+) : AdapterDelegate<Any>() {
 
     val inflater = activity.layoutInflater
 
-    override fun a(position: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         return (items as MutableList<MessageModel>)[position].type == "REPLY_RECEIVED"
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         list: Any,
         position: Int,
-        holder: k1_2,
+        holder: RecyclerView.ViewHolder,
         payload: MutableList<Any>
     ) {
         val items = list as MutableList<MessageModel>
@@ -149,7 +149,7 @@ class ReplyMessageAdapter(
 
     }
 
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return ReplyReceivedViewHolder(
             inflater.inflate(R.layout.reply_r_itemview_layout,
                 parent,false)

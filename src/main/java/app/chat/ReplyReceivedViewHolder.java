@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
 /**
  * Views of one received reply row. ReplyBindContinuation sets their visibility, text and colours
  * per reply type, so every id looked up here must exist in the inflated layout.
  */
-public final class ReplyReceivedViewHolder extends k1_2 {
+public final class ReplyReceivedViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintLayout mainLayout;
 

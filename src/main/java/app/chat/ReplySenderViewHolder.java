@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Caches the child views of a reply row once, so binding avoids repeated lookups.
  */
-public final class ReplySenderViewHolder extends o2.k1_2 {
+public final class ReplySenderViewHolder extends RecyclerView.ViewHolder {
 
     public final ConstraintLayout mainLayout;
     public final ConstraintLayout bubbleLayout;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SenderDeletedViewHolder extends k1_2 {
+public final class SenderDeletedViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView sender_deleted_timeTv;
     public final RelativeLayout sender_deleted_bubble_container;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -15,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
  * Looks up every child view once when the holder is created, so binding does not repeat
  * findViewById for each row.
  */
-public final class SenderMediaViewHolder extends o2.k1_2 {
+public final class SenderMediaViewHolder extends RecyclerView.ViewHolder {
 
     public final SimpleDraweeView avatarImage;
     public final TextView msgText;

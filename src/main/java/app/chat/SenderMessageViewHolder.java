@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.zaldalio.whatsp.utils.ChatBubbleLayout;
 
-import o2.k1_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SenderMessageViewHolder extends k1_2 {
+public final class SenderMessageViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView senderMsg;
     public final TextView senderTime;

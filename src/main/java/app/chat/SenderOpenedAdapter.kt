@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
 import androidx.core.content.ContextCompat
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 import app.interfaces.ItemClickListener
 
 /**
  * Binds items of type "OPENED_SEND". Each one shows the opened or not-opened media placeholder
  * along with its time, delivery tick and reaction.
  */
-class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2(){
+class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): AdapterDelegate<Any>(){
     val inflater = activity.layoutInflater
-    override fun a(position: Int,items: Any): Boolean {
+    override fun isForViewType(items: Any,position: Int): Boolean {
         return(items as List<MessageModel>)[position].type == "OPENED_SEND"
     }
 
-    override fun b(items: Any, position: Int, holder: k1_2, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
         val itemView = itemList[position]
         val timestamp = itemView.time
@@ -171,7 +171,7 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
      * Passing the parent lets it supply layout params. attachToRoot false leaves adding the view
      * to RecyclerView.
      */
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.sender_opened_itemview, parent, false)
         return SenderOpenedViewHolder(view)
     }

@@ -7,12 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
 /**
  * Caches the child views of an opened-message row once, at holder creation.
  */
-public final class SenderOpenedViewHolder extends o2.k1_2 {
+public final class SenderOpenedViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView openedMsgText;
     public final TextView openedTimeText;

@@ -12,9 +12,9 @@ import app.chat.listeners.MultiClickListener
 import app.keys.KeyProvider
 import app.model.MessageModel
 import androidx.core.content.ContextCompat
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 import com.facebook.drawee.interfaces.DraweeController
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ import app.interfaces.ItemClickListener
  * Binds "REPLY_SEND" items. The sent text shows at once, and the preview of the replied-to message
  * is filled in after a background lookup.
  */
-class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): jc.a_2() {
+class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener): AdapterDelegate<Any>() {
     val inflater = activity.layoutInflater
 
     companion object {
@@ -74,11 +74,11 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         }
     }
 
-    override fun a(position: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         return (items as List<MessageModel>)[position].type == "REPLY_SEND"
     }
 
-    override fun b(items: Any, position: Int, holder: k1_2, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
         val viewHolder = holder as ReplySenderViewHolder
         val itemView = itemList[position]
@@ -207,7 +207,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         viewHolder.reactionImage.setOnClickListener(MultiClickListener(itemView,12,this))
     }
 
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.reply_s_itemview_layout, parent, false)
         return ReplySenderViewHolder(view)
     }

@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.interfaces.ItemClickListener
 import app.util.TimeFormatter
-import o2.k1_2
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import java.io.File
 import rm.com.audiowave.AudioWaveView
@@ -27,21 +27,21 @@ class SenderVoiceAdapter(
     @JvmField val activity: Activity,
     val audioPath: String?,
     @JvmField val itemClickListener: ItemClickListener
-): jc.a_2() {
+): AdapterDelegate<Any>() {
 
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     @JvmField var mediaPlayer: MediaPlayer? = null
     // the voice note that mediaPlayer plays
     @JvmField var playingUri: String? = null
     private val logTag = "SenderVoiceAdaptor"
-    override fun a(position: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as MutableList<*>)[position] as MessageModel).type == "VOICE_SEND"
     }
 
-    override fun b(
+    override fun onBindViewHolder(
         list: Any,
         position: Int,
-        holder: k1_2,
+        holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>,
     ) {
         val items = list as MutableList<*>
@@ -217,7 +217,7 @@ class SenderVoiceAdapter(
         audioViewHolder.reactionView.setOnClickListener(VoicePlayClickListener2(audioItem, this, 1))
     }
 
-    override fun c(parent: RecyclerView): k1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = layoutInflater.inflate(R.layout.sender_voice_itemview, parent, false)
         return SenderVoiceViewHolder(view)
     }

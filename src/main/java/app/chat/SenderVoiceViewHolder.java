@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 import rm.com.audiowave.AudioWaveView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the views of a sent voice-note row: display and forward pictures, play and mic icons,
  * duration, time, tick, wave, seek bar, forward layout and reaction.
  */
-public final class SenderVoiceViewHolder extends k1_2 {
+public final class SenderVoiceViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView forwardPicture;
     public final RelativeLayout forwardLayout;

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.ImageLoader
 import app.chat.listeners.MultiClickListener
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 import app.interfaces.ItemClickListener
 
 class SentMediaAdapter(
@@ -22,17 +22,17 @@ class SentMediaAdapter(
 
     @JvmField val itemClickListener: ItemClickListener
 ) :
-    jc.a_2() {
+    AdapterDelegate<Any>() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     private val imageLoader: ImageLoader = ImageLoader()
-    override fun a(item: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, item: Int): Boolean {
         items as MutableList<MessageModel>
         // Claims rows whose type is "MEDIA_SENDER". items must be a MutableList of MessageModel or
         // the cast throws.
         return items[item].type == "MEDIA_SENDER"
     }
 
-    override fun b(item: Any, p1: Int, p2: k1_2, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: Any, p1: Int, p2: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         item as List<MessageModel>
         p2 as SenderMediaViewHolder
         val senderMedia = item[p1]
@@ -214,7 +214,7 @@ class SentMediaAdapter(
         p2.reactionImage.setOnClickListener(MultiClickListener(senderMedia, 10, this))
     }
 
-    override fun c(p0: RecyclerView) = SenderMediaViewHolder(
+    override fun onCreateViewHolder(p0: ViewGroup) = SenderMediaViewHolder(
         layoutInflater.inflate(
             R.layout.sender_media_itemview_layout,
             p0,

@@ -11,26 +11,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.chat.listeners.MultiClickListener2
 import app.model.MessageModel
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.zaldalio.whatsp.R
 import app.util.TimeFormatter
-import o2.k1_2
 import app.interfaces.ItemClickListener
 
 class SentTextAdapter(
     @JvmField val activity: Activity, @JvmField val itemClickListener: ItemClickListener
 ) :
-    jc.a_2() {
+    AdapterDelegate<Any>() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     /**
      * Claims rows whose type is "SEND". items must be a MutableList of MessageModel or the cast
      * throws.
      */
-    override fun a(item: Int, items: Any): Boolean {
+    override fun isForViewType(items: Any, item: Int): Boolean {
         items as MutableList<MessageModel>
         return items[item].type == "SEND"
     }
 
-    override fun b(item: Any, p1: Int, p2: k1_2, payloads: MutableList<Any>) {
+    override fun onBindViewHolder(item: Any, p1: Int, p2: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         item as List<MessageModel>
         p2 as SenderMessageViewHolder
         val senderMessage = item[p1]
@@ -160,7 +160,7 @@ class SentTextAdapter(
         p2.reaction.setOnClickListener(MultiClickListener(senderMessage, 9, this))
     }
 
-    override fun c(p0: RecyclerView) = SenderMessageViewHolder(
+    override fun onCreateViewHolder(p0: ViewGroup) = SenderMessageViewHolder(
         layoutInflater.inflate(
             R.layout.sender_itemview_layout,
             p0,

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
-public final class StatusRecentViewHolder extends k1_2 {
+public final class StatusRecentViewHolder extends RecyclerView.ViewHolder {
 
     public final SimpleDraweeView dpView;
 

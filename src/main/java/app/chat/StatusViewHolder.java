@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the views of one status row so binding needs no further lookups. Each id must resolve to
  * a view of the type it is cast to, or construction throws ClassCastException.
  */
-public final class StatusViewHolder extends k1_2 {
+public final class StatusViewHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final ConstraintLayout mainLayout;
     public final TextView name;

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Caches the views of one viewed-status row. viewCount is a CircularStatusView read from
  * status_viewed_count, so the layout must declare that id with this type.
  */
-public final class StatusViewedViewHolder extends k1_2 {
+public final class StatusViewedViewHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final TextView name;
     public final ConstraintLayout rootLayout;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the text view of a video call row. The view under videoCall_bubble_container must be a
  * LinearLayout or the cast throws.
  */
-public final class VideoCallViewHolder extends k1_2 {
+public final class VideoCallViewHolder extends RecyclerView.ViewHolder {
     public final TextView videoCallText;
 
     public VideoCallViewHolder(View view) {

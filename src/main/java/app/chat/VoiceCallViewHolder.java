@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the text view of a voice call row. The view under voiceCall_bubble_container must be a
  * LinearLayout or the cast throws.
  */
-public final class VoiceCallViewHolder extends k1_2 {
+public final class VoiceCallViewHolder extends RecyclerView.ViewHolder {
     public final TextView voiceCallText;
 
     public VoiceCallViewHolder(View view) {

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import o2.k1_2;
 
 import rm.com.audiowave.AudioWaveView;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the views of a received voice message row. Every id comes from the receiver-side layout,
  * so another layout can use this holder only if it declares all thirteen ids with matching types.
  */
-public final class VoiceViewHolder extends k1_2 {
+public final class VoiceViewHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final TextView duration;
     public final ImageView forwardAvatar;

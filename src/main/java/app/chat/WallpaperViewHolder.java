@@ -2,14 +2,14 @@ package app.chat;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 
-import o2.k1_2;
 
 /**
  * One colour swatch of the wallpaper grid (wallpaper_frg_itemview).
  */
-public final class WallpaperViewHolder extends k1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
     public final View colorView;
 
     public WallpaperViewHolder(View view) {

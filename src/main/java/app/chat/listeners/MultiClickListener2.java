@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.chat.SenderMessageViewHolder;
 import app.chat.SentTextAdapter;
 import app.model.MessageModel;
@@ -16,7 +17,6 @@ import binding.MainBinding;
 import com.zaldalio.whatsp.ChatDetailsActivity;
 import com.zaldalio.whatsp.MainActivity;
 
-import o2.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,12 +91,12 @@ public final class MultiClickListener2 implements View.OnClickListener {
             // must be a ChatDetailsActivity or the cast throws.
             default: {
                 SentTextAdapter adapter = (SentTextAdapter) primary;
-                k1_2 holder = (SenderMessageViewHolder) secondary;
+                RecyclerView.ViewHolder holder = (SenderMessageViewHolder) secondary;
                 MessageModel msg = (MessageModel) tertiary;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$vh");
                 Intrinsics.checkNotNullParameter(msg, "$msg");
-                holder.c();
+                holder.getAdapterPosition();
                 ((ChatDetailsActivity) adapter.itemClickListener).onMessageClick(msg);
             }
         }

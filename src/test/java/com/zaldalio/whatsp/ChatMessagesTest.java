@@ -40,6 +40,9 @@ import app.model.MessageModel;
 import app.model.ReplyMessage;
 import app.model.VoiceMessage;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -147,13 +150,13 @@ public class ChatMessagesTest {
     public void aRecycledFollowUpBubbleThatStartsAGroupLosesItsGap() throws Exception {
         ChatDetailsActivity chat = open();
         SentTextAdapter texts = new SentTextAdapter(chat, chat);
-        SenderMessageViewHolder text = (SenderMessageViewHolder) texts.c(chat.rView.recyclerView);
+        SenderMessageViewHolder text = (SenderMessageViewHolder) create(texts, chat);
         bind(texts, text, row("SEND", null, null, null), row("SEND", null, null, null));
         bind(texts, text, row("RECEIVED", null, null, null), row("SEND", null, null, null));
         assertEquals(0, ((ViewGroup.MarginLayoutParams) text.mainLayout.getLayoutParams()).topMargin);
 
         SentMediaAdapter media = new SentMediaAdapter(chat, chat);
-        SenderMediaViewHolder picture = (SenderMediaViewHolder) media.c(chat.rView.recyclerView);
+        SenderMediaViewHolder picture = (SenderMediaViewHolder) create(media, chat);
         bind(media, picture, row("SEND", null, null, null), row("MEDIA_SENDER", null, null, null));
         bind(media, picture, row("RECEIVED", null, null, null), row("MEDIA_SENDER", null, null, null));
         assertEquals(0, ((ViewGroup.MarginLayoutParams) picture.mainLayout.getLayoutParams()).topMargin);
@@ -163,7 +166,7 @@ public class ChatMessagesTest {
     public void aVideoBoundAgainOnceDownloadedHidesItsDownloadSign() throws Exception {
         ChatDetailsActivity chat = open();
         ReceiverMediaAdapter adapter = new ReceiverMediaAdapter(chat, chat);
-        ReceiverMediaViewHolder video = (ReceiverMediaViewHolder) adapter.c(chat.rView.recyclerView);
+        ReceiverMediaViewHolder video = (ReceiverMediaViewHolder) create(adapter, chat);
         bind(adapter, video, row("MEDIA_RECEIVED", new MediaMessage(null, "/clip.mp4", "video", "0:10", "NOT_DOWN"), null, null));
         assertEquals(View.VISIBLE, video.videoStatusLayout.getVisibility());
         bind(adapter, video, row("MEDIA_RECEIVED", new MediaMessage(null, "/clip.mp4", "video", "0:10", "DOWNLOADED"), null, null));
@@ -174,7 +177,7 @@ public class ChatMessagesTest {
     public void aVoiceNoteNotYetDownloadedShowsItsDownloadIcon() throws Exception {
         ChatDetailsActivity chat = open();
         ReceivedVoiceAdapter adapter = new ReceivedVoiceAdapter(chat, null, chat);
-        VoiceViewHolder voice = (VoiceViewHolder) adapter.c(chat.rView.recyclerView);
+        VoiceViewHolder voice = (VoiceViewHolder) create(adapter, chat);
         bind(adapter, voice, row("VOICE_RECEIVED", null, new VoiceMessage("/not/here.mp3", "NOT_DOWN", "0:07", false), null));
         assertEquals(View.VISIBLE, voice.notDownloadedIcon.getVisibility());
     }
@@ -193,11 +196,11 @@ public class ChatMessagesTest {
         // then the rows quote a reply, a quote whose type the preview leaves as it is
         ReplyMessage reply = new ReplyMessage(2, "answer", "REPLY_SEND", null, null, null);
         SenderReplyAdapter sent = new SenderReplyAdapter(chat, chat);
-        ReplySenderViewHolder mine = (ReplySenderViewHolder) sent.c(chat.rView.recyclerView);
+        ReplySenderViewHolder mine = (ReplySenderViewHolder) create(sent, chat);
         bind(sent, mine, row("REPLY_SEND", null, null, text));
         bind(sent, mine, row("REPLY_SEND", null, null, reply));
         ReplyMessageAdapter received = new ReplyMessageAdapter(chat, chat);
-        ReplyReceivedViewHolder theirs = (ReplyReceivedViewHolder) received.c(chat.rView.recyclerView);
+        ReplyReceivedViewHolder theirs = (ReplyReceivedViewHolder) create(received, chat);
         bind(received, theirs, row("REPLY_RECEIVED", null, null, text));
         bind(received, theirs, row("REPLY_RECEIVED", null, null, reply));
         for (int i = 0; i < 50; i++) {
@@ -218,9 +221,16 @@ public class ChatMessagesTest {
         return new MessageModel(null, CHAT.name, CHAT.phone, "hi", 0L, "READ", type, null, false, media, voice, reply, null);
     }
 
+    /** A holder for the delegate's rows, made as the chat's list makes one. */
+    static RecyclerView.ViewHolder create(AdapterDelegate<Object> adapter, ChatDetailsActivity chat) {
+        return new ListDelegationAdapter(adapter).createViewHolder(chat.rView.recyclerView, 0);
+    }
+
     /** Binds the holder to the last of the rows, as the list binds a row it recycles. */
-    static void bind(jc.a_2 adapter, RecyclerView.ViewHolder holder, MessageModel... rows) {
-        adapter.b(new ArrayList<>(Arrays.asList(rows)), rows.length - 1, (o2.k1_2) holder, new ArrayList<>());
+    static void bind(AdapterDelegate<Object> adapter, RecyclerView.ViewHolder holder, MessageModel... rows) {
+        ListDelegationAdapter list = new ListDelegationAdapter(adapter);
+        list.setItems(new ArrayList<>(Arrays.asList(rows)));
+        list.onBindViewHolder(holder, rows.length - 1);
     }
 
     /** Opens the chat screen for CHAT, whose row is stored first. */
