@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
 import app.chat2.ChatViewModel;
@@ -156,8 +157,8 @@ public final class z_2 extends FunctionReference implements Function0 {
                 return;
             // Kinds 2 and 6 make the same call and differ only in the receiver's type.
             case 2: {
-                androidx.fragment.app.t_2 fragment = (AddChatFragment) receiver;
-                fragment.U().getSupportFragmentManager().popBackStack();
+                Fragment fragment = (AddChatFragment) receiver;
+                fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 return;
             }
             case 3: {
@@ -195,7 +196,7 @@ public final class z_2 extends FunctionReference implements Function0 {
                         Log.d(str3, "saveChat: parse int successful  ");
                     } catch (NumberFormatException e) {
                         Log.d(str3, "saveChat: Error: " + e.getMessage());
-                        Toast.makeText(addChatFragment.i(), "Error in UnRead Message Number. try again", 0).show();
+                        Toast.makeText(addChatFragment.getActivity(), "Error in UnRead Message Number. try again", 0).show();
                     }
                 } else {
                     unreadCount = 0;
@@ -233,7 +234,7 @@ public final class z_2 extends FunctionReference implements Function0 {
                     MessageModel lastMessage = previousChat != null ? previousChat.lastMessage : null;
                     ChatModel newChat = new ChatModel(chatsId, str2, digits, photoUri, null, null, unreadCount,
                             isOnline, lastSeenEnabled, longValue, lastMsgTime, lastMessage);
-                    androidx.fragment.app.FragmentActivity activity = addChatFragment.i();
+                    androidx.fragment.app.FragmentActivity activity = addChatFragment.getActivity();
                     // If i() returns null, nothing is stored, no listener is told, and the final
                     // call is skipped.
                     if (activity != null) {
@@ -252,7 +253,7 @@ public final class z_2 extends FunctionReference implements Function0 {
                         activity.getSupportFragmentManager().popBackStack();
                     }
                 } else {
-                    Toast.makeText(addChatFragment.i(), "Please Enter Chat Phone number", 0).show();
+                    Toast.makeText(addChatFragment.getActivity(), "Please Enter Chat Phone number", 0).show();
                 }
                 return;
             }

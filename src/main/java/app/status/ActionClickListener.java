@@ -34,11 +34,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 // ACTION_VIEW on a store details URL built from a fixed package id.
-                addChatFragment.a0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.chatpro")));
+                addChatFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.chatpro")));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                ImagePickerHelper imagePickerHelper = new ImagePickerHelper(addChatFragment.U());
+                ImagePickerHelper imagePickerHelper = new ImagePickerHelper(addChatFragment.requireActivity());
                 // Set before the provider dialog is shown, so the flag is already in place when a
                 // provider is chosen.
                 imagePickerHelper.crop = true;
@@ -49,27 +49,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object adState = AdState.consentInformation;
                 // The integer given to z_2 is the only difference between this branch, case 3 and
                 // the default.
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(2, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(2, addChatFragment));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(3, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(3, addChatFragment));
                 return;
             }
             case 4:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                new DatePickerFragment(addChatFragment).show(addChatFragment.U().getSupportFragmentManager(), "datepicker");
+                new DatePickerFragment(addChatFragment).show(addChatFragment.requireActivity().getSupportFragmentManager(), "datepicker");
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                new TimePickerFragment(addChatFragment).show(addChatFragment.U().getSupportFragmentManager(), "timepicker");
+                new TimePickerFragment(addChatFragment).show(addChatFragment.requireActivity().getSupportFragmentManager(), "timepicker");
                 return;
             default: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.U(), new androidx.activity.z_2(4, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(4, addChatFragment));
                 return;
             }
         }

@@ -31,7 +31,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 0));
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
 			case 1: {
@@ -51,7 +51,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.U(), new TypeSelectionAction(addStatusFragment, 1));
+				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 1));
 				return;
 			}
 		}

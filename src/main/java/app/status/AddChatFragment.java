@@ -48,7 +48,7 @@ import java.util.Locale;
  * Fills a chat form from a ChatModel. The fields year through minute mirror the calendar the date
  * and time pickers edit. isOnline and lastSeenEnabled feed the two switches.
  */
-public final class AddChatFragment extends androidx.fragment.app.t_2 implements DateSetListener, TimeSetListener {
+public final class AddChatFragment extends Fragment implements DateSetListener, TimeSetListener {
 
 	public static final int DEFAULT_INT = 0;
 
@@ -92,7 +92,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 	public ActivityResultLauncher permissionLauncher;
 
 	@Override
-	public final View B(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		View root = inflater.inflate(R.layout.fragment_add_chat_layout, container, false);
 		// Every view of the layout is looked up; the first missing one is reported by its id
@@ -260,15 +260,15 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 	}
 
 	@Override
-	public final void C() {
-		E0 = true;
+	public final void onDestroy() {
+		super.onDestroy();
 		this.permissionLauncher = null;
 		this.contactPickerLauncher = null;
 		this.singleContactLauncher = null;
 	}
 
 	@Override
-	public final void L(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		final Serializable chat2;
 		final ChatModel loadedChat;
@@ -381,13 +381,13 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			Intrinsics.checkNotNullExpressionValue(adViewAdChat, "adViewAdChat");
 			com.facebook.imagepipeline.nativecode.b_2.r(adViewAdChat);
 			if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-				com.facebook.imagepipeline.nativecode.b_2.s(U());
+				com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
 			}
 			// The launchers are set up last. Until then, and after C, a tap on import either shows
 			// the dialog or does nothing.
-			this.permissionLauncher = this.T(new ResultCallback(this, 0), new ActivityResultContracts.RequestPermission());
-			this.contactPickerLauncher = this.T(new ResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
-			this.singleContactLauncher = this.T(new ResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
+			this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 0));
+			this.contactPickerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+			this.singleContactLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
@@ -403,7 +403,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 		final FragmentActivity activity = getActivity();
 		// A check result of 0 counts as granted; any other value goes to the request.
 		if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
-			final AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(this.U());
+			final AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(this.requireActivity());
 			alertDialog$Builder.setMessage("Select to get Contacts");
 			alertDialog$Builder.setNegativeButton("Single Contact", new ContactsDialogListener(this, 1));
 			alertDialog$Builder.setPositiveButton("All Contacts", new ContactsDialogListener(this, 2));
@@ -436,7 +436,7 @@ public final class AddChatFragment extends androidx.fragment.app.t_2 implements 
 			this.updateChatFields(chat);
 		}
 		else {
-			ChatViewModel.getViewModel(this.U()).addChat(chat);
+			ChatViewModel.getViewModel(this.requireActivity()).addChat(chat);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.fragment.app.Fragment;
 import app.wrappers.ImageFactory;
 import androidx.viewbinding.ViewBindings;
 import app.ads.AdState;
@@ -42,7 +43,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Screen listing the user's own statuses, with buttons to add new ones. It also receives
  * StatusAdapter callbacks as its StatusListener.
  */
-public final class AddStatusFragment extends androidx.fragment.app.t_2 implements StatusListener {
+public final class AddStatusFragment extends Fragment implements StatusListener {
     public final String TAG = "AddStatusFragment";
     public StatusSetupBinding binding;
     public static final int DEFAULT_COUNT = 0;
@@ -50,7 +51,7 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
     public AlertDialog dialog;
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_status_setup, viewGroup, false);
         int i = R.id.adView_status_setup;
@@ -123,24 +124,24 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
      * of statuses already has an adapter to fill.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Context V = V();
+        final Context V = requireContext();
         final StatusAdapter statusAdapter = new StatusAdapter(V, this);
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-        V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(statusAdapter);
         // Profile settings are kept as JSON under "pSetting" in the preferences file named after
         // app_name. getString yields null when nothing was saved.
-        String string = U().getSharedPreferences(U().getResources().getString(R.string.app_name), 0)
+        String string = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), 0)
                 .getString("pSetting", null);
         // user holds whatever JsonConverter returns for that string, and createMyStatus copes with
         // a null result.
         user = new Gson().fromJson(string, ProfileSettings.class);
         // Each emitted status list is handed to statusAdapter through ObserverAction for as long
         // as the observation lasts.
-        ChatViewModel.getViewModel(U()).getStatuses().observe(u(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
+        ChatViewModel.getViewModel(requireActivity()).getStatuses().observe(getViewLifecycleOwner(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
         ((FloatingActionButton) binding.addFab).setOnClickListener(new AddChatClickListener(this, 0));
         ((ImageView) binding.buyProIcon).setOnClickListener(new AddChatClickListener(this, 1));
         ((ImageView) binding.addFabPencil).setOnClickListener(new AddChatClickListener(this, 2));
@@ -149,7 +150,7 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
         com.facebook.imagepipeline.nativecode.b_2.r(adView);
         if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-            com.facebook.imagepipeline.nativecode.b_2.s(U());
+            com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
         }
     }
 
@@ -164,8 +165,8 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
         bundle.putSerializable("contact", chatModel);
         bundle.putSerializable("userStatus", userStatus);
         bundle.putString("statusType", str);
-        statusEditFragment.Z(bundle);
-        a_2 backStackRecord = new a_2(U().getSupportFragmentManager());
+        statusEditFragment.setArguments(bundle);
+        a_2 backStackRecord = new a_2(requireActivity().getSupportFragmentManager());
         backStackRecord.c("statusEditFragment");
         backStackRecord.g(android.R.id.content, statusEditFragment, null, 1);
         backStackRecord.e(false);
@@ -187,8 +188,8 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
      * instance.
      */
     public static final void showStatusDialog(AddStatusFragment addStatusFragment, String str) {
-        addStatusFragment.dialog = new AlertDialog.Builder(addStatusFragment.V(), R.style.Style_Custom_Dialog).create();
-        View inflate = addStatusFragment.l().inflate(R.layout.addstatus_dailog_layout, (ViewGroup) null);
+        addStatusFragment.dialog = new AlertDialog.Builder(addStatusFragment.requireContext(), R.style.Style_Custom_Dialog).create();
+        View inflate = addStatusFragment.getLayoutInflater().inflate(R.layout.addstatus_dailog_layout, (ViewGroup) null);
         AlertDialog messageDialogHost = addStatusFragment.dialog;
         if (messageDialogHost != null) {
             // The inflated addstatus_dailog_layout becomes the dialog's content view.
@@ -205,9 +206,9 @@ public final class AddStatusFragment extends androidx.fragment.app.t_2 implement
         TabEntry tabEntry = new TabEntry(addStatusFragment, str);
         // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
         // str.
-        androidx.lifecycle.LiveData chats = ChatViewModel.getViewModel(addStatusFragment.U()).getChats();
+        androidx.lifecycle.LiveData chats = ChatViewModel.getViewModel(addStatusFragment.requireActivity()).getChats();
         FunctionObserver chatsObserver = new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2));
-        chats.observe(addStatusFragment.u(), chatsObserver);
+        chats.observe(addStatusFragment.getViewLifecycleOwner(), chatsObserver);
         // The header row gets the same str as the chat list, so both paths act on the same value.
         relativeLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, str));
         Dialog dialog = addStatusFragment.dialog;

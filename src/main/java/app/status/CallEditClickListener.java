@@ -33,14 +33,14 @@ public final class CallEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(callEditFragment, "this$0");
                 // The picker gets the fragment itself, which is a TimeSetListener, so the chosen
                 // time comes back through onTimeSet.
-                new TimePickerFragment(callEditFragment).show(callEditFragment.U().getSupportFragmentManager(), "timepicker");
+                new TimePickerFragment(callEditFragment).show(callEditFragment.requireActivity().getSupportFragmentManager(), "timepicker");
                 return;
             case 1:
                 CallEditFragment callEditFragment2 = this.owner;
                 int initialIndex2 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment2, "this$0");
                 // Likewise, the chosen date comes back through onDateSet.
-                new DatePickerFragment(callEditFragment2).show(callEditFragment2.U().getSupportFragmentManager(), "datepicker");
+                new DatePickerFragment(callEditFragment2).show(callEditFragment2.requireActivity().getSupportFragmentManager(), "datepicker");
                 return;
             case 2:
                 CallEditFragment callEditFragment3 = this.owner;
@@ -49,14 +49,14 @@ public final class CallEditClickListener implements View.OnClickListener {
                 ImageFactory imageFactory = AdState.consentInformation;
                 // Save and cancel make the same call and differ only in the first argument, 5 or
                 // 6.
-                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment3.U(), new androidx.activity.z_2(5, callEditFragment3));
+                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment3.requireActivity(), new androidx.activity.z_2(5, callEditFragment3));
                 return;
             default:
                 CallEditFragment callEditFragment4 = this.owner;
                 int initialIndex4 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment4, "this$0");
                 ImageFactory imageFactory2 = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment4.U(), new androidx.activity.z_2(6, callEditFragment4));
+                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment4.requireActivity(), new androidx.activity.z_2(6, callEditFragment4));
                 return;
         }
     }

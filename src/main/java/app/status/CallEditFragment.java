@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.fragment.app.Fragment;
 import app.wrappers.ImageFactory;
 
 import android.os.Bundle;
@@ -41,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * isIncoming, isPicked and isVoiceCall. The chosen date and time are kept both in year, month,
  * day, hour and minute and in calendar.
  */
-public final class CallEditFragment extends androidx.fragment.app.t_2 implements DateSetListener, TimeSetListener {
+public final class CallEditFragment extends Fragment implements DateSetListener, TimeSetListener {
     public static final int initialIndex = 0;
     public FragmentCallEditBinding binding;
     public CallModel callItem;
@@ -59,8 +60,8 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
     public int year;
     public final String tag = "CallEditFragment";
 
-    @Override // androidx.fragment.app.t_2
-    public View B(LayoutInflater inflater, ViewGroup parent) {
+    @Override // Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_call_edit, parent, false);
         int id = R.id.adView_call_edit;
@@ -171,8 +172,8 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public void L(View view) {
+    @Override // Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = getArguments();
         // With no bundle or no "call" entry, callItem stays null. The form then keeps its defaults
@@ -384,7 +385,7 @@ public final class CallEditFragment extends androidx.fragment.app.t_2 implements
         if (com.facebook.imagepipeline.nativecode.b_2.q()) {
             return;
         }
-        com.facebook.imagepipeline.nativecode.b_2.s(U());
+        com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.status;
 
+import android.os.Bundle;
 import androidx.viewbinding.ViewBindings;
 import app.chat.listeners.FunctionObserver;
 import app.chat.CallItemListener;
@@ -34,7 +35,7 @@ import java.util.List;
  * Call history screen. It fills its list from the callmodel table and registers itself as the
  * app-wide search target.
  */
-public final class CallFragment extends androidx.fragment.app.t_2 implements CallItemListener {
+public final class CallFragment extends Fragment implements CallItemListener {
     public final ArrayList filteredCalls;
     public CallBinding binding;
     public List allCalls;
@@ -56,7 +57,7 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
      * names it in the exception.
      */
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_call, viewGroup, false);
         int i = R.id.call_fab_frg;
@@ -107,19 +108,19 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
      * the adapter is unset.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Context V = V();
+        final Context V = requireContext();
         this.adapter = new ChatListAdapter(V, this);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
-        V();
-        recyclerView.setLayoutManager(new LinearLayoutManager(V()));
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         ChatListAdapter chatListAdapter = this.adapter;
         if (chatListAdapter != null) {
             recyclerView.setAdapter(chatListAdapter);
             // Rows come newest first by callTime, and the list follows changes to the callmodel
             // table. Each list reaches this fragment through CallsUpdateAction.
-            ChatViewModel.getViewModel(U()).getCalls().observe(u(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
+            ChatViewModel.getViewModel(requireActivity()).getCalls().observe(getViewLifecycleOwner(), new FunctionObserver(1, new CallsUpdateAction(3, this)));
             ((RelativeLayout) this.binding.linkLayout).setOnClickListener(new ContactPickClickListener(this, 0));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
@@ -132,8 +133,8 @@ public final class CallFragment extends androidx.fragment.app.t_2 implements Cal
      * fragment. The pager resumes only the tab on screen, so queries go to that tab.
      */
     @Override
-    public final void H() {
-        this.E0 = true;
+    public final void onResume() {
+        super.onResume();
         MainActivity.searchCallback = new SearchListener(0, this);
     }
 }

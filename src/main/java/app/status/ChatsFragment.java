@@ -1,12 +1,13 @@
 package app.status;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the user's chats and tracks the ones selected. chats starts as an empty list, never null,
  * so it can be read before the first update arrives.
  */
-public final class ChatsFragment extends t_2 implements ChatListener {
+public final class ChatsFragment extends Fragment implements ChatListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -50,7 +51,7 @@ public final class ChatsFragment extends t_2 implements ChatListener {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_chats, container, false);
@@ -65,7 +66,7 @@ public final class ChatsFragment extends t_2 implements ChatListener {
                 // Type 28 marks this binding's layout variant. Both branches of the switch below
                 // return the same root.
                 this.binding = new FragmentChatsBinding((ConstraintLayout) view, recyclerView, imageView, 28, 0);
-                q().getBoolean(R.bool.large_layout);
+                getResources().getBoolean(R.bool.large_layout);
                 FragmentChatsBinding chatsBinding = this.binding;
                 if (chatsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -92,20 +93,20 @@ public final class ChatsFragment extends t_2 implements ChatListener {
     }
 
     @Override
-    public final void H() {
-        this.E0 = true;
+    public final void onResume() {
+        super.onResume();
         // The static searchCallback is replaced every time this tab is resumed; the pager resumes
         // only the tab on screen, so search input goes to that tab.
         MainActivity.searchCallback = new SearchListener(1, this);
         // Registers an observer on the shared view model's chat list. Each emission runs
         // ChatsRefreshTask with this fragment.
-        ChatViewModel.getViewModel(U()).getChats().observe(
-                u(),
+        ChatViewModel.getViewModel(requireActivity()).getChats().observe(
+                getViewLifecycleOwner(),
                 new FunctionObserver(2, new ChatsRefreshTask(4, this)));
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // L relies on B having set binding. Without it, this throws instead of wiring the list.
         FragmentChatsBinding chatsBinding = this.binding;
@@ -115,10 +116,10 @@ public final class ChatsFragment extends t_2 implements ChatListener {
         }
         RecyclerView chatsRecyclerView = (RecyclerView) chatsBinding.chatsRecyclerView;
         Intrinsics.checkNotNullExpressionValue(chatsRecyclerView, "chatsRecyclerView");
-        FragmentActivity activity = U();
+        FragmentActivity activity = requireActivity();
         // The adapter receives this fragment as its ChatListener for item callbacks.
         this.chatsAdapter = new ChatsAdapter(activity, this);
-        U();
+        requireActivity();
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
         chatsRecyclerView.setLayoutManager(layoutManager2);
         ChatsAdapter chatsAdapter = this.chatsAdapter;

@@ -24,7 +24,7 @@ public final class ContactPickClickListener implements View.OnClickListener {
             int defaultCount = CallFragment.DEFAULT_COUNT;
             Intrinsics.checkNotNullParameter(callFragment, "this$0");
             SelectContactFragment selectContactFragment = new SelectContactFragment();
-            androidx.fragment.app.FragmentManager fragmentManager = callFragment.U().getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = callFragment.requireActivity().getSupportFragmentManager();
             fragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.c("SelectContactFragment");
@@ -38,6 +38,6 @@ public final class ContactPickClickListener implements View.OnClickListener {
         int defaultCount2 = CallFragment.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(callFragment2, "this$0");
         // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(callFragment2.V(), "Clicked", 0).show();
+        Toast.makeText(callFragment2.requireContext(), "Clicked", 0).show();
     }
 }

@@ -67,7 +67,7 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                 // These columns are each row's display name, phone number (data1 of the phone
                 // kind) and photo URI; rows come back sorted by display name.
                 String[] strArr = {"display_name", "data1", "photo_uri"};
-                Context context = addChatFragment.i();
+                Context context = addChatFragment.getActivity();
                 ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
                 try {
                     Cursor query = contentResolver != null ? contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, strArr, null, null, "display_name") : null;
@@ -85,8 +85,8 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                             throw null;
                         }
                         addChatBinding2.progressBar.setVisibility(8);
-                        Toast.makeText(addChatFragment.U(), "Successfully imported", 0).show();
-                        androidx.fragment.app.FragmentActivity activity = addChatFragment.i();
+                        Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", 0).show();
+                        androidx.fragment.app.FragmentActivity activity = addChatFragment.getActivity();
                         if (activity != null) {
                             androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                             if (fragmentManager != null) {
@@ -96,7 +96,7 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(addChatFragment.U(), "Failed to import contacts, Please try again", 0).show();
+                    Toast.makeText(addChatFragment.requireActivity(), "Failed to import contacts, Please try again", 0).show();
                 }
                 // Without a cursor or after a failure the spinner is hidden here.
                 addChatBinding.progressBar.setVisibility(8);

@@ -187,7 +187,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // The dialog receives the video length TextView itself rather than a value.
-                new LengthDialogFragment(videoLengthTimeTv).e0(supportFragmentManager, "videoLengthDialog");
+                new LengthDialogFragment(videoLengthTimeTv).show(supportFragmentManager, "videoLengthDialog");
                 return;
             }
             default: {
@@ -204,7 +204,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(voiceLengthTimeTv, "voiceLengthTimeTv");
                 FragmentManager supportFragmentManager2 = fragment.requireActivity().getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
-                new LengthDialogFragment(voiceLengthTimeTv).e0(supportFragmentManager2, "videoLengthDialog");
+                new LengthDialogFragment(voiceLengthTimeTv).show(supportFragmentManager2, "videoLengthDialog");
                 return;
             }
         }

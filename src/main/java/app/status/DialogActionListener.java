@@ -44,7 +44,7 @@ public final class DialogActionListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(us, "$us");
             Intrinsics.checkNotNullParameter(dialog, "$dialog");
             Ref.IntRef counter = new Ref.IntRef();
-            androidx.fragment.app.FragmentActivity activity = addStatusFragment.i();
+            androidx.fragment.app.FragmentActivity activity = addStatusFragment.getActivity();
             // With no activity the lookup is skipped, but the dialog is still dismissed.
             if (activity != null) {
                 ChatViewModel.getViewModel(activity).getStatusByPhone(us.statusPhone).observe(activity, new FunctionObserver(6, new StatusListCallback(counter, activity, us, 1)));

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,6 +25,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
@@ -43,7 +45,7 @@ import profile.ProfileSettings;
  * "pSetting" in a preferences file named after the app_name string, so renaming that string
  * orphans any saved settings.
  */
-public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
+public final class ProfileSettingFragment extends Fragment {
     public final String logTag = ProfileSettingFragment.class.getSimpleName();
 
     public FragmentMediaBinding binding;
@@ -77,8 +79,8 @@ public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
      */
     @NonNull
     @Override
-    public final View B(@NonNull final LayoutInflater inflater,
-                        final ViewGroup parent) {
+    public final View onCreateView(@NonNull final LayoutInflater inflater,
+                        final ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View rootView = inflater.inflate(R.layout.fragment_profile_setting,
@@ -270,7 +272,7 @@ public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
      * saveSettings relies on it.
      */
     @Override
-    public final void L(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         SharedPreferences userSP = requireActivity().
@@ -321,31 +323,31 @@ public final class ProfileSettingFragment extends androidx.fragment.app.t_2 {
             com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
         }
         ActivityResultContracts.StartActivityForResult request = new ActivityResultContracts.StartActivityForResult();
-        T(new PickerResultCallback(this, 2),
-                request);
+        registerForActivityResult(request,
+                new PickerResultCallback(this, 2));
 
         ActivityResultContracts.RequestMultiplePermissions permissionRequest =
                 new ActivityResultContracts.RequestMultiplePermissions();
         // The result of requesting both media permissions is handled by PickerResultCallback with
         // value 3.
-        permissionLauncher = T(
-                new PickerResultCallback(this, 3),
-                permissionRequest);
+        permissionLauncher = registerForActivityResult(
+                permissionRequest,
+                new PickerResultCallback(this, 3));
 
         ActivityResultContracts.RequestPermission requestStoragePermission =
                 new ActivityResultContracts.RequestPermission();
 
         // On older releases, the single storage permission result is handled by
         // PickerResultCallback with value 0.
-        storagePermissionLauncher = T(
-                new PickerResultCallback(this, 0),
-                requestStoragePermission);
+        storagePermissionLauncher = registerForActivityResult(
+                requestStoragePermission,
+                new PickerResultCallback(this, 0));
 
         c.c_2 getContent = new c.c_2();
         // The picked media comes back through PickerResultCallback with value 1.
-        videoPickerLauncher = T(
-                new PickerResultCallback(this, 1),
-                getContent);
+        videoPickerLauncher = registerForActivityResult(
+                getContent,
+                new PickerResultCallback(this, 1));
     }
 
     /**

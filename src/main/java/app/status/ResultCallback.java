@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import app.chat.listeners.DismissDialogListener;
 import databinding.AddChatBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One result callback for three launches chosen by action: 0 a permission request, 1 a contact
  * pick, anything else a photo pick.
  */
-public final class ResultCallback implements androidx.activity.result.c_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public final int action;
     public final AddChatFragment fragment;
 
@@ -25,7 +26,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         int action = this.action;
         Cursor cursor = null;
         String error = null;
@@ -41,7 +42,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                     return;
                 }
                 // On denial the user can ask again through ContactsDialogListener or dismiss.
-                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(addChatFragment.U());
+                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(addChatFragment.requireActivity());
                 alertDialog.setTitle("Wait a minute").setMessage("You will not be able to import contacts because this features requires a permission that denied.").setPositiveButton("Allow", new ContactsDialogListener(addChatFragment, 0)).setNegativeButton("Don't care", new DismissDialogListener(4)).show();
                 return;
             }
@@ -54,14 +55,14 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                     try {
                         if (intent != null) {
                             Uri data = intent.getData();
-                            ContentResolver contentResolver = addChatFragment.U().getContentResolver();
+                            ContentResolver contentResolver = addChatFragment.requireActivity().getContentResolver();
                             Intrinsics.checkNotNull(data);
                             // These three columns are read by addContactFromCursor. Only the first
                             // row is imported.
                             cursor = contentResolver.query(data, new String[]{"data1", "display_name", "photo_uri"}, null, null, null);
                             if (cursor != null && cursor.moveToNext()) {
                                 addChatFragment.addContactFromCursor(cursor, true);
-                                Toast.makeText(addChatFragment.U(), "Successfully imported", 0).show();
+                                Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", 0).show();
                             }
                         }
                         if (cursor != null) {
@@ -72,7 +73,7 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                         if (cursor != null) {
                             cursor.close();
                         }
-                        Toast.makeText(addChatFragment.U(), "Failed to import contact, Please try again", 0).show();
+                        Toast.makeText(addChatFragment.requireActivity(), "Failed to import contact, Please try again", 0).show();
                     }
                 }
                 return;
@@ -89,9 +90,9 @@ public final class ResultCallback implements androidx.activity.result.c_2 {
                     Toast toast;
                     // Result code 64 carries its message in the "extra.error" extra
                     if (resultCode != 64) {
-                        toast = Toast.makeText(addChatFragment.U(), "Task Cancelled", 0);
+                        toast = Toast.makeText(addChatFragment.requireActivity(), "Task Cancelled", 0);
                     } else {
-                        androidx.fragment.app.FragmentActivity activity = addChatFragment.U();
+                        androidx.fragment.app.FragmentActivity activity = addChatFragment.requireActivity();
                         if (intent != null) {
                             error = intent.getStringExtra("extra.error");
                         }

@@ -1,5 +1,6 @@
 package app.status;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,15 +27,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen that shows the chat list for picking a contact. It keeps its views in a g4_2 holder.
  */
-public final class SelectContactFragment extends t_2 implements SelectContactListener {
+public final class SelectContactFragment extends Fragment implements SelectContactListener {
     public static final int DEFAULT_VALUE = 0;
 
     public g4_2 binding;
 
     @NonNull
     @Override
-    public final View B(@NonNull final LayoutInflater inflater,
-                        final ViewGroup parent) {
+    public final View onCreateView(@NonNull final LayoutInflater inflater,
+                        final ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The lookup order below decides which missing id the exception reports.
@@ -91,7 +92,7 @@ public final class SelectContactFragment extends t_2 implements SelectContactLis
     }
 
     @Override
-    public final void L(@NonNull final View view) {
+    public final void onViewCreated(@NonNull final View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Observing with the view lifecycle owner ties the observer to the fragment's view rather
         // than the fragment. It therefore has to run after the view exists, and it is then

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,10 +20,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 import app.ads.ImageLoader;
 import app.chat.listeners.FunctionObserver;
@@ -50,7 +53,7 @@ import java.util.NoSuchElementException;
  * shows the media layout and "text" shows the text layout. When a "userStatus" argument is
  * present, its saved values are loaded over the defaults.
  */
-public final class StatusEditFragment extends androidx.fragment.app.t_2 implements TimeSetListener {
+public final class StatusEditFragment extends Fragment implements TimeSetListener {
     public static final int DEFAULT_POSITION = 0;
     public final String TAG = "StatusEditFragment";
     public EditorBinding b;
@@ -79,9 +82,9 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
     public String captionText;
 
 
-    public androidx.activity.result.e_2 mediaPermissionLauncher;
-    public androidx.activity.result.e_2 storagePermissionLauncher;
-    public androidx.activity.result.e_2 mediaPickerLauncher;
+    public ActivityResultLauncher mediaPermissionLauncher;
+    public ActivityResultLauncher storagePermissionLauncher;
+    public ActivityResultLauncher mediaPickerLauncher;
 
     /**
      * Order matters: openMediaPicker checks only index 0 to decide whether the picker can open
@@ -96,7 +99,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
      * required, and the first one missing stops inflation with a NullPointerException.
      */
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_status_edit_layout, viewGroup, false);
         // missingId is updated before each lookup, so on failure it holds the ID of the first view
@@ -233,7 +236,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
      * first.
      */
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         this.backgroundColors = ImageLoader.getBackgroundColors();
         // The 15 entries give indices 0 to 14. fontRange in the text branch draws from this index
@@ -267,16 +270,16 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
         // Both are bound to the view, so they end when the view is destroyed.
         ChatModel chatModel = this.contact;
         if (chatModel != null) {
-            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(chatModel.phone);
-            androidx.lifecycle.LifecycleOwner owner = u();
+            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(requireActivity()).getStatusByPhone(chatModel.phone);
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             ItemSelectionListener callback = new ItemSelectionListener(this, 0);
             statusLiveData.observe(owner, new FunctionObserver(4, callback));
         }
 
         UserStatus observedStatus = this.userStatus;
         if (observedStatus != null) {
-            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(U()).getStatusByPhone(observedStatus.statusPhone);
-            androidx.lifecycle.LifecycleOwner owner = u();
+            androidx.lifecycle.LiveData statusLiveData = ChatViewModel.getViewModel(requireActivity()).getStatusByPhone(observedStatus.statusPhone);
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             ItemSelectionListener callback = new ItemSelectionListener(this, 1);
             statusLiveData.observe(owner, new FunctionObserver(4, callback));
         }
@@ -414,7 +417,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             // If a font fails to load, only a toast is shown. fontId keeps its previous value,
             // which is null unless a status set it.
             try {
-                Context context = V();
+                Context context = requireContext();
                 ArrayList arrayList2 = this.fontIds;
                 Object obj3 = arrayList2.get(randomFont);
                 Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
@@ -434,7 +437,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
                 this.fontId = (Integer) arrayList2.get(randomFont);
             } catch (Exception e) {
                 e.printStackTrace();
-                androidx.fragment.app.FragmentActivity activity = i();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
                     Toast.makeText(activity, "Failed to load text font", 0).show();
                 }
@@ -490,7 +493,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
                 int intValue2 = font2.intValue();
                 String message = "setFragmentLayout: font Id : " + intValue2;
                 Log.d(this.TAG, message);
-                Typeface typeface = ResourcesCompat.getFont(V(), intValue2);
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), intValue2);
                 EditorBinding editorBinding16 = this.b;
                 if (editorBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -592,9 +595,9 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
         // Launchers are registered last in L. Until then all three fields are null, and
         // openMediaPicker silently does nothing.
         androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions multiplePermissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
-        this.mediaPermissionLauncher = T(new ResultCallback2(this, 0), multiplePermissionsContract);
-        this.storagePermissionLauncher = T(new ResultCallback2(this, 1), new androidx.activity.result.contract.ActivityResultContracts.RequestPermission());
-        this.mediaPickerLauncher = T(new ResultCallback2(this, 2), new c.c_2());
+        this.mediaPermissionLauncher = registerForActivityResult(multiplePermissionsContract, new ResultCallback2(this, 0));
+        this.storagePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ResultCallback2(this, 1));
+        this.mediaPickerLauncher = registerForActivityResult(new c.c_2(), new ResultCallback2(this, 2));
     }
 
 
@@ -645,27 +648,27 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
 
             // A 0 result is PERMISSION_GRANTED. Only READ_MEDIA_VIDEO is checked here, yet a
             // denial requests both media permissions.
-            if (permissions.length > 0 && ContextCompat.checkSelfPermission(V(), permissions[0]) == 0) {
+            if (permissions.length > 0 && ContextCompat.checkSelfPermission(requireContext(), permissions[0]) == 0) {
                 if (mediaPickerLauncher != null) {
-                    mediaPickerLauncher.a(v6.a_2.a());
+                    mediaPickerLauncher.launch(v6.a_2.a());
                 }
             } else {
                 if (mediaPermissionLauncher != null) {
-                    mediaPermissionLauncher.a(permissions);
+                    mediaPermissionLauncher.launch(permissions);
                 }
             }
         } else {
             // Below API 33, a single storage permission gates the picker.
-            int grantStatus = ContextCompat.checkSelfPermission((Context)V(), (String)"android.permission.READ_EXTERNAL_STORAGE");
+            int grantStatus = ContextCompat.checkSelfPermission((Context)requireContext(), (String)"android.permission.READ_EXTERNAL_STORAGE");
 
             if (grantStatus != 0) {
 
                 if (storagePermissionLauncher != null) {
-                    storagePermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                    storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
             } else {
                 if (mediaPickerLauncher != null) {
-                    mediaPickerLauncher.a(v6.a_2.a());
+                    mediaPickerLauncher.launch(v6.a_2.a());
                 }
             }
         }
@@ -679,7 +682,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
      */
     public final void loadMediaPreview(String uriString) {
         if (uriString != null) {
-            Context context = V();
+            Context context = requireContext();
             Uri uri = Uri.parse(uriString);
             ContentResolver contentResolver = context.getContentResolver();
             String type = contentResolver.getType(uri);
@@ -748,7 +751,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             EditorBinding binding = this.b;
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
-                context = V();
+                context = requireContext();
                 colorRes = R.color.app_color_light;
             }
             else {
@@ -760,7 +763,7 @@ public final class StatusEditFragment extends androidx.fragment.app.t_2 implemen
             EditorBinding binding = this.b;
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
-                context = V();
+                context = requireContext();
                 colorRes = R.color.white;
             }
             else {

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ import state.StatusState;
  * Implements both listener interfaces so this one instance can be handed to two adapters; each
  * cast picks the adapter constructor for the recent or the viewed list.
  */
-public final class StatusFragment extends androidx.fragment.app.t_2 implements RecentStatusListener, ViewedStatusListener {
+public final class StatusFragment extends Fragment implements RecentStatusListener, ViewedStatusListener {
     public static final int DEFAULT_TAB = 0;
     /**
      * Set in B; until then every access throws under the name "b".
@@ -48,8 +49,8 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
      */
     public StatusModel selectedStatus;
 
-    @Override // androidx.fragment.app.t_2
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_status, viewGroup, false);
         int i = R.id.status_add_dp_layout;
@@ -125,12 +126,12 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    @Override // androidx.fragment.app.t_2
-    public final void L(View view) {
+    @Override // Fragment
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.fragment.app.FragmentActivity activity = U();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         this.recentAdapter = new StatusAdapter(activity, (RecentStatusListener) this);
-        androidx.fragment.app.FragmentActivity activity2 = U();
+        androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         StatusAdapter statusAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
         f50 f50Var = this.binding;
         if (f50Var == null) {
@@ -138,8 +139,8 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) f50Var.l;
-        U();
-        recyclerView.setLayoutManager(new LinearLayoutManager(U()));
+        requireActivity();
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         StatusAdapter statusAdapter2 = this.recentAdapter;
         if (statusAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentAdopter");
@@ -152,13 +153,13 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
             throw null;
         }
         RecyclerView recyclerView2 = (RecyclerView) f50Var2.m;
-        U();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(U()));
+        requireActivity();
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView2.setAdapter(statusAdapter);
-        androidx.lifecycle.LiveData statuses = ChatViewModel.getViewModel(U()).getStatuses();
-        // The observer is tied to the owner returned by u(), and only the viewed adapter is handed
+        androidx.lifecycle.LiveData statuses = ChatViewModel.getViewModel(requireActivity()).getStatuses();
+        // The observer is tied to the owner returned by getViewLifecycleOwner(), and only the viewed adapter is handed
         // to the update callback here.
-        statuses.observe(u(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
+        statuses.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
         f50 f50Var3 = this.binding;
         if (f50Var3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -184,8 +185,8 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
      * queries typed here filter no other tab.
      */
     @Override
-    public final void H() {
-        this.E0 = true;
+    public final void onResume() {
+        super.onResume();
         MainActivity.searchCallback = new StatusState();
     }
 
@@ -195,7 +196,7 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
      */
     public final void showAddStatus() {
         AddStatusFragment addStatusFragment = new AddStatusFragment();
-        androidx.fragment.app.FragmentActivity activity = U();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // getClass() throws NullPointerException here if there is no fragment manager, before any
         // transaction is built.
@@ -215,7 +216,7 @@ public final class StatusFragment extends androidx.fragment.app.t_2 implements R
         Bundle bundle = new Bundle();
         bundle.putSerializable("statusModel", statusModel);
         statusViewFragment.setArguments(bundle);
-        androidx.fragment.app.FragmentActivity activity = U();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Throws NullPointerException if there is no fragment manager, before the transaction
         // exists.

@@ -33,7 +33,7 @@ public final class StatusTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         EditText editText = this.editText;
         // Text size in sp, reduced by 2
-        float reducedSize = (((float) editText.getTextSize()) / this.fragment.q().getDisplayMetrics().scaledDensity) - 2.0f;
+        float reducedSize = (((float) editText.getTextSize()) / this.fragment.getResources().getDisplayMetrics().scaledDensity) - 2.0f;
         // Only at exactly 14 lines and only while the result stays above 22sp. Unit 2 is sp, so
         // each such change drops 2sp; 84px at scaledDensity 3 is 28sp, which becomes 26sp.
         if (editText.getLineCount() == 14 && reducedSize > 22.0f) {
@@ -44,7 +44,7 @@ public final class StatusTextWatcher implements TextWatcher {
         if (charSequence.length() >= 695 && charSequence.length() - count + before < 695) {
 
             StatusEditFragment fragment = this.fragment;
-            final AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.V());
+            final AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.requireContext());
             alertDialog.setMessage("Your status update cannot exceed 700 characters or 14 lines").setNegativeButton("OK", new DismissDialogListener(9)).show();
         }
     }

@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.fragment.app.Fragment;
 import app.wrappers.r0_2;
 import app.wrappers.ImageFactory;
 
@@ -51,7 +52,7 @@ import results.ResultHandler;
  * or a reset to the default colour. The chat comes from the fragment arguments under "chat" and
  * may be absent.
  */
-public final class WallpaperFragment extends androidx.fragment.app.t_2 implements WallpaperListener {
+public final class WallpaperFragment extends Fragment implements WallpaperListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -61,12 +62,12 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
     public Integer chatColor;
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CharSequence charSequence;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with a null parent instead of container, so layout parameters from the
         // container are not applied to the root.
-        View view = l().inflate(R.layout.fragment_wallpaper, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_wallpaper, null, false);
         // i always holds the id currently being looked up, so the failure message can name the
         // missing view.
         int i = R.id.adView_wallpaper;
@@ -134,13 +135,13 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
     }
 
     @Override
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Serializable serializable;
 
         Intrinsics.checkNotNullParameter(view, "view");
         ArrayList wallpapers = ImageLoader.getWallpapers();
 
-        Context context = V();
+        Context context = requireContext();
         ChatListAdapter adapter = new ChatListAdapter(context, wallpapers, this);
         ThemeState binding = this.binding;
         if (binding == null) {
@@ -148,8 +149,8 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding.wallpaperRecyclerView;
-        V();
-        GridLayoutManager layoutManager2 = new GridLayoutManager(V(), 3);
+        requireContext();
+        GridLayoutManager layoutManager2 = new GridLayoutManager(requireContext(), 3);
         recyclerView.setLayoutManager(layoutManager2);
         recyclerView.setAdapter(adapter);
         int i = Build.VERSION.SDK_INT;
@@ -201,7 +202,7 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((View) binding3.wlCurrentSolid).setBackgroundColor(U().getResources().getColor(intValue, U().getTheme()));
+                    ((View) binding3.wlCurrentSolid).setBackgroundColor(requireActivity().getResources().getColor(intValue, requireActivity().getTheme()));
                 }
             }
         }
@@ -239,7 +240,7 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
         Intrinsics.checkNotNullExpressionValue(adView, "adViewWallpaper");
         com.facebook.imagepipeline.nativecode.b_2.r(adView);
         if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-            com.facebook.imagepipeline.nativecode.b_2.s(U());
+            com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
         }
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created anew each time the view is created and replaces any earlier one.
@@ -252,7 +253,7 @@ public final class WallpaperFragment extends androidx.fragment.app.t_2 implement
      * anything is saved.
      */
     public final void saveWallpaper(int chatId) {
-        ChatViewModel viewModel = ChatViewModel.getViewModel(U());
+        ChatViewModel viewModel = ChatViewModel.getViewModel(requireActivity());
         String phone = this.chatPhone;
         Integer num = this.chatColor;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();

@@ -46,7 +46,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 defaultIndex = WallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageFactory adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(fragment.U(),
+                com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(),
                         new ChatCallback(chat, 2, fragment));
                 return;
             }
@@ -62,8 +62,8 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                     // chatColor and chatPhone hold when it is called.
                     fragment.chatColor = Integer.valueOf(R.color.default_bg_color);
                     fragment.saveWallpaper(intValue);
-                    fragment.U().getSupportFragmentManager().popBackStack();
-                    ((ChatDetailsActivity) fragment.U())
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
+                    ((ChatDetailsActivity) fragment.requireActivity())
                             .applyWallpaper(fragment.chatPhone,
                                     fragment.chatColor);
                     // unit is only a success flag. It stays null when the reset was skipped.
@@ -73,7 +73,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 }
 
                 if (unit == null) {
-                    Toast.makeText(fragment.U(), "Something geos wrong", 1).show();
+                    Toast.makeText(fragment.requireActivity(), "Something geos wrong", 1).show();
                 }
 
                 return;

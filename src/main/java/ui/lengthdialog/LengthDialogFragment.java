@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import com.zaldalio.whatsp.R;
 
 import k.DigitsTextWatcher;
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog for entering a length in one of two modes fixed by the constructor: mode 0 copies the
  * entered total into a given TextView, and mode 1 reports seconds to a LengthCallback.
  */
-public final class LengthDialogFragment extends androidx.fragment.app.m_2 {
+public final class LengthDialogFragment extends DialogFragment {
 
     public final int mode;
     /**

@@ -3,7 +3,7 @@ package app.chat.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
@@ -86,9 +86,9 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                         transaction.e(false);
                     }
                 } else {
-                    e_2 permissionLauncher = activity.permissionLauncher;
+                    ActivityResultLauncher permissionLauncher = activity.permissionLauncher;
                     if (permissionLauncher != null) {
-                        permissionLauncher.a("android.permission.CAMERA");
+                        permissionLauncher.launch("android.permission.CAMERA");
                     }
                 }
 

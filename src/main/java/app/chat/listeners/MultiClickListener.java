@@ -243,9 +243,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // shared status layout.
                 CallFragment callFragment = (CallFragment) callAdapter.listener;
                 callFragment.getClass();
-                Context callContext = callFragment.V();
+                Context callContext = callFragment.requireContext();
                 androidx.appcompat.app.AlertDialog callDialog = new androidx.appcompat.app.AlertDialog.Builder(callContext, R.style.Style_Custom_Dialog).create();
-                View callView = callFragment.l().inflate(R.layout.status_long_press_dialog, null);
+                View callView = callFragment.getLayoutInflater().inflate(R.layout.status_long_press_dialog, null);
                 // The inflated view is set before show().
                 callDialog.setView(callView);
                 View callEditView = callView.findViewById(R.id.status_long_press_edit);
@@ -268,7 +268,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Kind 3 opens the chat screen and passes the tapped chat under the "chat" extra.
                 ChatsFragment chatsFragment = (ChatsFragment) chatsAdapter.chatListener;
                 chatsFragment.getClass();
-                Context hostActivity = chatsFragment.U();
+                Context hostActivity = chatsFragment.requireActivity();
                 Intent chatIntent = new Intent(hostActivity, (Class<?>) ChatDetailsActivity.class).putExtra("chat", itemChat);
                 Intrinsics.checkNotNullExpressionValue(chatIntent, "putExtra(...)");
                 chatsFragment.startActivity(chatIntent);
@@ -437,9 +437,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 AddStatusFragment addStatusFragment = (AddStatusFragment) ((StatusListener) setupAdapter.listener);
                 addStatusFragment.getClass();
                 Log.d(addStatusFragment.TAG, "onSetupStatusClick: called");
-                Context setupContext = addStatusFragment.V();
+                Context setupContext = addStatusFragment.requireContext();
                 androidx.appcompat.app.AlertDialog setupDialog = new androidx.appcompat.app.AlertDialog.Builder(setupContext, R.style.Style_Custom_Dialog).create();
-                View setupView = addStatusFragment.l().inflate(R.layout.status_long_press_dialog, null);
+                View setupView = addStatusFragment.getLayoutInflater().inflate(R.layout.status_long_press_dialog, null);
                 setupDialog.setView(setupView);
                 View setupEditView = setupView.findViewById(R.id.status_long_press_edit);
                 Intrinsics.checkNotNullExpressionValue(setupEditView, "findViewById(...)");

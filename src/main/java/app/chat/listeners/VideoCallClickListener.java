@@ -47,7 +47,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
                 // Shown under the tag "CallLengthDialog" on the supplied fragment manager.
-                lengthDialog.e0(manager, "CallLengthDialog");
+                lengthDialog.show(manager, "CallLengthDialog");
                 break;
             }
             case 1: {

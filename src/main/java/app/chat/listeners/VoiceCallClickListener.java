@@ -46,7 +46,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                 FragmentManager manager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
                 LengthDialogFragment lengthDialog = new LengthDialogFragment(activity);
-                lengthDialog.e0(manager, "CallLengthDialog");
+                lengthDialog.show(manager, "CallLengthDialog");
                 break;
             }
             case 1: {

@@ -183,15 +183,15 @@ class ListUpdateCallback(
                                 ((binding.o as TextView).background as GradientDrawable)
                                     .setColor(
                                         ResourcesCompat.getColor(
-                                            self.U().resources,
+                                            self.requireActivity().resources,
                                             latest.bgTextColor!!,
-                                            self.U().theme
+                                            self.requireActivity().theme
                                         )
                                     )
 
                                 latest.fontId?.let {
                                     (binding.o as TextView).typeface =
-                                        ResourcesCompat.getFont(self.V(), it)
+                                        ResourcesCompat.getFont(self.requireContext(), it)
                                 }
 
                             } else {

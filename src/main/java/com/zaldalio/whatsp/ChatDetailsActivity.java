@@ -14,7 +14,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -105,11 +105,11 @@ public final class ChatDetailsActivity extends AppCompatActivity implements Item
     public ProfileSettings profileSettings;
     public final String[] mediaPermissions = {"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"};
     // CAMERA for the video call
-    public e_2 permissionLauncher;
-    public e_2 storagePermissionLauncher;
-    public e_2 mediaPermissionLauncher;
-    public e_2 pickMediaLauncher;
-    public e_2 pickAudioLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher storagePermissionLauncher;
+    public ActivityResultLauncher mediaPermissionLauncher;
+    public ActivityResultLauncher pickMediaLauncher;
+    public ActivityResultLauncher pickAudioLauncher;
     // VOICE_SEND or VOICE_RECEIVED: who the picked audio file is sent as
     public String audioType;
 
@@ -128,11 +128,11 @@ public final class ChatDetailsActivity extends AppCompatActivity implements Item
         prefs = getSharedPreferences(getString(R.string.app_name), MODE_PRIVATE);
         profileSettings = new Gson().fromJson(prefs.getString("pSetting", null), ProfileSettings.class);
 
-        permissionLauncher = new e_2(registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ChatActivityResultHandler(this, 0)));
-        mediaPermissionLauncher = new e_2(registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ChatActivityResultHandler(this, 2)));
-        storagePermissionLauncher = new e_2(registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ChatActivityResultHandler(this, 3)));
-        pickMediaLauncher = new e_2(registerForActivityResult(new ActivityResultContracts.GetContent(), new ChatActivityResultHandler(this, 4)));
-        pickAudioLauncher = new e_2(registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onAudioPicked((Uri) uri)));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ChatActivityResultHandler(this, 0));
+        mediaPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ChatActivityResultHandler(this, 2));
+        storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ChatActivityResultHandler(this, 3));
+        pickMediaLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ChatActivityResultHandler(this, 4));
+        pickAudioLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onAudioPicked((Uri) uri));
 
         showHeader();
         binding.back.setOnClickListener(v -> onBackPressed());
