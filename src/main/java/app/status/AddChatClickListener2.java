@@ -7,7 +7,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -67,13 +67,13 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 bundle.putSerializable("chat", chat);
                 mainDialogFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
-                a_2 transaction = new a_2(supportFragmentManager);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // Naming the back-stack entry lets Back remove the dialog fragment.
-                transaction.c("add_chat_dialog");
+                transaction.addToBackStack("add_chat_dialog");
                 // Added over android.R.id.content, so the fragment covers the activity's whole
                 // content area.
-                transaction.g(android.R.id.content, mainDialogFragment, null, 1);
-                transaction.e(false);
+                transaction.add(android.R.id.content, mainDialogFragment, null);
+                transaction.commit();
                 dialog.dismiss();
                 return;
             }

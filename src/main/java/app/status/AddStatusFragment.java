@@ -30,7 +30,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,10 +166,10 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         bundle.putSerializable("userStatus", userStatus);
         bundle.putString("statusType", str);
         statusEditFragment.setArguments(bundle);
-        a_2 backStackRecord = new a_2(requireActivity().getSupportFragmentManager());
-        backStackRecord.c("statusEditFragment");
-        backStackRecord.g(android.R.id.content, statusEditFragment, null, 1);
-        backStackRecord.e(false);
+        FragmentTransaction backStackRecord = requireActivity().getSupportFragmentManager().beginTransaction();
+        backStackRecord.addToBackStack("statusEditFragment");
+        backStackRecord.add(android.R.id.content, statusEditFragment, null);
+        backStackRecord.commit();
     }
 
     /**

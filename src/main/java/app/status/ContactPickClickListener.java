@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Toast;
 
@@ -26,12 +27,12 @@ public final class ContactPickClickListener implements View.OnClickListener {
             SelectContactFragment selectContactFragment = new SelectContactFragment();
             androidx.fragment.app.FragmentManager fragmentManager = callFragment.requireActivity().getSupportFragmentManager();
             fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.c("SelectContactFragment");
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.addToBackStack("SelectContactFragment");
             // android.R.id.content is the activity's root content view, so the picker is placed
             // there.
-            transaction.g(android.R.id.content, selectContactFragment, null, 1);
-            transaction.e(false);
+            transaction.add(android.R.id.content, selectContactFragment, null);
+            transaction.commit();
             return;
         }
         CallFragment callFragment2 = this.owner;

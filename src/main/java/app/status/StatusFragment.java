@@ -1,5 +1,6 @@
 package app.status;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,10 +202,10 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         // getClass() throws NullPointerException here if there is no fragment manager, before any
         // transaction is built.
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c("AddStatusFragment");
-        transaction.g(android.R.id.content, addStatusFragment, null, 1);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack("AddStatusFragment");
+        transaction.add(android.R.id.content, addStatusFragment, null);
+        transaction.commit();
     }
 
     /**
@@ -221,9 +222,9 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         // Throws NullPointerException if there is no fragment manager, before the transaction
         // exists.
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.c("statusViewFragment");
-        transaction.g(android.R.id.content, statusViewFragment, null, 1);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.addToBackStack("statusViewFragment");
+        transaction.add(android.R.id.content, statusViewFragment, null);
+        transaction.commit();
     }
 }

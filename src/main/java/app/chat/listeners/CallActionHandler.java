@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.chat2.ChatViewModel;
@@ -80,10 +80,10 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
                         profileSettingFragment.listener = activity;
                         FragmentManager manager = activity.getSupportFragmentManager();
                         manager.getClass();
-                        a_2 transaction = new a_2(manager);
-                        transaction.c("profileSettingFrg");
-                        transaction.g(android.R.id.content, profileSettingFragment, (String) null, 1);
-                        transaction.e(false);
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.addToBackStack("profileSettingFrg");
+                        transaction.add(android.R.id.content, profileSettingFragment, (String) null);
+                        transaction.commit();
                     }
                 } else {
                     ActivityResultLauncher permissionLauncher = activity.permissionLauncher;
