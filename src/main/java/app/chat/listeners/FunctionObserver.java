@@ -1,10 +1,11 @@
 package app.chat.listeners;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.Observer;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 
-import gd.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that hands each value to the wrapped function. Kind is stored, but every kind, unknown
  * ones included, behaves the same.
  */
-public final class FunctionObserver implements c0_2, f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
     public final int kind;
 
@@ -46,7 +47,7 @@ public final class FunctionObserver implements c0_2, f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Function1 function;
         switch (this.kind) {
             case 0:
@@ -87,35 +88,40 @@ public final class FunctionObserver implements c0_2, f_2 {
     }
 
     @Override
+    public final Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             case 1:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             case 2:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             case 3:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             case 4:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             case 5:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
             default:
-                return obj instanceof c0_2 && obj instanceof f_2
-                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (f_2) obj).function)
+                return obj instanceof Observer && obj instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(this.function, ((FunctionObserver) (FunctionAdapter) obj).function)
                         : false;
         }
     }
