@@ -3,14 +3,14 @@ package app.chat;
 import android.content.Context;
 import android.net.Uri;
 
-import ad.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model.MediaMessage;
 import app.model.MessageModel;
 import app.model.ReplyMessage;
 
 import com.zaldalio.whatsp.R;
 
-import fd.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
  * Fills the quoted-message preview of one ReplyReceivedViewHolder from the ReplyMessage of
  * replyData.
  */
-public final class ReplyBindContinuation extends g_2 implements p_2 {
+public final class ReplyBindContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ReplyMessageAdapter owner;
 
@@ -42,24 +42,24 @@ public final class ReplyBindContinuation extends g_2 implements p_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured holder, owner and messages onto the new continuation; obj is not
         // used.
         return new ReplyBindContinuation(holder, owner, replyData, continuation, contactData);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        // Builds a fresh instance through a and runs m on it with the unit value, so this instance
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs invokeSuspend on it with the unit value, so this instance
         // is not reused.
-        ReplyBindContinuation replyBindContinuation = (ReplyBindContinuation) a((CoroutineScope) obj, (Continuation) obj2);
+        ReplyBindContinuation replyBindContinuation = (ReplyBindContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        replyBindContinuation.m(unit);
+        replyBindContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // May be null. Then the phone fallback and the media-status checks below see null and fall
         // through.
         MessageModel messageModel = (MessageModel) this.contactData.element;

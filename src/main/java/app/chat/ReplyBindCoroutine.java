@@ -20,14 +20,14 @@ import kotlin.text.StringsKt;
  * caption, sender-name colour, side line and, for media, the right-hand thumbnail. Received types
  * use wa_reply_received_color and the received line; sent types use app_color and the send line.
  */
-public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
+public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SenderReplyAdapter $adapter;
     public final MessageModel $message;
     public final kotlin.jvm.internal.Ref.ObjectRef $uiState;
     public final ReplySenderViewHolder $views;
 
     /**
-     * The constructor and a() both take views first and uiState last. Keep the two in step when
+     * The constructor and create() both take views first and uiState last. Keep the two in step when
      * adding a captured field.
      */
     public ReplyBindCoroutine(ReplySenderViewHolder views, SenderReplyAdapter adapter, MessageModel message, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef uiState) {
@@ -39,21 +39,21 @@ public final class ReplyBindCoroutine extends ad.g_2 implements fd.p_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Returns a fresh instance with the same views, adapter, message and state, plus the given
         // continuation. obj is not used.
         return new ReplyBindCoroutine(this.$views, this.$adapter, this.$message, continuation, this.$uiState);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
-        // Casts its arguments, builds a fresh instance through a() and runs that instance's m() at
+    public final Object invoke(Object obj, Object obj2) {
+        // Casts its arguments, builds a fresh instance through create() and runs that instance's invokeSuspend() at
         // once.
-        return ((ReplyBindCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).m(kotlin.Unit.INSTANCE);
+        return ((ReplyBindCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         String rType;
         ResultKt.throwOnFailure($result);
         // model comes from $uiState.element and may be null. It only feeds the download-status check in

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat.ChatListAdapter;
 import app.status.CallFragment;
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives each new list of the callmodel query (kind 3, CallFragment): it becomes the fragment's
  * full call list and what its adapter shows.
  */
-public final class CallsUpdateAction implements l_2 {
+public final class CallsUpdateAction implements Function1 {
     public final int kind;
     public final CallFragment fragment;
 
@@ -22,7 +22,7 @@ public final class CallsUpdateAction implements l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         List calls = (List) value;
         Intrinsics.checkNotNull(calls);
         CallFragment callFragment = this.fragment;

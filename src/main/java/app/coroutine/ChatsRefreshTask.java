@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.chat.ChatsAdapter;
 import app.status.ChatsFragment;
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives each new list of the chats query (kind 4, ChatsFragment): it becomes the fragment's
  * full chat list and what its adapter shows.
  */
-public final class ChatsRefreshTask implements l_2 {
+public final class ChatsRefreshTask implements Function1 {
     public final int kind;
     public final ChatsFragment fragment;
 
@@ -22,7 +22,7 @@ public final class ChatsRefreshTask implements l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         List chats = (List) value;
         Intrinsics.checkNotNull(chats);
         ChatsFragment chatsFragment = this.fragment;

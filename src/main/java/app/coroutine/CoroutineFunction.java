@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.chat.ContactListAdapter;
 import app.status.SelectContactFragment;
-import fd.l_2;
+import kotlin.jvm.functions.Function1;
 import k.g4_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives each new list of the chats query (kind 5, SelectContactFragment): the chats become the
  * contacts to call (ContactListAdapter mode 1) and the toolbar shows how many there are.
  */
-public final class CoroutineFunction implements l_2 {
+public final class CoroutineFunction implements Function1 {
     public final int kind;
     public final SelectContactFragment fragment;
 
@@ -28,7 +28,7 @@ public final class CoroutineFunction implements l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         List chats = (List) value;
         Intrinsics.checkNotNull(chats);
         SelectContactFragment selectContactFragment = this.fragment;

@@ -1,5 +1,7 @@
 package app.chat.listeners;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one call action on the chat screen, chosen by the action code: 0 starts a video call, 1
  * logs a video call, 2 starts a voice call, and any other code logs a voice call.
  */
-public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
+public final class CallActionHandler extends Lambda implements Function0 {
     public final int action;
     public final ChatDetailsActivity activity;
 
@@ -38,7 +40,7 @@ public final class CallActionHandler extends gd.i_2 implements fd.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Every code, unknown ones included, goes to performAction, which does its own dispatch;
         // the result is always Unit.INSTANCE.
         switch (this.action) {

@@ -3,15 +3,15 @@ package app.chat.listeners;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import actions.MenuAction;
+import kotlin.jvm.functions.Function0;
 
 import com.zaldalio.whatsp.R;
 
 public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickListener {
 
-    public final MenuAction callAction;
+    public final Function0 callAction;
 
-    public final MenuAction missCallAction;
+    public final Function0 missCallAction;
 
 
     public CallMenuClickListener(CallActionHandler callAction, CallActionHandler missCallAction) {
@@ -29,14 +29,14 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
      * Returns true only for v_call and v_missCall. Any other item returns false, leaving it
      * unconsumed by this listener.
      */
-    private static boolean handleMenuClick(MenuAction menuAction, MenuAction menuAction2, MenuItem menuItem) {
+    private static boolean handleMenuClick(Function0 menuAction, Function0 menuAction2, MenuItem menuItem) {
         boolean result = true;
         switch (menuItem.getItemId()) {
             case R.id.v_call:
-                menuAction.run();
+                menuAction.invoke();
                 break;
             case R.id.v_missCall:
-                menuAction2.run();
+                menuAction2.invoke();
                 break;
             default:
                 result = false;
