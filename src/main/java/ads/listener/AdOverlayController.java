@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.facebook.imagepipeline.listener.ForwardingRequestListener;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.b70;
 import com.google.android.gms.internal.ads.ej;
@@ -30,7 +31,6 @@ import f6.ResultStatus;
 
 import k5.RequestConfig;
 
-import o6.ProducerTracker;
 
 import oa.Provider;
 
@@ -203,13 +203,13 @@ public final class AdOverlayController implements b70 {
                 this.adView = new ProducerListener((Clock) this.adMap, (ProducerContext) this.requestState);
             }
             // Created after the ProducerListener above, which the tracker wraps.
-            if (((ProducerTracker) this.visibilityTracker) == null) {
-                this.visibilityTracker = new ProducerTracker((ProducerListener) this.adView);
+            if (((ForwardingRequestListener) this.visibilityTracker) == null) {
+                this.visibilityTracker = new ForwardingRequestListener((ProducerListener) this.adView);
             }
             if (((AdRequestListener) this.listenerHolder) != null) {
                 ((ImageController) this.context).addEventListener(((AdRequestListener) this.listenerHolder));
             }
-            ProducerTracker tracker = (ProducerTracker) this.visibilityTracker;
+            ForwardingRequestListener tracker = (ForwardingRequestListener) this.visibilityTracker;
             if (tracker != null) {
                 ImageController controller = (ImageController) this.context;
                 // The listener set is created lazily and added to while holding the controller's
@@ -225,9 +225,9 @@ public final class AdOverlayController implements b70 {
             if (((AdRequestListener) this.listenerHolder) != null) {
                 ((ImageController) this.context).removeEventListener(((AdRequestListener) this.listenerHolder));
             }
-            if (((ProducerTracker) this.visibilityTracker) != null) {
+            if (((ForwardingRequestListener) this.visibilityTracker) != null) {
                 ((ImageController) this.context).removeProducerListener(
-                        (ProducerTracker) this.visibilityTracker);
+                        (ForwardingRequestListener) this.visibilityTracker);
             }
         }
     }

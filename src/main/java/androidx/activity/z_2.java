@@ -22,7 +22,7 @@ import app.status.MessageEditFragment;
 import app.status.ProfileSettingFragment;
 import kotlin.jvm.internal.Intrinsics;
 import y4.ChatPreferences;
-import gd.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -33,12 +33,12 @@ import java.util.Calendar;
  * dispatchAction casts the receiver to the type that ownerOf gives for that kind, so the receiver
  * passed in must be an instance of that class.
  */
-public final class z_2 extends FunctionReference implements Function0 {
+public final class z_2 extends FunctionReferenceImpl implements Function0 {
     // Selects which bound action this reference stands for.
     public final int kind;
 
     public z_2(int kind, Object receiver) {
-        super(receiver, ownerOf(kind), nameOf(kind), signatureOf(kind));
+        super(0, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0);
         this.kind = kind;
     }
 

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.wrappers.c0_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
@@ -60,18 +60,18 @@ public final class QueryTask implements Callable {
                 try {
                     // Column positions are resolved once per cursor, before the loop, so each row
                     // only reads by index.
-                    int chatsIdIndex = c0_2.d(cursor, "chatsId");
-                    int nameIndex = c0_2.d(cursor, "name");
-                    int phoneIndex = c0_2.d(cursor, "phone");
-                    int imgUriIndex = c0_2.d(cursor, "imgUri");
-                    int wallpaperUriIndex = c0_2.d(cursor, "wallpaperUri");
-                    int wallpaperColorIndex = c0_2.d(cursor, "wallpaperColor");
-                    int unReadCountIndex = c0_2.d(cursor, "unReadCount");
-                    int isOnlineIndex = c0_2.d(cursor, "isOnline");
-                    int isLastSeenVisibleIndex = c0_2.d(cursor, "isLastSeenVisible");
-                    int lastSeenTimeIndex = c0_2.d(cursor, "lastSeenTime");
-                    int lastMsgTimeIndex = c0_2.d(cursor, "lastMsgTime");
-                    int lastMessageIndex = c0_2.d(cursor, "lastMessage");
+                    int chatsIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatsId");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int imgUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imgUri");
+                    int wallpaperUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUri");
+                    int wallpaperColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperColor");
+                    int unReadCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unReadCount");
+                    int isOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOnline");
+                    int isLastSeenVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLastSeenVisible");
+                    int lastSeenTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSeenTime");
+                    int lastMsgTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMsgTime");
+                    int lastMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
                     // Presized to the row count, so adding every row never grows the list.
                     ArrayList<ChatModel> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -110,35 +110,35 @@ public final class QueryTask implements Callable {
             case 1: {
                 Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
-                    int idIndex = c0_2.d(cursor, "id");
-                    int chatNameIndex = c0_2.d(cursor, "chatName");
-                    int phoneIndex = c0_2.d(cursor, "phone");
-                    int messageIndex = c0_2.d(cursor, "message");
-                    int timeIndex = c0_2.d(cursor, "time");
-                    int statusIndex = c0_2.d(cursor, "status");
-                    int typeIndex = c0_2.d(cursor, "type");
-                    int reactionIndex = c0_2.d(cursor, "reaction");
-                    int isForwardIndex = c0_2.d(cursor, "isForward");
-                    int mMsgIndex = c0_2.d(cursor, "mMsg");
-                    int mediaUriIndex = c0_2.d(cursor, "mediaUri");
-                    int extensionIndex = c0_2.d(cursor, "extension");
-                    int videoLengthIndex = c0_2.d(cursor, "videoLength");
-                    int mediaStatusIndex = c0_2.d(cursor, "mediaStatus");
-                    int voiceUriIndex = c0_2.d(cursor, "voiceUri");
-                    int voiceStatusIndex = c0_2.d(cursor, "voiceStatus");
-                    int isListenIndex = c0_2.d(cursor, "isListen");
-                    int voiceDurationIndex = c0_2.d(cursor, "voiceDuration");
-                    int rMsgIdIndex = c0_2.d(cursor, "rMsgID");
-                    int rMsgIndex = c0_2.d(cursor, "rMsg");
-                    int rTypeIndex = c0_2.d(cursor, "rType");
-                    int nameIndex = c0_2.d(cursor, "name");
-                    int rMediaUriIndex = c0_2.d(cursor, "rMediaUri");
-                    int vDurationIndex = c0_2.d(cursor, "vDuration");
-                    int mediaTypeIndex = c0_2.d(cursor, "mediaType");
-                    int openedMediaUriIndex = c0_2.d(cursor, "openedMediaUri");
-                    int mediaSizeIndex = c0_2.d(cursor, "mediaSize");
-                    int isOpenedIndex = c0_2.d(cursor, "isOpened");
-                    int openedMediaStatusIndex = c0_2.d(cursor, "openedMediaStatus");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int chatNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatName");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                    int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int reactionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reaction");
+                    int isForwardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isForward");
+                    int mMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mMsg");
+                    int mediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaUri");
+                    int extensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extension");
+                    int videoLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLength");
+                    int mediaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStatus");
+                    int voiceUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceUri");
+                    int voiceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceStatus");
+                    int isListenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isListen");
+                    int voiceDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceDuration");
+                    int rMsgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMsgID");
+                    int rMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMsg");
+                    int rTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rType");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int rMediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMediaUri");
+                    int vDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vDuration");
+                    int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+                    int openedMediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openedMediaUri");
+                    int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSize");
+                    int isOpenedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOpened");
+                    int openedMediaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openedMediaStatus");
                     // Message rows carry four optional embedded groups: media, voice, reply and
                     // opened media. Each is rebuilt from its own columns below.
                     ArrayList<MessageModel> arrayList = new ArrayList<>(cursor.getCount());
@@ -223,11 +223,11 @@ public final class QueryTask implements Callable {
             case 3: {
                 Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
-                    int statusIdIndex = c0_2.d(cursor, "statusId");
-                    int statusNameIndex = c0_2.d(cursor, "statusName");
-                    int statusPhoneIndex = c0_2.d(cursor, "statusPhone");
-                    int statusDpUriIndex = c0_2.d(cursor, "statusDpUri");
-                    int userStatusListIndex = c0_2.d(cursor, "userStatusList");
+                    int statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusId");
+                    int statusNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusName");
+                    int statusPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusPhone");
+                    int statusDpUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusDpUri");
+                    int userStatusListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userStatusList");
                     ArrayList<StatusModel> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Integer statusId = cursor.isNull(statusIdIndex) ? null : Integer.valueOf(cursor.getInt(statusIdIndex));
@@ -244,11 +244,11 @@ public final class QueryTask implements Callable {
             case 4: {
                 Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
                 try {
-                    int statusIdIndex = c0_2.d(cursor, "statusId");
-                    int statusNameIndex = c0_2.d(cursor, "statusName");
-                    int statusPhoneIndex = c0_2.d(cursor, "statusPhone");
-                    int statusDpUriIndex = c0_2.d(cursor, "statusDpUri");
-                    int userStatusListIndex = c0_2.d(cursor, "userStatusList");
+                    int statusIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusId");
+                    int statusNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusName");
+                    int statusPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusPhone");
+                    int statusDpUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusDpUri");
+                    int userStatusListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userStatusList");
                     ArrayList<StatusModel> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Integer statusId = cursor.isNull(statusIdIndex) ? null : Integer.valueOf(cursor.getInt(statusIdIndex));
@@ -266,15 +266,15 @@ public final class QueryTask implements Callable {
                 Cursor cursor = DBUtil.query((RoomDatabase) holder.generator, tracker, false, null);
 
                 try {
-                    int callIdIndex = c0_2.d(cursor, "callId");
-                    int callNameIndex = c0_2.d(cursor, "callName");
-                    int callPhoneIndex = c0_2.d(cursor, "callPhone");
-                    int callTypeIndex = c0_2.d(cursor, "callType");
-                    int dpUriIndex = c0_2.d(cursor, "dpUri");
-                    int callTimeIndex = c0_2.d(cursor, "callTime");
-                    int isReceiveCallIndex = c0_2.d(cursor, "isReceiveCall");
-                    int numberOfCallIndex = c0_2.d(cursor, "numberOfCall");
-                    int isCallPickedIndex = c0_2.d(cursor, "isCallPicked");
+                    int callIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callId");
+                    int callNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callName");
+                    int callPhoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callPhone");
+                    int callTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callType");
+                    int dpUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dpUri");
+                    int callTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callTime");
+                    int isReceiveCallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReceiveCall");
+                    int numberOfCallIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCall");
+                    int isCallPickedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCallPicked");
                     ArrayList<CallModel> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Integer callId = cursor.isNull(callIdIndex) ? null : Integer.valueOf(cursor.getInt(callIdIndex));
@@ -318,35 +318,35 @@ public final class QueryTask implements Callable {
                 // The mapping below repeats the kind 1 message mapping, but for at most one row.
                 final Cursor cursor = DBUtil.query(generator, tracker, false, null);
                 try {
-                    final int idIndex = c0_2.d(cursor, "id");
-                    final int chatNameIndex = c0_2.d(cursor, "chatName");
-                    final int phoneIndex = c0_2.d(cursor, "phone");
-                    final int messageIndex = c0_2.d(cursor, "message");
-                    final int timeIndex = c0_2.d(cursor, "time");
-                    final int statusIndex = c0_2.d(cursor, "status");
-                    final int typeIndex = c0_2.d(cursor, "type");
-                    final int reactionIndex = c0_2.d(cursor, "reaction");
-                    final int isForwardIndex = c0_2.d(cursor, "isForward");
-                    final int mMsgIndex = c0_2.d(cursor, "mMsg");
-                    final int mediaUriIndex = c0_2.d(cursor, "mediaUri");
-                    final int extensionIndex = c0_2.d(cursor, "extension");
-                    final int videoLengthIndex = c0_2.d(cursor, "videoLength");
-                    final int mediaStatusIndex = c0_2.d(cursor, "mediaStatus");
-                    final int voiceUriIndex = c0_2.d(cursor, "voiceUri");
-                    final int voiceStatusIndex = c0_2.d(cursor, "voiceStatus");
-                    final int isListenIndex = c0_2.d(cursor, "isListen");
-                    final int voiceDurationIndex = c0_2.d(cursor, "voiceDuration");
-                    final int rMsgIdIndex = c0_2.d(cursor, "rMsgID");
-                    final int rMsgIndex = c0_2.d(cursor, "rMsg");
-                    final int rTypeIndex = c0_2.d(cursor, "rType");
-                    final int nameIndex = c0_2.d(cursor, "name");
-                    final int rMediaUriIndex = c0_2.d(cursor, "rMediaUri");
-                    final int vDurationIndex = c0_2.d(cursor, "vDuration");
-                    final int mediaTypeIndex = c0_2.d(cursor, "mediaType");
-                    final int openedMediaUriIndex = c0_2.d(cursor, "openedMediaUri");
-                    final int mediaSizeIndex = c0_2.d(cursor, "mediaSize");
-                    final int isOpenedIndex = c0_2.d(cursor, "isOpened");
-                    final int openedMediaStatusIndex = c0_2.d(cursor, "openedMediaStatus");
+                    final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int chatNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatName");
+                    final int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    final int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                    final int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+                    final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    final int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    final int reactionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reaction");
+                    final int isForwardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isForward");
+                    final int mMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mMsg");
+                    final int mediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaUri");
+                    final int extensionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "extension");
+                    final int videoLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "videoLength");
+                    final int mediaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaStatus");
+                    final int voiceUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceUri");
+                    final int voiceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceStatus");
+                    final int isListenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isListen");
+                    final int voiceDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voiceDuration");
+                    final int rMsgIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMsgID");
+                    final int rMsgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMsg");
+                    final int rTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rType");
+                    final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int rMediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rMediaUri");
+                    final int vDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vDuration");
+                    final int mediaTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaType");
+                    final int openedMediaUriIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openedMediaUri");
+                    final int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSize");
+                    final int isOpenedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOpened");
+                    final int openedMediaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "openedMediaStatus");
                     // Only the first row is mapped; any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         final Integer id = cursor.isNull(idIndex) ? null : Integer.valueOf(cursor.getInt(idIndex));

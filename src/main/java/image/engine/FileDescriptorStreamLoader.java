@@ -2,10 +2,10 @@ package image.engine;
 
 import com.bumptech.glide.load.data.n_2;
 
-import e4.ReceiverMediaViewHolder;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 
@@ -26,10 +26,10 @@ public final class FileDescriptorStreamLoader implements StreamProcessor {
     // The same pool backs the wrapping stream and is also handed to the callback.
     ArrayPool arrayPool = pool;
     n_2 descriptorSource = this.descriptorSource;
-    ReceiverMediaViewHolder stream = null;
+    RecyclableBufferedInputStream stream = null;
     try {
       stream =
-          new ReceiverMediaViewHolder(
+          new RecyclableBufferedInputStream(
               new FileInputStream(descriptorSource.a().getFileDescriptor()), arrayPool);
       return callback.decode(stream, arrayPool);
     } finally {

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.facebook.common.logging.FLog;
 import com.facebook.soloader.SoLoader;
 import com.google.android.gms.internal.ads.ps;
 import com.google.android.gms.internal.ads.ve;
@@ -31,12 +32,11 @@ import animation.ViewAnimatorListener;
 import exec.TypedExecutor;
 import factory.IndexedFactory;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import com.facebook.common.internal.Supplier;
 import nativeload.LibraryLoader;
 import overlay.LaunchCallback;
 import overlay.OverlayIntentData;
 import overlay.OverlayListener;
-import provide.ValueProvider;
 import com.facebook.common.references.CloseableReference;
 import references.SharedRef;
 import references.UnclosedReferenceHandler;
@@ -45,7 +45,7 @@ import singletons.Singletons;
 /**
  * kind decides what get() returns.
  */
-public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, ValueProvider {
+public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, Supplier {
     public int kind;
 
     public IntentLauncher() {
@@ -260,7 +260,7 @@ public class IntentLauncher implements UnclosedReferenceHandler, LibraryLoader, 
         String typeName = value == null ? null : value.getClass().getName();
         Class<CloseableReference> refClass = CloseableReference.class;
         args[2] = typeName;
-        Logger.warn(refClass, "Finalized without closing: %x %x (type = %s)", args);
+        FLog.w(refClass, "Finalized without closing: %x %x (type = %s)", args);
     }
 
     @Override

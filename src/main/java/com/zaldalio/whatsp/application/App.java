@@ -15,7 +15,7 @@ import com.facebook.soloader.nativeloader.SystemDelegate;
 
 import java.lang.reflect.InvocationTargetException;
 
-import t6.a_2;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
 
 import u5.b_2;
 
@@ -31,7 +31,7 @@ public final class App extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
-        a_2.c();
+        FrescoSystrace.isTracing();
         // A second initialization only logs a warning; the rest of this setup still runs either
         // way.
         if (b_2.b) {
@@ -44,7 +44,7 @@ public final class App extends Application {
         }
         NativeCodeSetup.setUseNativeCode(true);
         if (!NativeLoader.isInitialized()) {
-            a_2.c();
+            FrescoSystrace.isTracing();
             try {
                 // Native code is initialized through reflection.
                 try {
@@ -60,22 +60,22 @@ public final class App extends Application {
                 }
             } finally {
                 // Runs even if the failure handler throws.
-                a_2.c();
+                FrescoSystrace.isTracing();
             }
         }
         Context applicationContext = getApplicationContext();
         // Configuration is built and installed while holding the ImagePipelineFactory class lock.
         synchronized (ImagePipelineFactory.class) {
-            a_2.c();
+            FrescoSystrace.isTracing();
             Intrinsics.checkNotNullParameter(applicationContext, "context");
             ImagePipelineConfig.Builder config = ImagePipelineConfig.newBuilder(applicationContext);
             ImagePipelineFactory.initialize(config.build());
-            a_2.c();
+            FrescoSystrace.isTracing();
         }
-        a_2.c();
+        FrescoSystrace.isTracing();
         // One supplier instance is kept in b_2.a and handed to SimpleDraweeView, so both use the same object.
         SimpleDraweeView.initialize(b_2.a = new PipelineDraweeControllerBuilderSupplier(applicationContext));
-        a_2.c();
-        a_2.c();
+        FrescoSystrace.isTracing();
+        FrescoSystrace.isTracing();
     }
 }
