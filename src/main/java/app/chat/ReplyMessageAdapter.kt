@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
 import app.interfaces.ItemClickListener
 import app.model.MessageModel
-import app.keys.KeyProvider
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import kotlin.jvm.internal.Ref
@@ -178,7 +178,7 @@ class ReplyMessageAdapter(
 
             // Build the request for the uri and swap it in, reusing the current controller
             val imageRequestBuilder = ImageRequestBuilder.newBuilderWithSource(uri)
-            imageRequestBuilder.setPostprocessor(KeyProvider())
+            imageRequestBuilder.setPostprocessor(IterativeBoxBlurPostProcessor(3, 50))
             val imageRequest = imageRequestBuilder.build()
 
             val controllerBuilder = u5.b_2.a.get()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.listeners.MultiClickListener
-import app.keys.KeyProvider
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor
 import app.model.MessageModel
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
@@ -64,7 +64,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         @JvmStatic
         fun loadImage(uri: Uri, holder: ReplySenderViewHolder) {
             val request = ImageRequestBuilder.newBuilderWithSource(uri).apply {
-                setPostprocessor(KeyProvider())
+                setPostprocessor(IterativeBoxBlurPostProcessor(3, 50))
             }.build()
             val draweeController: DraweeController = u5.b_2.a.get().apply {
                 setImageRequest(request)
