@@ -1,6 +1,6 @@
 // Not a Room class: a stand-in accessor in Room's package. Room's generated open delegate is an inner
 // class of the _Impl database and so reads the protected RoomDatabase members mCallbacks, mDatabase and
-// internalInitInvalidationTracker; the app's delegate (app.db.migration.StatusScreen) is a separate
+// internalInitInvalidationTracker; the app's delegate (app.db.migration.OpenHelperDelegate) is a separate
 // class and reaches the same members here.
 package androidx.room;
 

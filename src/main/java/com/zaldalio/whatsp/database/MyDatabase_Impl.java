@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.chat2.DaoHolder;
 
-import app.db.migration.StatusScreen;
+import app.db.migration.OpenHelperDelegate;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ public final class MyDatabase_Impl extends MyDatabase {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        RoomOpenHelper openHelper = new RoomOpenHelper(config, new StatusScreen(this, 1, 1), "c6083760988188d9541805affacbe7f7", "ce14395354b375b94f159e9a041e3803");
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new OpenHelperDelegate(this, 1, 1), "c6083760988188d9541805affacbe7f7", "ce14395354b375b94f159e9a041e3803");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
         return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openHelper).build());

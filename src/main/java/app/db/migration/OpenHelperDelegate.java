@@ -27,7 +27,7 @@ import r2.TableSchema;
  * validate. Each hook keeps the same table list in its own branch, so a table added to one hook
  * must be added to the others.
  */
-public final class StatusScreen extends RoomOpenHelper.Delegate {
+public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     // 0 selects the WorkManager database, any other value the chat database.
     public final int variant;
     /**
@@ -37,7 +37,7 @@ public final class StatusScreen extends RoomOpenHelper.Delegate {
      */
     public final RoomDatabase database;
 
-    public StatusScreen(RoomDatabase database, int version, int variant) {
+    public OpenHelperDelegate(RoomDatabase database, int version, int variant) {
         // version is passed through unchanged.
         super(version);
         this.variant = variant;
