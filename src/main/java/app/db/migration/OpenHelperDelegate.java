@@ -13,14 +13,8 @@ import androidx.room.DelegateAccess;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import p2.SaveSuccess;
-
-import r2.ColumnInfo;
-import r2.ForeignKeyInfo;
-import r2.IndexInfo;
-import r2.TableSchema;
 
 /**
  * Lifecycle hooks for one of two fixed schemas, picked by variant: create, drop, open and
@@ -224,238 +218,237 @@ public final class OpenHelperDelegate extends RoomOpenHelper.Delegate {
     }
 
     @Override
-    public final SaveSuccess onValidateSchema(SupportSQLiteDatabase db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         switch (variant) {
             case 0:
-                // The first ColumnInfo number is the column's place in the primary key, or 0 when
-                // it is not part of the key. For example, Dependency has PRIMARY
-                // KEY(`work_spec_id`, `prerequisite_id`), so those columns get 1 and 2. The last
-                // flag is the NOT NULL marker. Both must agree with the CREATE statement in
-                // onCreate, or this table fails the check.
-                final HashMap<String, ColumnInfo> dependencyColumns = new HashMap<String, ColumnInfo>(2);
-                dependencyColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-                dependencyColumns.put("prerequisite_id", new ColumnInfo(2, 1, "prerequisite_id", "TEXT", null, true));
-                final HashSet<ForeignKeyInfo> dependencyForeignKeys = new HashSet<ForeignKeyInfo>(2);
-                dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                dependencyForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
-                final HashSet<IndexInfo> dependencyIndices = new HashSet<IndexInfo>(2);
+                // The number after a column's NOT NULL flag is its place in the primary key, or 0
+                // when it is not part of the key. For example, Dependency has PRIMARY
+                // KEY(`work_spec_id`, `prerequisite_id`), so those columns get 1 and 2. Both must
+                // agree with the CREATE statement in onCreate, or this table fails the check.
+                final HashMap<String, TableInfo.Column> dependencyColumns = new HashMap<String, TableInfo.Column>(2);
+                dependencyColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                dependencyColumns.put("prerequisite_id", new TableInfo.Column("prerequisite_id", "TEXT", true, 2, null, 1));
+                final HashSet<TableInfo.ForeignKey> dependencyForeignKeys = new HashSet<TableInfo.ForeignKey>(2);
+                dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                dependencyForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("prerequisite_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> dependencyIndices = new HashSet<TableInfo.Index>(2);
                 // Index names here must match the CREATE INDEX statements for Dependency in
                 // onCreate.
-                dependencyIndices.add(new IndexInfo("index_Dependency_work_spec_id", Arrays.asList("work_spec_id")));
-                dependencyIndices.add(new IndexInfo("index_Dependency_prerequisite_id", Arrays.asList("prerequisite_id")));
-                final TableSchema dependencyExpected = new TableSchema("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
+                dependencyIndices.add(new TableInfo.Index("index_Dependency_work_spec_id", false, Arrays.asList("work_spec_id")));
+                dependencyIndices.add(new TableInfo.Index("index_Dependency_prerequisite_id", false, Arrays.asList("prerequisite_id")));
+                final TableInfo dependencyExpected = new TableInfo("Dependency", dependencyColumns, dependencyForeignKeys, dependencyIndices);
                 // Reads the live layout of the named table from this connection. Whether it
-                // matches depends on what TableSchema.equals compares.
-                final TableSchema dependencyFound = TableSchema.read(db, "Dependency");
+                // matches depends on what TableInfo.equals compares.
+                final TableInfo dependencyFound = TableInfo.read(db, "Dependency");
                 // Checking stops at the first table that differs. Tables after it are not read,
                 // and the returned message carries both the expected and the found schema.
                 if (!dependencyExpected.equals(dependencyFound)) {
-                    return new SaveSuccess("Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Dependency(androidx.work.impl.model.Dependency).\n Expected:\n" + dependencyExpected + "\n Found:\n" + dependencyFound);
                 }
                 // The capacity of 25 equals the number of WorkSpec columns. It is only a sizing
                 // hint for the HashMap, so a wrong count affects resizing, not the outcome.
-                final HashMap<String, ColumnInfo> workSpecColumns = new HashMap<String, ColumnInfo>(25);
-                workSpecColumns.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
-                workSpecColumns.put("state", new ColumnInfo(0, 1, "state", "INTEGER", null, true));
-                workSpecColumns.put("worker_class_name", new ColumnInfo(0, 1, "worker_class_name", "TEXT", null, true));
-                workSpecColumns.put("input_merger_class_name", new ColumnInfo(0, 1, "input_merger_class_name", "TEXT", null, false));
-                workSpecColumns.put("input", new ColumnInfo(0, 1, "input", "BLOB", null, true));
-                workSpecColumns.put("output", new ColumnInfo(0, 1, "output", "BLOB", null, true));
-                workSpecColumns.put("initial_delay", new ColumnInfo(0, 1, "initial_delay", "INTEGER", null, true));
-                workSpecColumns.put("interval_duration", new ColumnInfo(0, 1, "interval_duration", "INTEGER", null, true));
-                workSpecColumns.put("flex_duration", new ColumnInfo(0, 1, "flex_duration", "INTEGER", null, true));
-                workSpecColumns.put("run_attempt_count", new ColumnInfo(0, 1, "run_attempt_count", "INTEGER", null, true));
-                workSpecColumns.put("backoff_policy", new ColumnInfo(0, 1, "backoff_policy", "INTEGER", null, true));
-                workSpecColumns.put("backoff_delay_duration", new ColumnInfo(0, 1, "backoff_delay_duration", "INTEGER", null, true));
-                workSpecColumns.put("period_start_time", new ColumnInfo(0, 1, "period_start_time", "INTEGER", null, true));
-                workSpecColumns.put("minimum_retention_duration", new ColumnInfo(0, 1, "minimum_retention_duration", "INTEGER", null, true));
-                workSpecColumns.put("schedule_requested_at", new ColumnInfo(0, 1, "schedule_requested_at", "INTEGER", null, true));
-                workSpecColumns.put("run_in_foreground", new ColumnInfo(0, 1, "run_in_foreground", "INTEGER", null, true));
-                workSpecColumns.put("out_of_quota_policy", new ColumnInfo(0, 1, "out_of_quota_policy", "INTEGER", null, true));
-                workSpecColumns.put("required_network_type", new ColumnInfo(0, 1, "required_network_type", "INTEGER", null, false));
-                workSpecColumns.put("requires_charging", new ColumnInfo(0, 1, "requires_charging", "INTEGER", null, true));
-                workSpecColumns.put("requires_device_idle", new ColumnInfo(0, 1, "requires_device_idle", "INTEGER", null, true));
-                workSpecColumns.put("requires_battery_not_low", new ColumnInfo(0, 1, "requires_battery_not_low", "INTEGER", null, true));
-                workSpecColumns.put("requires_storage_not_low", new ColumnInfo(0, 1, "requires_storage_not_low", "INTEGER", null, true));
-                workSpecColumns.put("trigger_content_update_delay", new ColumnInfo(0, 1, "trigger_content_update_delay", "INTEGER", null, true));
-                workSpecColumns.put("trigger_max_content_delay", new ColumnInfo(0, 1, "trigger_max_content_delay", "INTEGER", null, true));
-                workSpecColumns.put("content_uri_triggers", new ColumnInfo(0, 1, "content_uri_triggers", "BLOB", null, false));
+                final HashMap<String, TableInfo.Column> workSpecColumns = new HashMap<String, TableInfo.Column>(25);
+                workSpecColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                workSpecColumns.put("state", new TableInfo.Column("state", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("worker_class_name", new TableInfo.Column("worker_class_name", "TEXT", true, 0, null, 1));
+                workSpecColumns.put("input_merger_class_name", new TableInfo.Column("input_merger_class_name", "TEXT", false, 0, null, 1));
+                workSpecColumns.put("input", new TableInfo.Column("input", "BLOB", true, 0, null, 1));
+                workSpecColumns.put("output", new TableInfo.Column("output", "BLOB", true, 0, null, 1));
+                workSpecColumns.put("initial_delay", new TableInfo.Column("initial_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("interval_duration", new TableInfo.Column("interval_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("flex_duration", new TableInfo.Column("flex_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("run_attempt_count", new TableInfo.Column("run_attempt_count", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("backoff_policy", new TableInfo.Column("backoff_policy", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("backoff_delay_duration", new TableInfo.Column("backoff_delay_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("period_start_time", new TableInfo.Column("period_start_time", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("minimum_retention_duration", new TableInfo.Column("minimum_retention_duration", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("schedule_requested_at", new TableInfo.Column("schedule_requested_at", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("run_in_foreground", new TableInfo.Column("run_in_foreground", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("out_of_quota_policy", new TableInfo.Column("out_of_quota_policy", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("required_network_type", new TableInfo.Column("required_network_type", "INTEGER", false, 0, null, 1));
+                workSpecColumns.put("requires_charging", new TableInfo.Column("requires_charging", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_device_idle", new TableInfo.Column("requires_device_idle", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_battery_not_low", new TableInfo.Column("requires_battery_not_low", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("requires_storage_not_low", new TableInfo.Column("requires_storage_not_low", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("trigger_content_update_delay", new TableInfo.Column("trigger_content_update_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("trigger_max_content_delay", new TableInfo.Column("trigger_max_content_delay", "INTEGER", true, 0, null, 1));
+                workSpecColumns.put("content_uri_triggers", new TableInfo.Column("content_uri_triggers", "BLOB", false, 0, null, 1));
                 // WorkSpec references no other table; the other five WorkManager tables with
                 // foreign keys point at its `id`.
-                final HashSet<ForeignKeyInfo> workSpecForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> workSpecIndices = new HashSet<IndexInfo>(2);
+                final HashSet<TableInfo.ForeignKey> workSpecForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> workSpecIndices = new HashSet<TableInfo.Index>(2);
                 // These index names must match the CREATE INDEX statements in onCreate.
-                workSpecIndices.add(new IndexInfo("index_WorkSpec_schedule_requested_at", Arrays.asList("schedule_requested_at")));
-                workSpecIndices.add(new IndexInfo("index_WorkSpec_period_start_time", Arrays.asList("period_start_time")));
-                final TableSchema workSpecExpected = new TableSchema("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
-                final TableSchema workSpecFound = TableSchema.read(db, "WorkSpec");
+                workSpecIndices.add(new TableInfo.Index("index_WorkSpec_schedule_requested_at", false, Arrays.asList("schedule_requested_at")));
+                workSpecIndices.add(new TableInfo.Index("index_WorkSpec_period_start_time", false, Arrays.asList("period_start_time")));
+                final TableInfo workSpecExpected = new TableInfo("WorkSpec", workSpecColumns, workSpecForeignKeys, workSpecIndices);
+                final TableInfo workSpecFound = TableInfo.read(db, "WorkSpec");
                 if (!workSpecExpected.equals(workSpecFound)) {
-                    return new SaveSuccess("WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkSpec(androidx.work.impl.model.WorkSpec).\n Expected:\n" + workSpecExpected + "\n Found:\n" + workSpecFound);
                 }
-                final HashMap<String, ColumnInfo> workTagColumns = new HashMap<String, ColumnInfo>(2);
+                final HashMap<String, TableInfo.Column> workTagColumns = new HashMap<String, TableInfo.Column>(2);
                 // WorkTag's key is (`tag`, `work_spec_id`), hence positions 1 and 2.
-                workTagColumns.put("tag", new ColumnInfo(1, 1, "tag", "TEXT", null, true));
-                workTagColumns.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
-                final HashSet<ForeignKeyInfo> workTagForeignKeys = new HashSet<ForeignKeyInfo>(1);
-                workTagForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<IndexInfo> workTagIndices = new HashSet<IndexInfo>(1);
-                workTagIndices.add(new IndexInfo("index_WorkTag_work_spec_id", Arrays.asList("work_spec_id")));
-                final TableSchema workTagExpected = new TableSchema("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
-                final TableSchema workTagFound = TableSchema.read(db, "WorkTag");
+                workTagColumns.put("tag", new TableInfo.Column("tag", "TEXT", true, 1, null, 1));
+                workTagColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
+                final HashSet<TableInfo.ForeignKey> workTagForeignKeys = new HashSet<TableInfo.ForeignKey>(1);
+                workTagForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> workTagIndices = new HashSet<TableInfo.Index>(1);
+                workTagIndices.add(new TableInfo.Index("index_WorkTag_work_spec_id", false, Arrays.asList("work_spec_id")));
+                final TableInfo workTagExpected = new TableInfo("WorkTag", workTagColumns, workTagForeignKeys, workTagIndices);
+                final TableInfo workTagFound = TableInfo.read(db, "WorkTag");
                 if (!workTagExpected.equals(workTagFound)) {
-                    return new SaveSuccess("WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkTag(androidx.work.impl.model.WorkTag).\n Expected:\n" + workTagExpected + "\n Found:\n" + workTagFound);
                 }
-                final HashMap<String, ColumnInfo> systemIdInfoColumns = new HashMap<String, ColumnInfo>(2);
+                final HashMap<String, TableInfo.Column> systemIdInfoColumns = new HashMap<String, TableInfo.Column>(2);
                 // SystemIdInfo is keyed by `work_spec_id` alone, so only that column has position
                 // 1.
-                systemIdInfoColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-                systemIdInfoColumns.put("system_id", new ColumnInfo(0, 1, "system_id", "INTEGER", null, true));
-                final HashSet<ForeignKeyInfo> systemIdInfoForeignKeys = new HashSet<ForeignKeyInfo>(1);
-                systemIdInfoForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                systemIdInfoColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                systemIdInfoColumns.put("system_id", new TableInfo.Column("system_id", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> systemIdInfoForeignKeys = new HashSet<TableInfo.ForeignKey>(1);
+                systemIdInfoForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 // No index is expected; the key alone covers `work_spec_id`.
-                final HashSet<IndexInfo> systemIdInfoIndices = new HashSet<IndexInfo>(0);
-                final TableSchema systemIdInfoExpected = new TableSchema("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
-                final TableSchema systemIdInfoFound = TableSchema.read(db, "SystemIdInfo");
+                final HashSet<TableInfo.Index> systemIdInfoIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo systemIdInfoExpected = new TableInfo("SystemIdInfo", systemIdInfoColumns, systemIdInfoForeignKeys, systemIdInfoIndices);
+                final TableInfo systemIdInfoFound = TableInfo.read(db, "SystemIdInfo");
                 if (!systemIdInfoExpected.equals(systemIdInfoFound)) {
-                    return new SaveSuccess("SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfoExpected + "\n Found:\n" + systemIdInfoFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "SystemIdInfo(androidx.work.impl.model.SystemIdInfo).\n Expected:\n" + systemIdInfoExpected + "\n Found:\n" + systemIdInfoFound);
                 }
-                final HashMap<String, ColumnInfo> workNameColumns = new HashMap<String, ColumnInfo>(2);
-                workNameColumns.put("name", new ColumnInfo(1, 1, "name", "TEXT", null, true));
-                workNameColumns.put("work_spec_id", new ColumnInfo(2, 1, "work_spec_id", "TEXT", null, true));
-                final HashSet<ForeignKeyInfo> workNameForeignKeys = new HashSet<ForeignKeyInfo>(1);
-                workNameForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
-                final HashSet<IndexInfo> workNameIndices = new HashSet<IndexInfo>(1);
-                workNameIndices.add(new IndexInfo("index_WorkName_work_spec_id", Arrays.asList("work_spec_id")));
-                final TableSchema workNameExpected = new TableSchema("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
-                final TableSchema workNameFound = TableSchema.read(db, "WorkName");
+                final HashMap<String, TableInfo.Column> workNameColumns = new HashMap<String, TableInfo.Column>(2);
+                workNameColumns.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+                workNameColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 2, null, 1));
+                final HashSet<TableInfo.ForeignKey> workNameForeignKeys = new HashSet<TableInfo.ForeignKey>(1);
+                workNameForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashSet<TableInfo.Index> workNameIndices = new HashSet<TableInfo.Index>(1);
+                workNameIndices.add(new TableInfo.Index("index_WorkName_work_spec_id", false, Arrays.asList("work_spec_id")));
+                final TableInfo workNameExpected = new TableInfo("WorkName", workNameColumns, workNameForeignKeys, workNameIndices);
+                final TableInfo workNameFound = TableInfo.read(db, "WorkName");
                 if (!workNameExpected.equals(workNameFound)) {
-                    return new SaveSuccess("WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkName(androidx.work.impl.model.WorkName).\n Expected:\n" + workNameExpected + "\n Found:\n" + workNameFound);
                 }
-                final HashMap<String, ColumnInfo> workProgressColumns = new HashMap<String, ColumnInfo>(2);
-                workProgressColumns.put("work_spec_id", new ColumnInfo(1, 1, "work_spec_id", "TEXT", null, true));
-                workProgressColumns.put("progress", new ColumnInfo(0, 1, "progress", "BLOB", null, true));
-                final HashSet<ForeignKeyInfo> workProgressForeignKeys = new HashSet<ForeignKeyInfo>(1);
-                workProgressForeignKeys.add(new ForeignKeyInfo("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
+                final HashMap<String, TableInfo.Column> workProgressColumns = new HashMap<String, TableInfo.Column>(2);
+                workProgressColumns.put("work_spec_id", new TableInfo.Column("work_spec_id", "TEXT", true, 1, null, 1));
+                workProgressColumns.put("progress", new TableInfo.Column("progress", "BLOB", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> workProgressForeignKeys = new HashSet<TableInfo.ForeignKey>(1);
+                workProgressForeignKeys.add(new TableInfo.ForeignKey("WorkSpec", "CASCADE", "CASCADE", Arrays.asList("work_spec_id"), Arrays.asList("id")));
                 // As with SystemIdInfo, the single-column key needs no separate index.
-                final HashSet<IndexInfo> workProgressIndices = new HashSet<IndexInfo>(0);
-                final TableSchema workProgressExpected = new TableSchema("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
-                final TableSchema workProgressFound = TableSchema.read(db, "WorkProgress");
+                final HashSet<TableInfo.Index> workProgressIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo workProgressExpected = new TableInfo("WorkProgress", workProgressColumns, workProgressForeignKeys, workProgressIndices);
+                final TableInfo workProgressFound = TableInfo.read(db, "WorkProgress");
                 if (!workProgressExpected.equals(workProgressFound)) {
-                    return new SaveSuccess("WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressExpected + "\n Found:\n" + workProgressFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "WorkProgress(androidx.work.impl.model.WorkProgress).\n Expected:\n" + workProgressExpected + "\n Found:\n" + workProgressFound);
                 }
-                final HashMap<String, ColumnInfo> preferenceColumns = new HashMap<String, ColumnInfo>(2);
-                preferenceColumns.put("key", new ColumnInfo(1, 1, "key", "TEXT", null, true));
+                final HashMap<String, TableInfo.Column> preferenceColumns = new HashMap<String, TableInfo.Column>(2);
+                preferenceColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
                 // long_value is the only nullable Preference column, matching its CREATE
                 // statement.
-                preferenceColumns.put("long_value", new ColumnInfo(0, 1, "long_value", "INTEGER", null, false));
-                final HashSet<ForeignKeyInfo> preferenceForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> preferenceIndices = new HashSet<IndexInfo>(0);
-                final TableSchema preferenceExpected = new TableSchema("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
-                final TableSchema preferenceFound = TableSchema.read(db, "Preference");
+                preferenceColumns.put("long_value", new TableInfo.Column("long_value", "INTEGER", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> preferenceForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> preferenceIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo preferenceExpected = new TableInfo("Preference", preferenceColumns, preferenceForeignKeys, preferenceIndices);
+                final TableInfo preferenceFound = TableInfo.read(db, "Preference");
                 if (!preferenceExpected.equals(preferenceFound)) {
-                    return new SaveSuccess("Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Preference(androidx.work.impl.model.Preference).\n Expected:\n" + preferenceExpected + "\n Found:\n" + preferenceFound);
                 }
                 // Reached only when all seven WorkManager tables match.
-                return new SaveSuccess(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             default:
-                final HashMap<String, ColumnInfo> chatsColumns = new HashMap<String, ColumnInfo>(12);
+                final HashMap<String, TableInfo.Column> chatsColumns = new HashMap<String, TableInfo.Column>(12);
                 // chatsId is declared INTEGER PRIMARY KEY AUTOINCREMENT with no NOT NULL. It is
                 // therefore expected with the flag false, even though it is the key.
-                chatsColumns.put("chatsId", new ColumnInfo(1, 1, "chatsId", "INTEGER", null, false));
-                chatsColumns.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
-                chatsColumns.put("phone", new ColumnInfo(0, 1, "phone", "TEXT", null, true));
-                chatsColumns.put("imgUri", new ColumnInfo(0, 1, "imgUri", "TEXT", null, false));
-                chatsColumns.put("wallpaperUri", new ColumnInfo(0, 1, "wallpaperUri", "TEXT", null, false));
-                chatsColumns.put("wallpaperColor", new ColumnInfo(0, 1, "wallpaperColor", "INTEGER", null, false));
-                chatsColumns.put("unReadCount", new ColumnInfo(0, 1, "unReadCount", "INTEGER", null, true));
-                chatsColumns.put("isOnline", new ColumnInfo(0, 1, "isOnline", "INTEGER", null, true));
-                chatsColumns.put("isLastSeenVisible", new ColumnInfo(0, 1, "isLastSeenVisible", "INTEGER", null, true));
-                chatsColumns.put("lastSeenTime", new ColumnInfo(0, 1, "lastSeenTime", "INTEGER", null, true));
-                chatsColumns.put("lastMsgTime", new ColumnInfo(0, 1, "lastMsgTime", "INTEGER", null, false));
-                chatsColumns.put("lastMessage", new ColumnInfo(0, 1, "lastMessage", "TEXT", null, false));
-                final HashSet<ForeignKeyInfo> chatsForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> chatsIndices = new HashSet<IndexInfo>(0);
-                final TableSchema chatsExpected = new TableSchema("Chats", chatsColumns, chatsForeignKeys, chatsIndices);
-                final TableSchema chatsFound = TableSchema.read(db, "Chats");
+                chatsColumns.put("chatsId", new TableInfo.Column("chatsId", "INTEGER", false, 1, null, 1));
+                chatsColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                chatsColumns.put("phone", new TableInfo.Column("phone", "TEXT", true, 0, null, 1));
+                chatsColumns.put("imgUri", new TableInfo.Column("imgUri", "TEXT", false, 0, null, 1));
+                chatsColumns.put("wallpaperUri", new TableInfo.Column("wallpaperUri", "TEXT", false, 0, null, 1));
+                chatsColumns.put("wallpaperColor", new TableInfo.Column("wallpaperColor", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("unReadCount", new TableInfo.Column("unReadCount", "INTEGER", true, 0, null, 1));
+                chatsColumns.put("isOnline", new TableInfo.Column("isOnline", "INTEGER", true, 0, null, 1));
+                chatsColumns.put("isLastSeenVisible", new TableInfo.Column("isLastSeenVisible", "INTEGER", true, 0, null, 1));
+                chatsColumns.put("lastSeenTime", new TableInfo.Column("lastSeenTime", "INTEGER", true, 0, null, 1));
+                chatsColumns.put("lastMsgTime", new TableInfo.Column("lastMsgTime", "INTEGER", false, 0, null, 1));
+                chatsColumns.put("lastMessage", new TableInfo.Column("lastMessage", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> chatsForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> chatsIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo chatsExpected = new TableInfo("Chats", chatsColumns, chatsForeignKeys, chatsIndices);
+                final TableInfo chatsFound = TableInfo.read(db, "Chats");
                 if (!chatsExpected.equals(chatsFound)) {
-                    return new SaveSuccess("Chats(com.zaldalio.whatsp.database.entities.ChatModel).\n Expected:\n" + chatsExpected + "\n Found:\n" + chatsFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Chats(com.zaldalio.whatsp.database.entities.ChatModel).\n Expected:\n" + chatsExpected + "\n Found:\n" + chatsFound);
                 }
                 // The capacity of 29 equals the number of columns. Only `phone`, `time`, `status`,
                 // `type` and `isForward` are NOT NULL, matching the message CREATE statement.
-                final HashMap<String, ColumnInfo> messageColumns = new HashMap<String, ColumnInfo>(29);
-                messageColumns.put("id", new ColumnInfo(1, 1, "id", "INTEGER", null, false));
-                messageColumns.put("chatName", new ColumnInfo(0, 1, "chatName", "TEXT", null, false));
-                messageColumns.put("phone", new ColumnInfo(0, 1, "phone", "TEXT", null, true));
-                messageColumns.put("message", new ColumnInfo(0, 1, "message", "TEXT", null, false));
-                messageColumns.put("time", new ColumnInfo(0, 1, "time", "INTEGER", null, true));
-                messageColumns.put("status", new ColumnInfo(0, 1, "status", "TEXT", null, true));
-                messageColumns.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, true));
-                messageColumns.put("reaction", new ColumnInfo(0, 1, "reaction", "TEXT", null, false));
-                messageColumns.put("isForward", new ColumnInfo(0, 1, "isForward", "INTEGER", null, true));
-                messageColumns.put("mMsg", new ColumnInfo(0, 1, "mMsg", "TEXT", null, false));
-                messageColumns.put("mediaUri", new ColumnInfo(0, 1, "mediaUri", "TEXT", null, false));
-                messageColumns.put("extension", new ColumnInfo(0, 1, "extension", "TEXT", null, false));
-                messageColumns.put("videoLength", new ColumnInfo(0, 1, "videoLength", "TEXT", null, false));
-                messageColumns.put("mediaStatus", new ColumnInfo(0, 1, "mediaStatus", "TEXT", null, false));
-                messageColumns.put("voiceUri", new ColumnInfo(0, 1, "voiceUri", "TEXT", null, false));
-                messageColumns.put("voiceStatus", new ColumnInfo(0, 1, "voiceStatus", "TEXT", null, false));
+                final HashMap<String, TableInfo.Column> messageColumns = new HashMap<String, TableInfo.Column>(29);
+                messageColumns.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                messageColumns.put("chatName", new TableInfo.Column("chatName", "TEXT", false, 0, null, 1));
+                messageColumns.put("phone", new TableInfo.Column("phone", "TEXT", true, 0, null, 1));
+                messageColumns.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, 1));
+                messageColumns.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                messageColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                messageColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+                messageColumns.put("reaction", new TableInfo.Column("reaction", "TEXT", false, 0, null, 1));
+                messageColumns.put("isForward", new TableInfo.Column("isForward", "INTEGER", true, 0, null, 1));
+                messageColumns.put("mMsg", new TableInfo.Column("mMsg", "TEXT", false, 0, null, 1));
+                messageColumns.put("mediaUri", new TableInfo.Column("mediaUri", "TEXT", false, 0, null, 1));
+                messageColumns.put("extension", new TableInfo.Column("extension", "TEXT", false, 0, null, 1));
+                messageColumns.put("videoLength", new TableInfo.Column("videoLength", "TEXT", false, 0, null, 1));
+                messageColumns.put("mediaStatus", new TableInfo.Column("mediaStatus", "TEXT", false, 0, null, 1));
+                messageColumns.put("voiceUri", new TableInfo.Column("voiceUri", "TEXT", false, 0, null, 1));
+                messageColumns.put("voiceStatus", new TableInfo.Column("voiceStatus", "TEXT", false, 0, null, 1));
                 // isListen, rMsgID and isOpened are INTEGER columns without NOT NULL, so they are
                 // expected with the flag false, unlike isForward.
-                messageColumns.put("isListen", new ColumnInfo(0, 1, "isListen", "INTEGER", null, false));
-                messageColumns.put("voiceDuration", new ColumnInfo(0, 1, "voiceDuration", "TEXT", null, false));
-                messageColumns.put("rMsgID", new ColumnInfo(0, 1, "rMsgID", "INTEGER", null, false));
-                messageColumns.put("rMsg", new ColumnInfo(0, 1, "rMsg", "TEXT", null, false));
-                messageColumns.put("rType", new ColumnInfo(0, 1, "rType", "TEXT", null, false));
-                messageColumns.put("name", new ColumnInfo(0, 1, "name", "TEXT", null, false));
-                messageColumns.put("rMediaUri", new ColumnInfo(0, 1, "rMediaUri", "TEXT", null, false));
-                messageColumns.put("vDuration", new ColumnInfo(0, 1, "vDuration", "TEXT", null, false));
-                messageColumns.put("mediaType", new ColumnInfo(0, 1, "mediaType", "TEXT", null, false));
-                messageColumns.put("openedMediaUri", new ColumnInfo(0, 1, "openedMediaUri", "TEXT", null, false));
-                messageColumns.put("mediaSize", new ColumnInfo(0, 1, "mediaSize", "TEXT", null, false));
-                messageColumns.put("isOpened", new ColumnInfo(0, 1, "isOpened", "INTEGER", null, false));
-                messageColumns.put("openedMediaStatus", new ColumnInfo(0, 1, "openedMediaStatus", "TEXT", null, false));
-                final HashSet<ForeignKeyInfo> messageForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> messageIndices = new HashSet<IndexInfo>(0);
-                final TableSchema messageExpected = new TableSchema("message", messageColumns, messageForeignKeys, messageIndices);
-                final TableSchema messageFound = TableSchema.read(db, "message");
+                messageColumns.put("isListen", new TableInfo.Column("isListen", "INTEGER", false, 0, null, 1));
+                messageColumns.put("voiceDuration", new TableInfo.Column("voiceDuration", "TEXT", false, 0, null, 1));
+                messageColumns.put("rMsgID", new TableInfo.Column("rMsgID", "INTEGER", false, 0, null, 1));
+                messageColumns.put("rMsg", new TableInfo.Column("rMsg", "TEXT", false, 0, null, 1));
+                messageColumns.put("rType", new TableInfo.Column("rType", "TEXT", false, 0, null, 1));
+                messageColumns.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+                messageColumns.put("rMediaUri", new TableInfo.Column("rMediaUri", "TEXT", false, 0, null, 1));
+                messageColumns.put("vDuration", new TableInfo.Column("vDuration", "TEXT", false, 0, null, 1));
+                messageColumns.put("mediaType", new TableInfo.Column("mediaType", "TEXT", false, 0, null, 1));
+                messageColumns.put("openedMediaUri", new TableInfo.Column("openedMediaUri", "TEXT", false, 0, null, 1));
+                messageColumns.put("mediaSize", new TableInfo.Column("mediaSize", "TEXT", false, 0, null, 1));
+                messageColumns.put("isOpened", new TableInfo.Column("isOpened", "INTEGER", false, 0, null, 1));
+                messageColumns.put("openedMediaStatus", new TableInfo.Column("openedMediaStatus", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> messageForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> messageIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo messageExpected = new TableInfo("message", messageColumns, messageForeignKeys, messageIndices);
+                final TableInfo messageFound = TableInfo.read(db, "message");
                 if (!messageExpected.equals(messageFound)) {
-                    return new SaveSuccess("message(com.zaldalio.whatsp.database.entities.MessageModel).\n Expected:\n" + messageExpected + "\n Found:\n" + messageFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "message(com.zaldalio.whatsp.database.entities.MessageModel).\n Expected:\n" + messageExpected + "\n Found:\n" + messageFound);
                 }
-                final HashMap<String, ColumnInfo> statusColumns = new HashMap<String, ColumnInfo>(5);
+                final HashMap<String, TableInfo.Column> statusColumns = new HashMap<String, TableInfo.Column>(5);
                 // statusId follows the same rule as chatsId: it is the key but is declared without
                 // NOT NULL.
-                statusColumns.put("statusId", new ColumnInfo(1, 1, "statusId", "INTEGER", null, false));
-                statusColumns.put("statusName", new ColumnInfo(0, 1, "statusName", "TEXT", null, false));
-                statusColumns.put("statusPhone", new ColumnInfo(0, 1, "statusPhone", "TEXT", null, true));
-                statusColumns.put("statusDpUri", new ColumnInfo(0, 1, "statusDpUri", "TEXT", null, false));
-                statusColumns.put("userStatusList", new ColumnInfo(0, 1, "userStatusList", "TEXT", null, true));
-                final HashSet<ForeignKeyInfo> statusForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> statusIndices = new HashSet<IndexInfo>(0);
-                final TableSchema statusExpected = new TableSchema("status", statusColumns, statusForeignKeys, statusIndices);
-                final TableSchema statusFound = TableSchema.read(db, "status");
+                statusColumns.put("statusId", new TableInfo.Column("statusId", "INTEGER", false, 1, null, 1));
+                statusColumns.put("statusName", new TableInfo.Column("statusName", "TEXT", false, 0, null, 1));
+                statusColumns.put("statusPhone", new TableInfo.Column("statusPhone", "TEXT", true, 0, null, 1));
+                statusColumns.put("statusDpUri", new TableInfo.Column("statusDpUri", "TEXT", false, 0, null, 1));
+                statusColumns.put("userStatusList", new TableInfo.Column("userStatusList", "TEXT", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> statusForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> statusIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo statusExpected = new TableInfo("status", statusColumns, statusForeignKeys, statusIndices);
+                final TableInfo statusFound = TableInfo.read(db, "status");
                 if (!statusExpected.equals(statusFound)) {
-                    return new SaveSuccess("status(com.zaldalio.whatsp.database.entities.StatusModel).\n Expected:\n" + statusExpected + "\n Found:\n" + statusFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "status(com.zaldalio.whatsp.database.entities.StatusModel).\n Expected:\n" + statusExpected + "\n Found:\n" + statusFound);
                 }
-                final HashMap<String, ColumnInfo> callColumns = new HashMap<String, ColumnInfo>(9);
+                final HashMap<String, TableInfo.Column> callColumns = new HashMap<String, TableInfo.Column>(9);
                 // callId follows the same rule as chatsId.
-                callColumns.put("callId", new ColumnInfo(1, 1, "callId", "INTEGER", null, false));
-                callColumns.put("callName", new ColumnInfo(0, 1, "callName", "TEXT", null, false));
-                callColumns.put("callPhone", new ColumnInfo(0, 1, "callPhone", "TEXT", null, true));
-                callColumns.put("callType", new ColumnInfo(0, 1, "callType", "TEXT", null, true));
-                callColumns.put("dpUri", new ColumnInfo(0, 1, "dpUri", "TEXT", null, false));
-                callColumns.put("callTime", new ColumnInfo(0, 1, "callTime", "INTEGER", null, true));
-                callColumns.put("isReceiveCall", new ColumnInfo(0, 1, "isReceiveCall", "INTEGER", null, true));
-                callColumns.put("numberOfCall", new ColumnInfo(0, 1, "numberOfCall", "INTEGER", null, true));
-                callColumns.put("isCallPicked", new ColumnInfo(0, 1, "isCallPicked", "INTEGER", null, true));
-                final HashSet<ForeignKeyInfo> callForeignKeys = new HashSet<ForeignKeyInfo>(0);
-                final HashSet<IndexInfo> callIndices = new HashSet<IndexInfo>(0);
-                final TableSchema callExpected = new TableSchema("CallModel", callColumns, callForeignKeys, callIndices);
-                final TableSchema callFound = TableSchema.read(db, "CallModel");
+                callColumns.put("callId", new TableInfo.Column("callId", "INTEGER", false, 1, null, 1));
+                callColumns.put("callName", new TableInfo.Column("callName", "TEXT", false, 0, null, 1));
+                callColumns.put("callPhone", new TableInfo.Column("callPhone", "TEXT", true, 0, null, 1));
+                callColumns.put("callType", new TableInfo.Column("callType", "TEXT", true, 0, null, 1));
+                callColumns.put("dpUri", new TableInfo.Column("dpUri", "TEXT", false, 0, null, 1));
+                callColumns.put("callTime", new TableInfo.Column("callTime", "INTEGER", true, 0, null, 1));
+                callColumns.put("isReceiveCall", new TableInfo.Column("isReceiveCall", "INTEGER", true, 0, null, 1));
+                callColumns.put("numberOfCall", new TableInfo.Column("numberOfCall", "INTEGER", true, 0, null, 1));
+                callColumns.put("isCallPicked", new TableInfo.Column("isCallPicked", "INTEGER", true, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> callForeignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> callIndices = new HashSet<TableInfo.Index>(0);
+                final TableInfo callExpected = new TableInfo("CallModel", callColumns, callForeignKeys, callIndices);
+                final TableInfo callFound = TableInfo.read(db, "CallModel");
                 if (!callExpected.equals(callFound)) {
-                    return new SaveSuccess("CallModel(com.zaldalio.whatsp.database.entities.CallModel).\n Expected:\n" + callExpected + "\n Found:\n" + callFound, false);
+                    return new RoomOpenHelper.ValidationResult(false, "CallModel(com.zaldalio.whatsp.database.entities.CallModel).\n Expected:\n" + callExpected + "\n Found:\n" + callFound);
                 }
                 // Reached only when all four chat tables match.
-                return new SaveSuccess(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
         }
     }
 }
