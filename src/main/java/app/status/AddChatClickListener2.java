@@ -1,7 +1,7 @@
 package app.status;
 
 import app.model.ChatModel;
-import app.wrappers.r0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -87,11 +87,11 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNull(num);
                 int intValue = num.intValue();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskOne(viewModel, intValue, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskOne(viewModel, intValue, null));
                 String phone = chat.phone;
                 // A null phone throws only after the first task has already been launched.
                 Intrinsics.checkNotNullParameter(phone, "phone");
-                BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStringTask(viewModel, phone, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStringTask(viewModel, phone, null));
                 dialog.dismiss();
                 return;
             }

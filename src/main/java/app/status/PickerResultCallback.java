@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.r0_2;
+import kotlin.io.CloseableKt;
 
 import android.app.AlertDialog;
 import android.content.ContentResolver;
@@ -140,17 +140,17 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         try {
                             ByteStreamsKt.copyTo(input, output, 8192);
                         } catch (Throwable copyError) {
-                            r0_2.d(output, copyError);
+                            CloseableKt.closeFinally(output, copyError);
                             throw copyError;
                         }
 
-                        r0_2.d(output, null);
+                        CloseableKt.closeFinally(output, null);
                     } catch (Throwable writeError) {
-                        r0_2.d(input, writeError);
+                        CloseableKt.closeFinally(input, writeError);
                         throw writeError;
                     }
 
-                    r0_2.d(input, null);
+                    CloseableKt.closeFinally(input, null);
                     copiedUri = Uri.fromFile(file);
                 } catch (Exception e) {
                     e.printStackTrace();

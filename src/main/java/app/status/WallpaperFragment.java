@@ -1,7 +1,7 @@
 package app.status;
 
 import androidx.fragment.app.Fragment;
-import app.wrappers.r0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.wrappers.ImageFactory;
 
 import app.ads.AdState;
@@ -257,6 +257,6 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
         String phone = this.chatPhone;
         Integer num = this.chatColor;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        BuildersKt.launch(r0_2.a(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null));
     }
 }

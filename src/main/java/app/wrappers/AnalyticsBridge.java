@@ -2,7 +2,6 @@ package app.wrappers;
 
 import app.wrappers.b0_2;
 import app.wrappers.p0_2;
-import app.wrappers.r0_2;
 import app.wrappers.u0_2;
 
 import android.os.BadParcelableException;
@@ -25,6 +24,7 @@ import com.google.android.gms.internal.ads.r61;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.material.appbar.AppBarLayout;
 
+import dagger.internal.Preconditions;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -68,7 +68,7 @@ public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, androidx.core.
    public Object d() {
       // Every u0_2 returned here wraps the same static executor.
       ThreadAffinityExecutor executor = b0_2.b;
-      r0_2.x(executor);
+      Preconditions.checkNotNullFromProvides(executor);
       return new u0_2(executor);
    }
 

@@ -6,13 +6,13 @@ import app.wrappers.f_2;
 import app.wrappers.n_2;
 import app.wrappers.p0_2;
 import app.wrappers.q0_2;
-import app.wrappers.r0_2;
 import app.wrappers.s0_2;
 import app.wrappers.u0_2;
 import app.wrappers.y0_2;
 
 import android.app.Application;
 import android.os.Handler;
+import dagger.internal.Preconditions;
 
 public final class ComponentFactory implements p0_2 {
    public final s0_2 applicationProvider;
@@ -44,9 +44,9 @@ public final class ComponentFactory implements p0_2 {
       // The handler and executor come from static fields of b0_2, so every instance built here
       // shares them.
       Handler handler = b0_2.a;
-      r0_2.x(handler);
+      Preconditions.checkNotNullFromProvides(handler);
       ThreadAffinityExecutor executor = b0_2.b;
-      r0_2.x(executor);
+      Preconditions.checkNotNullFromProvides(executor);
       f_2 cache = (f_2)this.cacheProvider.d();
       n_2 settings = (n_2)this.settingsProvider.d();
       g5.c_2 component = ((y0_2)this.componentProvider).d();
