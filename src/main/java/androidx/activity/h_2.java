@@ -19,7 +19,6 @@ import audio.SampleTarget;
 import binding.ChatBinding;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import compat.ResourceLock;
 import conditions.Require;
 import events.IntListener;
 import futures.CombinedFuture;
@@ -572,7 +571,6 @@ public final class h_2 implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("rView");
                                 throw null;
                             }
-                            Object lock = ResourceLock.lock;
                             // Only this branch tints the reply icon with wa_icon_color.
                             filterBinding.replyIcon.setColorFilter(ContextCompat.getColor(chatDetailsActivity, R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
                             if (!Intrinsics.areEqual(openedMessage != null ? openedMessage.mediaType : null, "image")) {

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
 import mediation.AdMapper;
 import mediation.EditorHolder;
 
@@ -44,7 +45,7 @@ public final class AdListenerAdapter extends MessageClickListener {
             case 1:
                 gw gwVar = (gw) ((EditorHolder) obj);
                 gwVar.getClass();
-                com.bumptech.glide.d_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdMapper mapper = (AdMapper) gwVar.X;
                 // When gwVar.Y is null, a click is forwarded only if the mapper exists and set
                 // overrideClickHandling; otherwise it is logged and dropped.
@@ -86,7 +87,7 @@ public final class AdListenerAdapter extends MessageClickListener {
             case 1:
                 gw gwVar = (gw) ((EditorHolder) obj);
                 gwVar.getClass();
-                com.bumptech.glide.d_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 ps.b("Adapter called onAdClosed.");
                 xl xlVar = (xl) gwVar.y;
 
@@ -130,7 +131,7 @@ public final class AdListenerAdapter extends MessageClickListener {
             case 1:
                 gw gwVar = (gw) ((EditorHolder) obj);
                 gwVar.getClass();
-                com.bumptech.glide.d_2.c("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdMapper mapper = (AdMapper) gwVar.X;
 
                 // Same gate as for clicks, but keyed on overrideImpressionRecording.
@@ -178,7 +179,7 @@ public final class AdListenerAdapter extends MessageClickListener {
         if (this.kind == 1) {
             gw gwVar = (gw) ((EditorHolder) this.payload);
             gwVar.getClass();
-            com.bumptech.glide.d_2.c("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             ps.b("Adapter called onAdOpened.");
 
             xl xlVar = (xl) gwVar.y;

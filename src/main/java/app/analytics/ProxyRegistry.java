@@ -1,5 +1,6 @@
 package app.analytics;
 
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.concurrent.ConcurrentHashMap;
 
 import clx.ClxProxy;
@@ -18,7 +19,7 @@ public final class ProxyRegistry implements ListenerRegistry {
    public final ConcurrentHashMap providers;
 
    public ProxyRegistry(AnalyticsBridge backend) {
-      com.bumptech.glide.d_2.g(backend);
+      Preconditions.checkNotNull(backend);
       this.backend = backend;
       this.providers = new ConcurrentHashMap();
    }

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Log;
 
-import com.bumptech.glide.d_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -47,7 +47,7 @@ public final class ServiceConnectionTracker {
       }
 
       ServiceConnectionTracker tracker = instance;
-      d_2.g(tracker);
+      Preconditions.checkNotNull(tracker);
       return tracker;
    }
 
