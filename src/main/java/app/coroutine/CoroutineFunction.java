@@ -10,7 +10,7 @@ import java.util.List;
 import app.chat.ContactListAdapter;
 import app.status.SelectContactFragment;
 import kotlin.jvm.functions.Function1;
-import k.g4_2;
+import databinding.FragmentSelectContactBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +32,11 @@ public final class CoroutineFunction implements Function1 {
         List chats = (List) value;
         Intrinsics.checkNotNull(chats);
         SelectContactFragment selectContactFragment = this.fragment;
-        g4_2 binding = selectContactFragment.binding;
-        RecyclerView recyclerView = (RecyclerView) binding.y;
+        FragmentSelectContactBinding binding = selectContactFragment.binding;
+        RecyclerView recyclerView = (RecyclerView) binding.contactList;
         recyclerView.setLayoutManager(new LinearLayoutManager(selectContactFragment.requireActivity()));
         recyclerView.setAdapter(new ContactListAdapter(chats, selectContactFragment));
-        ((TextView) binding.X).setText(chats.size() + " contacts");
+        ((TextView) binding.contactCount).setText(chats.size() + " contacts");
         return Unit.INSTANCE;
     }
 }

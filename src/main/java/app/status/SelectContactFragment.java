@@ -21,16 +21,16 @@ import app.chat.listeners.ClickDispatcher;
 import app.chat.listeners.FunctionObserver;
 import app.coroutine.CoroutineFunction;
 import app.chat2.ChatViewModel;
-import k.g4_2;
+import databinding.FragmentSelectContactBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen that shows the chat list for picking a contact. It keeps its views in a g4_2 holder.
+ * Screen that shows the chat list for picking a contact. It keeps its views in a FragmentSelectContactBinding holder.
  */
 public final class SelectContactFragment extends Fragment implements SelectContactListener {
     public static final int DEFAULT_VALUE = 0;
 
-    public g4_2 binding;
+    public FragmentSelectContactBinding binding;
 
     @NonNull
     @Override
@@ -71,14 +71,14 @@ public final class SelectContactFragment extends Fragment implements SelectConta
                                 ConstraintLayout root = (ConstraintLayout) rootView;
                                 // Each field gets one looked-up view. L reads i0 back as a
                                 // Toolbar, so i0 must keep holding the toolbar.
-                                g4_2 holder = new g4_2();
-                                holder.x = root;
-                                holder.y = selectContactRecyclerView;
-                                holder.Y = selectContactSearch;
-                                holder.X = selectContactSize;
-                                holder.Z = selectContactThreeDot;
-                                holder.h0 = selectContactTitle;
-                                holder.i0 = selectContactToolBar;
+                                FragmentSelectContactBinding holder = new FragmentSelectContactBinding();
+                                holder.root = root;
+                                holder.contactList = selectContactRecyclerView;
+                                holder.searchIcon = selectContactSearch;
+                                holder.contactCount = selectContactSize;
+                                holder.menuIcon = selectContactThreeDot;
+                                holder.title = selectContactTitle;
+                                holder.toolbar = selectContactToolBar;
                                 binding = holder;
                                 return root;
                             }
@@ -100,6 +100,6 @@ public final class SelectContactFragment extends Fragment implements SelectConta
         ChatViewModel.getViewModel(requireActivity()).getChats().observe(getViewLifecycleOwner(), new FunctionObserver
                 (3, new CoroutineFunction(5, this)));
 
-        ((Toolbar) binding.i0).setOnClickListener(new ClickDispatcher(3, this));
+        ((Toolbar) binding.toolbar).setOnClickListener(new ClickDispatcher(3, this));
     }
 }

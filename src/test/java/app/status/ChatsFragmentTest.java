@@ -130,7 +130,7 @@ public class ChatsFragmentTest {
         idleFor(100);
         find(activity, CallFragment.class).requireView().findViewById(R.id.call_fab_frg).performClick();
         SelectContactFragment picker = find(activity, SelectContactFragment.class);
-        RecyclerView contacts = (RecyclerView) picker.binding.y;
+        RecyclerView contacts = (RecyclerView) picker.binding.contactList;
         await(100, () -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1, "one contact");
         ContactViewHolder2 contact = (ContactViewHolder2) contacts.findViewHolderForAdapterPosition(0);
 

@@ -54,7 +54,7 @@ public final class CallStateUpdater implements Runnable {
                 // Entering the connected state sets both isMuted and isSpeakerOn to true.
                 activity.isMuted = true;
                 Handler handler = new Handler(Looper.getMainLooper());
-                handler.post(new k.j_2(activity, handler, 18));
+                handler.post(new k.CallTimer(activity, handler, 18));
                 activity.isSpeakerOn = true;
                 // The connected layout becomes VISIBLE (0) and the calling layout GONE (8), so
                 // only one of them shows.

@@ -11,12 +11,12 @@ import java.util.Locale;
  * shows the activity's callSeconds as mm:ss, counts one second on and runs again a second later,
  * until the activity finishes.
  */
-public final class j_2 implements Runnable {
+public final class CallTimer implements Runnable {
     public final Object target;
     public final Handler handler;
     public final int kind;
 
-    public j_2(Object target, Handler handler, int kind) {
+    public CallTimer(Object target, Handler handler, int kind) {
         this.target = target;
         this.handler = handler;
         this.kind = kind;
