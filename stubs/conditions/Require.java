@@ -1,7 +1,7 @@
 package conditions;
 
 /**
- * Stand-in for the Preconditions of library code that androidx.activity.h_2's merged cases use:
+ * Stand-in for the Preconditions of library code that androidx.activity.PostedTask's merged cases use:
  * state(message, ok) throws IllegalStateException when not ok; notNull(value, message) throws
  * NullPointerException for null and gives the value.
  */

@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Stand-in for a listener of library code told one int value (androidx.activity.h_2 kind 5).
+ * Stand-in for a listener of library code told one int value (androidx.activity.PostedTask kind 5).
  */
 public interface IntListener {
     void onValue(int value);

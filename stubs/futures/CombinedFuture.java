@@ -5,7 +5,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for a CameraX futures internal (CameraX is not served) that androidx.activity.h_2's copy of
+ * Stand-in for a CameraX futures internal (CameraX is not served) that androidx.activity.PostedTask's copy of
  * its list future uses: the future of a list of futures; remaining = sources still to report, values = their
  * results by slot, resultFuture = the combined result, completer sets it.
  */

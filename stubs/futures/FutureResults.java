@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 /**
- * Stand-in for a CameraX futures internal (CameraX is not served) that androidx.activity.h_2's copy of
+ * Stand-in for a CameraX futures internal (CameraX is not served) that androidx.activity.PostedTask's copy of
  * its list future uses: getDone(future) gives the result of a future that is done (never waits).
  */
 public final class FutureResults {

@@ -1,7 +1,7 @@
 package runtime;
 
 /**
- * Stand-in for AudioWaveView's sampler (rm.com.audiowave, not served) as androidx.activity.h_2's
+ * Stand-in for AudioWaveView's sampler (rm.com.audiowave, not served) as androidx.activity.PostedTask's
  * copy of its down-sampling uses it: the task that hands the down-sampled wave (kind 21) to the
  * view. The stand-in wave view draws no wave, so run() hands it to nobody.
  */

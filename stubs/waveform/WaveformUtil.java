@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for AudioWaveView's sampler (rm.com.audiowave, not served) as androidx.activity.h_2's copy
+ * Stand-in for AudioWaveView's sampler (rm.com.audiowave, not served) as androidx.activity.PostedTask's copy
  * of its down-sampling uses it: handler = the main thread the result goes to; fit(target, data) copies data into the start
  * of target; amplitude(b) = |b|.
  */

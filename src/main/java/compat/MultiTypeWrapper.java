@@ -595,7 +595,7 @@ public class MultiTypeWrapper implements MenuPresenterCallback, MenuCallback, Me
             ((SurfaceOutputImpl) surfaceOutput).close();
             return;
         }
-        processor.executeSafely(new TypedRunnable(processor, 25, surfaceOutput), new androidx.activity.d_2(17, surfaceOutput));
+        processor.executeSafely(new TypedRunnable(processor, 25, surfaceOutput), new androidx.activity.SplashEndTask(17, surfaceOutput));
     }
 
     @Override

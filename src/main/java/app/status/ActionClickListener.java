@@ -49,13 +49,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object adState = AdState.consentInformation;
                 // The integer given to z_2 is the only difference between this branch, case 3 and
                 // the default.
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(2, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(2, addChatFragment));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(3, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(3, addChatFragment));
                 return;
             }
             case 4:
@@ -69,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.z_2(4, addChatFragment));
+                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(4, addChatFragment));
                 return;
             }
         }

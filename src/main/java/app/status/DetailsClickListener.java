@@ -61,7 +61,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageFactory adState = AdState.consentInformation;
                 com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(),
-                        new androidx.activity.z_2(7, fragment));
+                        new androidx.activity.BoundAction(7, fragment));
                 return;
             }
             case 3: {

@@ -55,7 +55,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 // and a callback holding the fragment go to b_2.C, and nothing is saved in this
                 // handler.
                 if (com.facebook.imagepipeline.nativecode.b_2.q()) {
-                    com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(), new androidx.activity.z_2(8, fragment));
+                    com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(), new androidx.activity.BoundAction(8, fragment));
                 } else {
                     fragment.saveSettings();
                 }

@@ -20,10 +20,10 @@ public final class ChatDetailsHolder extends w_2 {
     }
 
     /**
-     * A row swiped right is quoted in the reply bar (androidx.activity.h_2 kind 7).
+     * A row swiped right is quoted in the reply bar (androidx.activity.PostedTask kind 7).
      */
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        new androidx.activity.h_2(this, 0, viewHolder, 7).run();
+        new androidx.activity.PostedTask(this, 0, viewHolder, 7).run();
     }
 }

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
+import androidx.activity.SplashEndTask;
 import androidx.appcompat.app.AppCompatActivity;
 
 public final class StartActivity extends AppCompatActivity {
@@ -26,6 +26,6 @@ public final class StartActivity extends AppCompatActivity {
         textView.startAnimation(loadAnimation);
         // The posted task runs on the main looper 2500 ms later, while the slide-in animation on
         // the top text is already playing.
-        new Handler(Looper.getMainLooper()).postDelayed(new d_2(26, this), 2500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashEndTask(26, this), 2500L);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Hands on to Material's BottomSheetBehavior.settleToState (package-private), which
- * androidx.activity.h_2 kind 10 stands for.
+ * androidx.activity.PostedTask kind 10 stands for.
  */
 public final class BottomSheetSettle {
     public static void settle(BottomSheetBehavior behavior, View child, int state) {

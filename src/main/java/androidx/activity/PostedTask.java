@@ -54,7 +54,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Runnable that performs one of several posted tasks, chosen by {@link #x}.
  */
-public final class h_2 implements Runnable {
+public final class PostedTask implements Runnable {
 
     /**
      * The object run works on. Its expected type depends on x, and run casts it without checking.
@@ -81,7 +81,7 @@ public final class h_2 implements Runnable {
      * Delegates to the list constructor, which copies the list and leaves X null, then sets x to 6
      * again.
      */
-    public h_2(int arg, ArrayList list) {
+    public PostedTask(int arg, ArrayList list) {
         this(list, arg, null);
         x = 6;
     }
@@ -949,7 +949,7 @@ public final class h_2 implements Runnable {
      * Wraps a single callback in a one-element list. A null callback is rejected with the message
      * shown.
      */
-    public h_2(androidx.emoji2.text.j_2 emojiCompat, int arg) {
+    public PostedTask(androidx.emoji2.text.j_2 emojiCompat, int arg) {
         this((List) Arrays.asList(Require.notNull(emojiCompat, "initCallback cannot be null")), arg, null);
         x = 6;
     }
@@ -958,7 +958,7 @@ public final class h_2 implements Runnable {
      * This sets the same fields as the constructor further below, but takes arg before payload.
      * Callers have to match the order of whichever constructor they use.
      */
-    public h_2(Object target, int arg, Object payload, int kind) {
+    public PostedTask(Object target, int arg, Object payload, int kind) {
         this.x = kind;
         this.X = target;
         this.y = arg;
@@ -968,7 +968,7 @@ public final class h_2 implements Runnable {
     /**
      * The worker goes into Y and the intent into X, matching the casts in the branch for x == 8.
      */
-    public h_2(Object worker, Intent intent, int arg) {
+    public PostedTask(Object worker, Intent intent, int arg) {
         x = 8;
         this.Y = worker;
         this.X = intent;
@@ -978,7 +978,7 @@ public final class h_2 implements Runnable {
     /**
      * Here payload comes before arg.
      */
-    public h_2(Object target, Object payload, int arg, int kind) {
+    public PostedTask(Object target, Object payload, int arg, int kind) {
         this.x = kind;
         this.X = target;
         this.Y = payload;
@@ -989,7 +989,7 @@ public final class h_2 implements Runnable {
      * The list is copied, so later changes to the caller's list don't change which elements run
      * visits. error is kept in X.
      */
-    public h_2(List list, int arg, Throwable error) {
+    public PostedTask(List list, int arg, Throwable error) {
         x = 6;
         Require.notNull(list, "initCallbacks cannot be null");
         this.Y = new ArrayList(list);
@@ -1001,7 +1001,7 @@ public final class h_2 implements Runnable {
      * x is 11, which no case names, so run takes the waveform branch. data is the source, and arg
      * is the number of samples produced.
      */
-    public h_2(byte[] data, int arg, SampleTarget sampleTarget) {
+    public PostedTask(byte[] data, int arg, SampleTarget sampleTarget) {
         x = 11;
         this.Y = data;
         this.y = arg;

@@ -33,11 +33,11 @@ import java.util.Calendar;
  * dispatchAction casts the receiver to the type that ownerOf gives for that kind, so the receiver
  * passed in must be an instance of that class.
  */
-public final class z_2 extends FunctionReferenceImpl implements Function0 {
+public final class BoundAction extends FunctionReferenceImpl implements Function0 {
     // Selects which bound action this reference stands for.
     public final int kind;
 
-    public z_2(int kind, Object receiver) {
+    public BoundAction(int kind, Object receiver) {
         super(0, receiver, ownerOf(kind), nameOf(kind), signatureOf(kind), 0);
         this.kind = kind;
     }
