@@ -19,18 +19,14 @@ public final class CallLengthClickListener implements View.OnClickListener {
         // which 0 cancels; any other value saves, as wired in mode 1 of LengthDialogFragment.
         switch (which) {
             case 0:
-                int i = LengthDialogFragment.VIDEO_MODE;
-                LengthDialogFragment this_ = fragment;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
             default:
-                int i2 = LengthDialogFragment.VIDEO_MODE;
-                LengthDialogFragment this_2 = fragment;
                 // Minutes become seconds, so 5 gives 300. The product is computed in int before
                 // widening to long. callback must hold a LengthCallback, which only the mode 1
                 // constructor sets.
-                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((LengthCallback) fragment.callback).onLengthSelected(fragment.minutes * 60);
                 fragment.dismiss();
         }

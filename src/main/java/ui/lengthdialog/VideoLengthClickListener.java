@@ -20,13 +20,11 @@ public final class VideoLengthClickListener implements View.OnClickListener {
         // which 0 is wired to the cancel button and any other value to the save button.
         switch (which) {
             case 0:
-                LengthDialogFragment this_ = fragment;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
             default:
-                LengthDialogFragment this_2 = fragment;
-                Intrinsics.checkNotNullParameter(this_2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TextView textView = fragment.totalLengthView;
                 // In mode 0 the fragment keeps the dialog's own total-time TextView in callback,
                 // while totalLengthView is the view passed in to copy into.
