@@ -42,7 +42,7 @@ public final class ConsentFormListener {
             throw null;
         }
         if (info.isConsentFormAvailable()) {
-            com.facebook.imagepipeline.nativecode.b_2.p(context2, menuAction);
+            AdManager.requestConsent(context2, menuAction);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import pickers.DatePickerFragment;
 import pickers.TimePickerFragment;
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.coroutine.FragmentCallback;
 import app.imagepick.ImagePickerHelper;
@@ -49,13 +50,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 Object adState = AdState.consentInformation;
                 // The integer given to z_2 is the only difference between this branch, case 3 and
                 // the default.
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(2, addChatFragment));
+                AdManager.showInterstitial(addChatFragment.requireActivity(), new androidx.activity.BoundAction(2, addChatFragment));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(3, addChatFragment));
+                AdManager.showInterstitial(addChatFragment.requireActivity(), new androidx.activity.BoundAction(3, addChatFragment));
                 return;
             }
             case 4:
@@ -69,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
                 Object adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(addChatFragment.requireActivity(), new androidx.activity.BoundAction(4, addChatFragment));
+                AdManager.showInterstitial(addChatFragment.requireActivity(), new androidx.activity.BoundAction(4, addChatFragment));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.status;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 import kotlin.jvm.internal.Intrinsics;
 import app.wrappers.ImageFactory;
@@ -31,7 +32,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 0));
+				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
 			case 1: {
@@ -51,7 +52,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
 				final ImageFactory wrapper = AdState.consentInformation;
-				com.facebook.imagepipeline.nativecode.b_2.C(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 1));
+				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 1));
 				return;
 			}
 		}

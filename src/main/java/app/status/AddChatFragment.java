@@ -1,5 +1,6 @@
 package app.status;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.chat2.ChatViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -379,9 +380,9 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 			final AdView adViewAdChat = b11.adView;
 			// The ad view must be non-null before it is passed on.
 			Intrinsics.checkNotNullExpressionValue(adViewAdChat, "adViewAdChat");
-			com.facebook.imagepipeline.nativecode.b_2.r(adViewAdChat);
-			if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-				com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
+			AdManager.loadBanner(adViewAdChat);
+			if (!AdManager.isInterstitialLoaded()) {
+				AdManager.loadInterstitial(requireActivity());
 			}
 			// The launchers are set up last. Until then, and after C, a tap on import either shows
 			// the dialog or does nothing.

@@ -3,6 +3,7 @@ package app.status;
 import androidx.fragment.app.Fragment;
 import app.wrappers.ImageFactory;
 import androidx.viewbinding.ViewBindings;
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.ui.adapters.ListUpdateCallback;
 import app.chat.listeners.FunctionObserver;
@@ -148,9 +149,9 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         ImageFactory imageFactory = AdState.consentInformation;
         AdView adView = (AdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
-        com.facebook.imagepipeline.nativecode.b_2.r(adView);
-        if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-            com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
+        AdManager.loadBanner(adView);
+        if (!AdManager.isInterstitialLoaded()) {
+            AdManager.loadInterstitial(requireActivity());
         }
     }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pickers.TimePickerFragment;
 import pickers.DatePickerFragment;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 
 /**
@@ -49,14 +50,14 @@ public final class CallEditClickListener implements View.OnClickListener {
                 ImageFactory imageFactory = AdState.consentInformation;
                 // Save and cancel make the same call and differ only in the first argument, 5 or
                 // 6.
-                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment3.requireActivity(), new androidx.activity.BoundAction(5, callEditFragment3));
+                AdManager.showInterstitial(callEditFragment3.requireActivity(), new androidx.activity.BoundAction(5, callEditFragment3));
                 return;
             default:
                 CallEditFragment callEditFragment4 = this.owner;
                 int initialIndex4 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment4, "this$0");
                 ImageFactory imageFactory2 = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(callEditFragment4.requireActivity(), new androidx.activity.BoundAction(6, callEditFragment4));
+                AdManager.showInterstitial(callEditFragment4.requireActivity(), new androidx.activity.BoundAction(6, callEditFragment4));
                 return;
         }
     }

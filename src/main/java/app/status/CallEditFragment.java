@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.databinding.FragmentCallEditBinding;
 import app.model.CallModel;
@@ -381,11 +382,11 @@ public final class CallEditFragment extends Fragment implements DateSetListener,
         }
         AdView adView = viewBinding25.adViewCallEdit;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewCallEdit");
-        com.facebook.imagepipeline.nativecode.b_2.r(adView);
-        if (com.facebook.imagepipeline.nativecode.b_2.q()) {
+        AdManager.loadBanner(adView);
+        if (AdManager.isInterstitialLoaded()) {
             return;
         }
-        com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
+        AdManager.loadInterstitial(requireActivity());
     }
 
     @Override

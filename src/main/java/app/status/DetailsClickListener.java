@@ -2,6 +2,7 @@ package app.status;
 
 import app.wrappers.ImageFactory;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 
 import android.text.Editable;
@@ -23,7 +24,7 @@ import ui.lengthdialog.LengthDialogFragment;
 
 /**
  * type is fixed at construction. 0 opens the time picker, 1 the date picker, 2 runs the action on
- * b_2 with this fragment, 3 toggles message editing, 4 opens the video length dialog, and any
+ * AdManager with this fragment, 3 toggles message editing, 4 opens the video length dialog, and any
  * other value opens the voice length dialog.
  */
 public final class DetailsClickListener implements View.OnClickListener {
@@ -60,7 +61,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 defaultFlag = MessageEditFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageFactory adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(),
+                AdManager.showInterstitial(fragment.requireActivity(),
                         new androidx.activity.BoundAction(7, fragment));
                 return;
             }

@@ -16,7 +16,7 @@ import pickers.DateSetListener
 import pickers.TimeSetListener
 
 import com.zaldalio.whatsp.R
-import com.facebook.imagepipeline.nativecode.b_2
+import app.ads.AdManager
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -298,9 +298,9 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
 
         AdState.consentInformation
         val adView = binding.adViewEditMsg
-        b_2.r(adView)
-        if (!b_2.q()) {
-            b_2.s(requireActivity())
+        AdManager.loadBanner(adView)
+        if (!AdManager.isInterstitialLoaded()) {
+            AdManager.loadInterstitial(requireActivity())
         }
 
     }

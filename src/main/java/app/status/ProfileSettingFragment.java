@@ -1,5 +1,7 @@
 package app.status;
 
+import app.ads.AdManager;
+
 import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -319,8 +321,8 @@ public final class ProfileSettingFragment extends Fragment {
         binding.psYou.setOnClickListener(new ViewClickListener(this, 6));
         binding.proVersion.setOnClickListener(new ViewClickListener(this, 7));
 
-        if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-            com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
+        if (!AdManager.isInterstitialLoaded()) {
+            AdManager.loadInterstitial(requireActivity());
         }
         ActivityResultContracts.StartActivityForResult request = new ActivityResultContracts.StartActivityForResult();
         registerForActivityResult(request,

@@ -4,6 +4,7 @@ import app.wrappers.ImageFactory;
 
 import android.view.View;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -51,11 +52,11 @@ public final class ViewClickListener implements android.view.View.OnClickListene
                 kind = ProfileSettingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageFactory consent = AdState.consentInformation;
-                // saveSettings runs here only when b_2.q() returns false. Otherwise the activity
-                // and a callback holding the fragment go to b_2.C, and nothing is saved in this
+                // saveSettings runs here only when AdManager.isInterstitialLoaded() returns false. Otherwise the activity
+                // and a callback holding the fragment go to AdManager.showInterstitial, and nothing is saved in this
                 // handler.
-                if (com.facebook.imagepipeline.nativecode.b_2.q()) {
-                    com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(), new androidx.activity.BoundAction(8, fragment));
+                if (AdManager.isInterstitialLoaded()) {
+                    AdManager.showInterstitial(fragment.requireActivity(), new androidx.activity.BoundAction(8, fragment));
                 } else {
                     fragment.saveSettings();
                 }

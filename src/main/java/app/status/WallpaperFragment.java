@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScopeKt;
 import app.wrappers.ImageFactory;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.ads.ImageLoader;
 import app.chat.ChatListAdapter;
@@ -238,9 +239,9 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
         }
         AdView adView = (AdView) binding5.adViewWallpaper;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewWallpaper");
-        com.facebook.imagepipeline.nativecode.b_2.r(adView);
-        if (!com.facebook.imagepipeline.nativecode.b_2.q()) {
-            com.facebook.imagepipeline.nativecode.b_2.s(requireActivity());
+        AdManager.loadBanner(adView);
+        if (!AdManager.isInterstitialLoaded()) {
+            AdManager.loadInterstitial(requireActivity());
         }
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // The launcher is created anew each time the view is created and replaces any earlier one.

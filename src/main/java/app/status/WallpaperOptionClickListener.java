@@ -2,6 +2,7 @@ package app.status;
 
 import app.wrappers.ImageFactory;
 
+import app.ads.AdManager;
 import app.ads.AdState;
 import app.model.ChatModel;
 
@@ -46,7 +47,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 defaultIndex = WallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ImageFactory adState = AdState.consentInformation;
-                com.facebook.imagepipeline.nativecode.b_2.C(fragment.requireActivity(),
+                AdManager.showInterstitial(fragment.requireActivity(),
                         new ChatCallback(chat, 2, fragment));
                 return;
             }

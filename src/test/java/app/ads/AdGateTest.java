@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.facebook.imagepipeline.nativecode.b_2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +28,9 @@ public class AdGateTest {
         };
 
         // No interstitial ever arrives, so the gated action runs at once.
-        b_2.s(activity);
-        assertFalse(b_2.q());
-        b_2.C(activity, save);
+        AdManager.loadInterstitial(activity);
+        assertFalse(AdManager.isInterstitialLoaded());
+        AdManager.showInterstitial(activity, save);
         assertEquals(1, runs[0]);
 
         // A loaded one is shown first and the action waits until it is dismissed.
@@ -48,10 +46,10 @@ public class AdGateTest {
                 shown[0].onAdShowedFullScreenContent();
             }
         };
-        assertTrue(b_2.q());
-        b_2.C(activity, save);
+        assertTrue(AdManager.isInterstitialLoaded());
+        AdManager.showInterstitial(activity, save);
         assertEquals(1, runs[0]);
-        assertFalse(b_2.q());
+        assertFalse(AdManager.isInterstitialLoaded());
         shown[0].onAdDismissedFullScreenContent();
         assertEquals(2, runs[0]);
     }

@@ -1,4 +1,4 @@
-package com.facebook.imagepipeline.nativecode;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -7,22 +7,15 @@ import android.util.Log;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.ads.AdListenerAdapter;
-import app.ads.AdRequestUtils;
-import app.ads.AdState;
-import app.ads.ConsentFormListener;
-import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialShowCallback;
 import app.imageutils.LoadedAd;
 import app.wrappers.ImageFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The app's ad manager: R8 moved its methods here (under a Fresco package name) and its state into
- * app.ads.AdState.
+ * The app's ad manager (log tag "AdManager"); its state is in app.ads.AdState.
  */
-public final class b_2 {
+public final class AdManager {
     // Google's documented sample interstitial unit.
     private static final String INTERSTITIAL_AD_UNIT = "ca-app-pub-3940256099942544/1033173712";
 
@@ -30,7 +23,7 @@ public final class b_2 {
      * The ad gate: shows the loaded interstitial and runs action when it is dismissed; without a
      * loaded one, action runs at once.
      */
-    public static void C(Activity activity, Function0 action) {
+    public static void showInterstitial(Activity activity, Function0 action) {
         LoadedAd ad = AdState.interstitialAd;
         if (ad == null) {
             Log.d("AdManager", "The interstitial ad wasn't ready yet.");
@@ -42,18 +35,18 @@ public final class b_2 {
     }
 
     // Whether an interstitial is loaded.
-    public static boolean q() {
+    public static boolean isInterstitialLoaded() {
         return AdState.interstitialAd != null;
     }
 
     // Loads a banner into adView; its listener shows the view once one has loaded.
-    public static void r(AdView adView) {
+    public static void loadBanner(AdView adView) {
         adView.setAdListener(new AdListenerAdapter(adView, new Ref.BooleanRef()));
         adView.loadAd(AdState.adRequest);
     }
 
     // Loads an interstitial into AdState.interstitialAd.
-    public static void s(Activity activity) {
+    public static void loadInterstitial(Activity activity) {
         LoadedAd.load(activity, INTERSTITIAL_AD_UNIT, AdState.adRequest, new InterstitialLoadCallback());
     }
 
@@ -62,7 +55,7 @@ public final class b_2 {
      * dismissed the ad request follows the new status and the form is loaded again while one is
      * available. Once no form is required, or none can be loaded, fn runs.
      */
-    public static void p(Context context, Function0 fn) {
+    public static void requestConsent(Context context, Function0 fn) {
         if (AdState.consentInformation == null) {
             AdState.consentInformation = UserMessagingPlatform.getConsentInformation(context);
         }
