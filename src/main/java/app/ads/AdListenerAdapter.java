@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.google.android.gms.common.internal.Preconditions;
 import mediation.AdMapper;
-import mediation.EditorHolder;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdView;
@@ -20,16 +20,16 @@ import com.google.android.gms.internal.ads.xl;
 
 import kotlin.jvm.internal.Ref;
 
-import adkit.MessageClickListener;
+import com.google.android.gms.ads.AdListener;
 
-import adkit.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * The constructor fixes the kind: 0 for an AdView and its loaded flag, 1 for a mediation adapter
  * forwarding to the holder, 2 for load failures reported with a string. Any event a kind does not
  * handle is ignored.
  */
-public final class AdListenerAdapter extends MessageClickListener {
+public final class AdListenerAdapter extends AdListener {
 
     public final int kind;
 
@@ -37,13 +37,13 @@ public final class AdListenerAdapter extends MessageClickListener {
 
     public final Object payload;
 
-    @Override // adkit.MessageClickListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             case 1:
-                gw gwVar = (gw) ((EditorHolder) obj);
+                gw gwVar = (gw) ((MediationBannerListener) obj);
                 gwVar.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdMapper mapper = (AdMapper) gwVar.X;
@@ -75,7 +75,7 @@ public final class AdListenerAdapter extends MessageClickListener {
         }
     }
 
-    @Override // adkit.MessageClickListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdClosed() {
         int i = this.kind;
         Object obj = this.payload;
@@ -85,7 +85,7 @@ public final class AdListenerAdapter extends MessageClickListener {
                 Log.d("AdManager", "onAdClosed: called");
                 return;
             case 1:
-                gw gwVar = (gw) ((EditorHolder) obj);
+                gw gwVar = (gw) ((MediationBannerListener) obj);
                 gwVar.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 ps.b("Adapter called onAdClosed.");
@@ -103,8 +103,8 @@ public final class AdListenerAdapter extends MessageClickListener {
         }
     }
 
-    @Override // adkit.MessageClickListener
-    public final void onAdFailedToLoad(LoadError error) {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
@@ -114,7 +114,7 @@ public final class AdListenerAdapter extends MessageClickListener {
                 Log.d("AdManager", "onAdFailedToLoad: called");
                 return;
             case 1:
-                ((gw) ((EditorHolder) obj)).k(error);
+                ((gw) ((MediationBannerListener) obj)).k(error);
                 return;
             // Kind 2 converts the error and passes it on with the stored string.
             default:
@@ -123,13 +123,13 @@ public final class AdListenerAdapter extends MessageClickListener {
         }
     }
 
-    @Override // adkit.MessageClickListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             case 1:
-                gw gwVar = (gw) ((EditorHolder) obj);
+                gw gwVar = (gw) ((MediationBannerListener) obj);
                 gwVar.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdMapper mapper = (AdMapper) gwVar.X;
@@ -160,7 +160,7 @@ public final class AdListenerAdapter extends MessageClickListener {
         }
     }
 
-    @Override // adkit.MessageClickListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         // Only kind 0 reacts: once an ad has loaded, the view is shown and the flag is set.
         if (this.kind == 0) {
@@ -174,10 +174,10 @@ public final class AdListenerAdapter extends MessageClickListener {
     /**
      * Only kind 1 forwards opens, and unlike clicks and impressions there is no override gate.
      */
-    @Override // adkit.MessageClickListener
+    @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
         if (this.kind == 1) {
-            gw gwVar = (gw) ((EditorHolder) this.payload);
+            gw gwVar = (gw) ((MediationBannerListener) this.payload);
             gwVar.getClass();
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             ps.b("Adapter called onAdOpened.");
@@ -197,7 +197,7 @@ public final class AdListenerAdapter extends MessageClickListener {
         this.payload = loadedFlag;
     }
 
-    public AdListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, EditorHolder holder) {
+    public AdListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationBannerListener holder) {
         this.kind = 1;
         this.target = abstractAdViewAdapter;
         this.payload = holder;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdView;
 import com.google.android.ump.UserMessagingPlatform;
 
-import app.imageutils.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.wrappers.ImageFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -24,7 +24,7 @@ public final class AdManager {
      * loaded one, action runs at once.
      */
     public static void showInterstitial(Activity activity, Function0 action) {
-        LoadedAd ad = AdState.interstitialAd;
+        InterstitialAd ad = AdState.interstitialAd;
         if (ad == null) {
             Log.d("AdManager", "The interstitial ad wasn't ready yet.");
             action.invoke();
@@ -47,7 +47,7 @@ public final class AdManager {
 
     // Loads an interstitial into AdState.interstitialAd.
     public static void loadInterstitial(Activity activity) {
-        LoadedAd.load(activity, INTERSTITIAL_AD_UNIT, AdState.adRequest, new InterstitialLoadCallback());
+        InterstitialAd.load(activity, INTERSTITIAL_AD_UNIT, AdState.adRequest, new InterstitialLoadCallback());
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import compat.MultiTypeWrapper;
 
-import adkit.RequestSpec;
+import com.google.android.gms.ads.AdRequest;
 
 import adsettings.AdSettings;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdRequestUtils {
     // Adds the "npa" extra unless the stored consent status is 3.
     public static void buildAdRequest(AdSettings settings) {
-        RequestSpec a;
+        AdRequest a;
         ImageFactory consent = AdState.consentInformation;
         // Throws if consentInformation was never set.
         if (consent == null) {
@@ -30,13 +30,13 @@ public final class AdRequestUtils {
         }
         if ((ready ? consent.store.preferences.getInt("consent_status", 0) : 0) == 3) {
             MultiTypeWrapper builder = new MultiTypeWrapper(27);
-            a = new RequestSpec(builder);
+            a = new AdRequest(builder);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("npa", "1");
             MultiTypeWrapper npaBuilder = new MultiTypeWrapper(27);
             npaBuilder.addNetworkExtras(bundle);
-            a = new RequestSpec(npaBuilder);
+            a = new AdRequest(npaBuilder);
         }
         // Replaces the shared request held in AdState.
         AdState.adRequest = a;

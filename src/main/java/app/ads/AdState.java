@@ -2,21 +2,21 @@ package app.ads;
 
 import app.wrappers.ImageFactory;
 
-import app.imageutils.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import compat.MultiTypeWrapper;
 
-import adkit.RequestSpec;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class AdState {
     public static ImageFactory consentInformation;
-    public static LoadedAd interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * Starts as a request without the npa extra until buildAdRequest replaces it.
      */
-    public static RequestSpec adRequest = new RequestSpec(new MultiTypeWrapper(27));
+    public static AdRequest adRequest = new AdRequest(new MultiTypeWrapper(27));
 
     public static final AtomicBoolean initialized = new AtomicBoolean(false);
 }

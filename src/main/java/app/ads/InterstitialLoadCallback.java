@@ -5,9 +5,9 @@ import app.wrappers.ImageFactory;
 import android.util.Log;
 
 import app.imageutils.ImageSizeReader;
-import app.imageutils.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adkit.LoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Keeps AdState.interstitialAd in step with the latest load: the loaded ad on success and null on
@@ -15,15 +15,15 @@ import adkit.LoadError;
  */
 public final class InterstitialLoadCallback extends ImageSizeReader {
     @Override // app.imageutils.ImageSizeReader
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         ImageFactory consent = AdState.consentInformation;
-        Log.d("AdManager", error.message);
+        Log.d("AdManager", error.getMessage());
         AdState.interstitialAd = null;
     }
 
     @Override // app.imageutils.ImageSizeReader
     public final void onAdLoaded(Object obj) {
-        LoadedAd ad = (LoadedAd) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         ImageFactory consent = AdState.consentInformation;
         Log.d("AdManager", "Ad was loaded.");
         AdState.interstitialAd = ad;

@@ -6,15 +6,15 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function0;
 
-import adkit.EditorHolder;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adkit.ShowError;
+import com.google.android.gms.ads.AdError;
 
 /**
  * AdState.interstitialAd is cleared as soon as the ad shows. The dismiss action runs only on
  * dismissal; a failure to show leaves both untouched.
  */
-public final class InterstitialShowCallback extends EditorHolder {
+public final class InterstitialShowCallback extends FullScreenContentCallback {
 
     public final Function0 onDismissed;
 
@@ -22,20 +22,20 @@ public final class InterstitialShowCallback extends EditorHolder {
         this.onDismissed = menuAction;
     }
 
-    @Override // adkit.EditorHolder
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         ImageFactory consent = AdState.consentInformation;
         Log.d("AdManager", "Ad was dismissed.");
         this.onDismissed.invoke();
     }
 
-    @Override // adkit.EditorHolder
-    public final void onAdFailedToShowFullScreenContent(ShowError error) {
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         ImageFactory consent = AdState.consentInformation;
         Log.d("AdManager", "Ad failed to show.");
     }
 
-    @Override // adkit.EditorHolder
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         ImageFactory consent = AdState.consentInformation;
         Log.d("AdManager", "Ad showed fullscreen content.");

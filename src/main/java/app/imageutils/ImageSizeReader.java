@@ -1,9 +1,9 @@
 package app.imageutils;
 
-import com.facebook.imageutils.d_2;
+import com.google.android.gms.ads.AdLoadCallback;
 
 /**
- * Declares no members; all behaviour comes from d_2.
+ * Declares no members; all behaviour comes from AdLoadCallback.
  */
-public abstract class ImageSizeReader extends d_2 {
+public abstract class ImageSizeReader extends AdLoadCallback {
 }

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import adkit.EditorHolder;
-import app.imageutils.LoadedAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,10 +34,10 @@ public class AdGateTest {
         assertEquals(1, runs[0]);
 
         // A loaded one is shown first and the action waits until it is dismissed.
-        EditorHolder[] shown = {null};
-        AdState.interstitialAd = new LoadedAd() {
+        FullScreenContentCallback[] shown = {null};
+        AdState.interstitialAd = new InterstitialAd() {
             @Override
-            public void setFullScreenContentCallback(EditorHolder callback) {
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
                 shown[0] = callback;
             }
 

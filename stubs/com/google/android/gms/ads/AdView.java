@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import adkit.MessageClickListener;
-import adkit.RequestSpec;
-
 /**
  * Stand-in for Google Mobile Ads' banner view (not served by any registry). It never has a banner to
  * show: loadAd keeps the listener and nothing ever arrives, so onAdLoaded is never called.
  */
 public class AdView extends FrameLayout {
-    public MessageClickListener listener;
+    public AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -22,10 +19,10 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdListener(MessageClickListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(RequestSpec request) {
+    public void loadAd(AdRequest request) {
     }
 }
