@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.os.RemoteException;
 import android.util.Log;
@@ -81,7 +81,7 @@ public final class AdListenerAdapter extends AdListener {
         Object obj = this.payload;
         switch (i) {
             case 0:
-                ImageFactory consent = AdState.consentInformation;
+                ConsentInformation consent = AdState.consentInformation;
                 Log.d("AdManager", "onAdClosed: called");
                 return;
             case 1:
@@ -110,7 +110,7 @@ public final class AdListenerAdapter extends AdListener {
         switch (i) {
             // Kind 0 only logs; the view's visibility and the loaded flag stay unchanged.
             case 0:
-                ImageFactory consent = AdState.consentInformation;
+                ConsentInformation consent = AdState.consentInformation;
                 Log.d("AdManager", "onAdFailedToLoad: called");
                 return;
             case 1:
@@ -164,7 +164,7 @@ public final class AdListenerAdapter extends AdListener {
     public final void onAdLoaded() {
         // Only kind 0 reacts: once an ad has loaded, the view is shown and the flag is set.
         if (this.kind == 0) {
-            ImageFactory consent = AdState.consentInformation;
+            ConsentInformation consent = AdState.consentInformation;
             Log.d("AdManager", "onAdLoaded: called");
             ((AdView) this.target).setVisibility(View.VISIBLE);
             ((Ref.BooleanRef) this.payload).element = true;

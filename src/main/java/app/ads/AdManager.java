@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.ump.UserMessagingPlatform;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
@@ -59,7 +59,7 @@ public final class AdManager {
         if (AdState.consentInformation == null) {
             AdState.consentInformation = UserMessagingPlatform.getConsentInformation(context);
         }
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         UserMessagingPlatform.loadConsentForm(context, form -> {
             if (consent.getConsentStatus() == 2) {
                 form.show((Activity) context, error -> {
@@ -70,7 +70,7 @@ public final class AdManager {
                 fn.invoke();
             }
         }, error -> {
-            Log.d("AdManager", "loadForm: " + error.message);
+            Log.d("AdManager", "loadForm: " + error.getMessage());
             fn.invoke();
         });
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.os.Bundle;
 
@@ -8,15 +8,15 @@ import compat.MultiTypeWrapper;
 
 import com.google.android.gms.ads.AdRequest;
 
-import adsettings.AdSettings;
+import com.google.android.ump.FormError;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestUtils {
     // Adds the "npa" extra unless the stored consent status is 3.
-    public static void buildAdRequest(AdSettings settings) {
+    public static void buildAdRequest(FormError settings) {
         AdRequest a;
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         // Throws if consentInformation was never set.
         if (consent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("consentInformation");

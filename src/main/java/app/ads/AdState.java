@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class AdState {
-    public static ImageFactory consentInformation;
+    public static ConsentInformation consentInformation;
     public static InterstitialAd interstitialAd;
     /**
      * Starts as a request without the npa extra until buildAdRequest replaces it.

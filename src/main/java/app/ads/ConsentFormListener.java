@@ -1,11 +1,11 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.content.Context;
 import android.util.Log;
 
-import forms.ContactsFragment;
+import com.google.android.ump.ConsentForm;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,15 +26,15 @@ public final class ConsentFormListener {
      * The form may be null and only feeds the log line. Throws if consentInformation was never
      * set; the context and callback are passed on only when a consent form is available.
      */
-    public final void onConsentFormLoaded(ContactsFragment form) {
+    public final void onConsentFormLoaded(ConsentForm form) {
         Context context2 = this.context;
         Intrinsics.checkNotNullParameter(context2, "$context");
         Function0 menuAction = this.onResultCalled;
         Intrinsics.checkNotNullParameter(menuAction, "$onResultCalled");
-        ImageFactory consent = AdState.consentInformation;
-        ImageFactory info = null;
+        ConsentInformation consent = AdState.consentInformation;
+        ConsentInformation info = null;
         Log.d("AdManager", "newConsentForm: " + (form != null ? form.info : null));
-        ImageFactory current = AdState.consentInformation;
+        ConsentInformation current = AdState.consentInformation;
         if (current != null) {
             info = current;
         } else {

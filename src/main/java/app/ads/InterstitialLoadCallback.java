@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.util.Log;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.LoadAdError;
 public final class InterstitialLoadCallback extends ImageSizeReader {
     @Override // app.imageutils.ImageSizeReader
     public final void onAdFailedToLoad(LoadAdError error) {
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         Log.d("AdManager", error.getMessage());
         AdState.interstitialAd = null;
     }
@@ -24,7 +24,7 @@ public final class InterstitialLoadCallback extends ImageSizeReader {
     @Override // app.imageutils.ImageSizeReader
     public final void onAdLoaded(Object obj) {
         InterstitialAd ad = (InterstitialAd) obj;
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         Log.d("AdManager", "Ad was loaded.");
         AdState.interstitialAd = ad;
     }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.util.Log;
 
@@ -24,20 +24,20 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         Log.d("AdManager", "Ad was dismissed.");
         this.onDismissed.invoke();
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         Log.d("AdManager", "Ad failed to show.");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
-        ImageFactory consent = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         Log.d("AdManager", "Ad showed fullscreen content.");
         AdState.interstitialAd = null;
     }

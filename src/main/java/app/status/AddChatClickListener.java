@@ -3,7 +3,7 @@ package app.status;
 import app.ads.AdManager;
 import app.ads.AdState;
 import kotlin.jvm.internal.Intrinsics;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 			case 0: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
-				final ImageFactory wrapper = AdState.consentInformation;
+				final ConsentInformation wrapper = AdState.consentInformation;
 				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
@@ -51,7 +51,7 @@ public final class AddChatClickListener implements View.OnClickListener {
 			default: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
-				final ImageFactory wrapper = AdState.consentInformation;
+				final ConsentInformation wrapper = AdState.consentInformation;
 				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 1));
 				return;
 			}

@@ -13,7 +13,7 @@ import pickers.DateSetListener;
 import pickers.TimeSetListener;
 import y4.ChatPreferences;
 import androidx.core.content.ContextCompat;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.app.AlertDialog;
 import android.database.Cursor;
@@ -374,7 +374,7 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 		// Called with this.chat, so an edited chat's name, number, photo and flags show at once.
 		// With no chat, the current date and time are shown.
 		this.updateChatFields(chat3);
-		ImageFactory wrapper = AdState.consentInformation;
+		ConsentInformation wrapper = AdState.consentInformation;
 		final AddChatBinding b11 = this.binding;
 		if (b11 != null) {
 			final AdView adViewAdChat = b11.adView;

@@ -1,7 +1,7 @@
 package app.status;
 
 import androidx.fragment.app.Fragment;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 import androidx.viewbinding.ViewBindings;
 import app.ads.AdManager;
 import app.ads.AdState;
@@ -146,7 +146,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         ((FloatingActionButton) binding.addFab).setOnClickListener(new AddChatClickListener(this, 0));
         ((ImageView) binding.buyProIcon).setOnClickListener(new AddChatClickListener(this, 1));
         ((ImageView) binding.addFabPencil).setOnClickListener(new AddChatClickListener(this, 2));
-        ImageFactory imageFactory = AdState.consentInformation;
+        ConsentInformation imageFactory = AdState.consentInformation;
         AdView adView = (AdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
         AdManager.loadBanner(adView);

@@ -1,7 +1,7 @@
 package app.status;
 
 import androidx.fragment.app.Fragment;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -374,7 +374,7 @@ public final class CallEditFragment extends Fragment implements DateSetListener,
             throw null;
         }
         viewBinding24.callEditCancel.setOnClickListener(new CallEditClickListener(this, 3));
-        ImageFactory imageFactory = AdState.consentInformation;
+        ConsentInformation imageFactory = AdState.consentInformation;
         FragmentCallEditBinding viewBinding25 = this.binding;
         if (viewBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import app.ads.AdManager;
 import app.ads.AdState;
@@ -60,7 +60,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 2: {
                 defaultFlag = MessageEditFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageFactory adState = AdState.consentInformation;
+                ConsentInformation adState = AdState.consentInformation;
                 AdManager.showInterstitial(fragment.requireActivity(),
                         new androidx.activity.BoundAction(7, fragment));
                 return;

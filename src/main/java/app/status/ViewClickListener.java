@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import android.view.View;
 
@@ -51,7 +51,7 @@ public final class ViewClickListener implements android.view.View.OnClickListene
             case 4:
                 kind = ProfileSettingFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageFactory consent = AdState.consentInformation;
+                ConsentInformation consent = AdState.consentInformation;
                 // saveSettings runs here only when AdManager.isInterstitialLoaded() returns false. Otherwise the activity
                 // and a callback holding the fragment go to AdManager.showInterstitial, and nothing is saved in this
                 // handler.

@@ -2,7 +2,7 @@ package app.status;
 
 import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import app.ads.AdManager;
 import app.ads.AdState;
@@ -231,7 +231,7 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
 
         ((CardView) binding4.wlStorage).setOnClickListener(new ClickDispatcher(5, this));
 
-        ImageFactory adState = AdState.consentInformation;
+        ConsentInformation adState = AdState.consentInformation;
         ThemeState binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -1,6 +1,6 @@
 package app.status;
 
-import app.wrappers.ImageFactory;
+import com.google.android.ump.ConsentInformation;
 
 import app.ads.AdManager;
 import app.ads.AdState;
@@ -46,7 +46,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
             case 0: {
                 defaultIndex = WallpaperFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ImageFactory adState = AdState.consentInformation;
+                ConsentInformation adState = AdState.consentInformation;
                 AdManager.showInterstitial(fragment.requireActivity(),
                         new ChatCallback(chat, 2, fragment));
                 return;

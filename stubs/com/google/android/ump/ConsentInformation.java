@@ -1,19 +1,19 @@
-package app.wrappers;
+package com.google.android.ump;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Stand-in for Google's UMP ConsentInformation (the app names it app.wrappers.ImageFactory; callers
- * read its lock, ready flag and stored "consent_status" directly). There is never a consent form to
- * show: isConsentFormAvailable() is false and the status stays what the store holds (0 = unknown).
+ * Stand-in for Google's UMP ConsentInformation (callers read its lock, ready flag and stored
+ * "consent_status" directly). There is never a consent form to show: isConsentFormAvailable() is
+ * false and the status stays what the store holds (0 = unknown).
  */
-public final class ImageFactory {
+public final class ConsentInformation {
     public final Object lock = new Object();
     public boolean ready = true;
     public final Store store;
 
-    public ImageFactory(Context context) {
+    public ConsentInformation(Context context) {
         this.store = new Store(context.getSharedPreferences("consent", Context.MODE_PRIVATE));
     }
 
