@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Stand-in for Play's review result receiver (the app names it review.MessageClickListener): any
  * result ends the review flow's task.
  */
 public class MessageClickListener extends ResultReceiver {
-    public final TaskSource source;
+    public final TaskCompletionSource source;
 
-    public MessageClickListener(Handler handler, TaskSource source) {
+    public MessageClickListener(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }

@@ -6,12 +6,12 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Window;
 
-import com.google.android.gms.internal.ads.r61;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-import tasks.MessageClickListener;
-import tasks.ThemeScreen;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import review.ReviewToken;
 import review.ReviewData;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.ReviewClient;
 
-public final class ReviewCompleteListener implements MessageClickListener {
+public final class ReviewCompleteListener implements OnCompleteListener {
 
     public final ReviewClient reviewManager;
 
@@ -35,8 +35,8 @@ public final class ReviewCompleteListener implements MessageClickListener {
      * On success a null result returns without logging, while a no-op token skips the dialog but
      * is still logged.
      */
-    @Override // tasks.MessageClickListener
-    public final void onComplete(ThemeScreen themeScreen) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task themeScreen) {
         String message;
         ReviewClient manager = this.reviewManager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
@@ -50,7 +50,7 @@ public final class ReviewCompleteListener implements MessageClickListener {
             }
             ReviewData data = (ReviewData) token;
             if (data.noOp) {
-              r61.o(null);
+              Tasks.forResult(null);
             } else {
                 // The dialog activity gets the confirmation intent, the current system UI
                 // visibility and a receiver bound to the client's handler.
@@ -60,7 +60,7 @@ public final class ReviewCompleteListener implements MessageClickListener {
                 intent.putExtra("window_flags", window.getDecorView().getWindowSystemUiVisibility());
                 // The result receiver reports into this fresh source; nothing in this method waits
                 // on it.
-                TaskSource source = new TaskSource();
+                TaskCompletionSource source = new TaskCompletionSource();
                 intent.putExtra("result_receiver", new review.MessageClickListener((Handler) manager.handler, source));
                 activity.startActivity(intent);
             }

@@ -20,7 +20,7 @@ import c9.h3_2;
 import c9.j3_2;
 import c9.v5_2;
 
-import com.google.android.gms.internal.ads.r61;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.measurement.b1_2;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Each interface method casts delegate to the type it needs, so only the methods matching the
  * delegate the bridge was built with work; the others throw ClassCastException.
  */
-public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, androidx.core.view.OnApplyWindowInsetsListener, ya.b_2, za.a_2, f9.g_2, mc.a_2, h1.d_2, i7.b_2, o2.n0_2 {
+public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, androidx.core.view.OnApplyWindowInsetsListener, ya.b_2, za.a_2, com.google.android.gms.tasks.SuccessContinuation, mc.a_2, h1.d_2, i7.b_2, o2.n0_2 {
 
    @Override
    public void a(ab.o_2 receiver) {
@@ -101,10 +101,10 @@ public final class AnalyticsBridge implements na.c_2, p0_2, j3_2, androidx.core.
    }
 
    @Override
-   public tasks.ThemeScreen f(Object result) {
-      // The result is ignored; the method always returns r61.o(TRUE).
+   public com.google.android.gms.tasks.Task then(Object result) {
+      // The result is ignored; the method always returns Tasks.forResult(TRUE).
       Void ignored = (Void)result;
-      return r61.o(Boolean.TRUE);
+      return Tasks.forResult(Boolean.TRUE);
    }
 
    /**

@@ -1,12 +1,11 @@
-package tasks;
+package com.google.android.gms.tasks;
 
 /**
- * Stand-in for gms Tasks' Task (the app names it tasks.ThemeScreen): a finished task holds a result or
- * an exception.
+ * Stand-in for gms Tasks' Task: a finished task holds a result or an exception.
  */
-public class ThemeScreen {
-    public Object result;
-    public Exception exception;
+public class Task {
+    Object result;
+    Exception exception;
 
     public boolean isSuccessful() {
         return this.exception == null;
