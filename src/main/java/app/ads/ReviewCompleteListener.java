@@ -13,20 +13,20 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import review.ReviewToken;
+import com.google.android.play.core.review.ReviewInfo;
 import review.ReviewData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ReviewClient;
+import com.google.android.play.core.review.ReviewManager;
 
 public final class ReviewCompleteListener implements OnCompleteListener {
 
-    public final ReviewClient reviewManager;
+    public final ReviewManager reviewManager;
 
     public final Activity activity;
 
-    public ReviewCompleteListener(ReviewClient client, Activity activity2) {
+    public ReviewCompleteListener(ReviewManager client, Activity activity2) {
         this.reviewManager = client;
         this.activity = activity2;
     }
@@ -38,13 +38,13 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task themeScreen) {
         String message;
-        ReviewClient manager = this.reviewManager;
+        ReviewManager manager = this.reviewManager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$mContext");
         Intrinsics.checkNotNullParameter(themeScreen, "task");
         if (themeScreen.isSuccessful()) {
-            ReviewToken token = (ReviewToken) themeScreen.getResult();
+            ReviewInfo token = (ReviewInfo) themeScreen.getResult();
             if (token == null) {
                 return;
             }
