@@ -25,19 +25,19 @@ public final class ImageSizeListener extends BaseControllerListener<ImageInfo> {
     public final Context context;
 
     @Override // com.facebook.drawee.controller.BaseControllerListener
-    public final void onFinalImageSet(String imageId, ImageInfo themeScreen, Animatable animatable) {
+    public final void onFinalImageSet(String imageId, ImageInfo imageInfo, Animatable animatable) {
         switch (this.kind) {
             case 0:
-                updateLayoutForImage(themeScreen);
+                updateLayoutForImage(imageInfo);
                 return;
             default:
-                updateLayoutForImage(themeScreen);
+                updateLayoutForImage(imageInfo);
                 return;
         }
     }
 
     // Images shorter than 1000px get the second width and a fixed 250px height.
-    public final void updateLayoutForImage(ImageInfo themeScreen) {
+    public final void updateLayoutForImage(ImageInfo imageInfo) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -45,8 +45,8 @@ public final class ImageSizeListener extends BaseControllerListener<ImageInfo> {
                 SimpleDraweeView simpleDraweeView = this.imageView;
                 // Without image info both sides are 0, and 0/0 gives a NaN aspect ratio; a zero
                 // height alone gives Infinity.
-                float width = themeScreen != null ? themeScreen.getWidth() : 0.0f;
-                float height = themeScreen != null ? themeScreen.getHeight() : 0.0f;
+                float width = imageInfo != null ? imageInfo.getWidth() : 0.0f;
+                float height = imageInfo != null ? imageInfo.getHeight() : 0.0f;
                 // Height is reset to wrap content (-2) before the aspect ratio is applied, and
                 // taller images keep that setting.
                 simpleDraweeView.getLayoutParams().height = -2;
@@ -69,8 +69,8 @@ public final class ImageSizeListener extends BaseControllerListener<ImageInfo> {
                 Context context2 = this.context;
                 ImageLoader provider2 = this.dimensionsProvider;
                 SimpleDraweeView simpleDraweeView2 = this.imageView;
-                float width2 = themeScreen != null ? themeScreen.getWidth() : 0.0f;
-                float height2 = themeScreen != null ? themeScreen.getHeight() : 0.0f;
+                float width2 = imageInfo != null ? imageInfo.getWidth() : 0.0f;
+                float height2 = imageInfo != null ? imageInfo.getHeight() : 0.0f;
                 simpleDraweeView2.getLayoutParams().height = -2;
                 simpleDraweeView2.setAspectRatio(width2 / height2);
                 int intValue3 = ((Number) provider2.getDimensions(context2).get(0)).intValue();

@@ -36,15 +36,15 @@ public final class ReviewCompleteListener implements OnCompleteListener {
      * is still logged.
      */
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task themeScreen) {
+    public final void onComplete(Task task) {
         String message;
         ReviewManager manager = this.reviewManager;
         Intrinsics.checkNotNullParameter(manager, "$manager");
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "$mContext");
-        Intrinsics.checkNotNullParameter(themeScreen, "task");
-        if (themeScreen.isSuccessful()) {
-            ReviewInfo token = (ReviewInfo) themeScreen.getResult();
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (task.isSuccessful()) {
+            ReviewInfo token = (ReviewInfo) task.getResult();
             if (token == null) {
                 return;
             }
@@ -64,9 +64,9 @@ public final class ReviewCompleteListener implements OnCompleteListener {
                 intent.putExtra("result_receiver", new review.MessageClickListener((Handler) manager.handler, source));
                 activity.startActivity(intent);
             }
-            message = "review is successful " + themeScreen.getResult() + " ";
+            message = "review is successful " + task.getResult() + " ";
         } else {
-            Throwable c = themeScreen.getException();
+            Throwable c = task.getException();
             message = "Review got error " + (c != null ? c.getMessage() : null);
         }
         Log.d("AppRater", message);
