@@ -32,22 +32,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Lists the user's chats and tracks the ones selected. chats starts as an empty list, never null,
- * so it can be read before the first update arrives.
+ * Lists the user's chats and keeps the ones a search matches. chats starts as an empty list,
+ * never null, so it can be read before the first update arrives.
  */
 public final class ChatsFragment extends Fragment implements ChatListener {
 
     public static final int DEFAULT_INDEX = 0;
 
     public FragmentChatsBinding binding;
-    public final ArrayList selectedChats;
+    public final ArrayList filteredChats;
     public List chats;
     public ChatsAdapter chatsAdapter;
 
     public ChatsFragment() {
         // EmptyList is immutable, so later updates must replace chats rather than add to it.
         this.chats = EmptyList.INSTANCE;
-        this.selectedChats = new ArrayList();
+        this.filteredChats = new ArrayList();
     }
 
     @Override

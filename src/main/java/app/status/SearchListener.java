@@ -22,13 +22,13 @@ public final class SearchListener implements SearchCallback {
     public final int type;
     public final Fragment fragment;
 
-    public SearchListener(int i, Fragment fragment) {
-        this.type = i;
+    public SearchListener(int type, Fragment fragment) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onQueryChanged(String str) {
+    public final void onQueryChanged(String query) {
         Unit unit;
         Fragment fragment = this.fragment;
         switch (this.type) {
@@ -36,15 +36,15 @@ public final class SearchListener implements SearchCallback {
                 CallFragment callFragment = (CallFragment) fragment;
                 // The same filtered list is reused across queries. It is emptied first, so matches
                 // from the previous query never carry over.
-                ArrayList arrayList2 = callFragment.filteredCalls;
-                arrayList2.clear();
+                ArrayList filteredCalls = callFragment.filteredCalls;
+                filteredCalls.clear();
                 // A null query leaves unit null, and the branch below restores the full list.
-                if (str != null) {
+                if (query != null) {
                     for (CallModel callModel : (List<CallModel>) callFragment.allCalls) {
-                        String str3 = callModel.callName;
+                        String callName = callModel.callName;
                         // Calls without a name are matched by number only.
-                        if ((str3 != null && StringsKt.contains(str3, str, true)) || StringsKt.contains(callModel.callPhone, str, true)) {
-                            arrayList2.add(callModel);
+                        if ((callName != null && StringsKt.contains(callName, query, true)) || StringsKt.contains(callModel.callPhone, query, true)) {
+                            filteredCalls.add(callModel);
                         }
                     }
                     ChatListAdapter chatListAdapter = callFragment.adapter;
@@ -54,10 +54,10 @@ public final class SearchListener implements SearchCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
                         throw null;
                     }
-                    Intrinsics.checkNotNullParameter(arrayList2, "l");
+                    Intrinsics.checkNotNullParameter(filteredCalls, "l");
                     // The adapter receives filteredCalls itself, not a copy. A later clear() on
                     // that list also empties what the adapter shows.
-                    chatListAdapter.items = arrayList2;
+                    chatListAdapter.items = filteredCalls;
                     chatListAdapter.notifyDataSetChanged();
                     unit = Unit.INSTANCE;
                 } else {
@@ -69,23 +69,23 @@ public final class SearchListener implements SearchCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
                         throw null;
                     }
-                    List<CallModel> list2 = callFragment.allCalls;
-                    Intrinsics.checkNotNullParameter(list2, "calls");
-                    chatListAdapter2.items = list2;
+                    List<CallModel> allCalls = callFragment.allCalls;
+                    Intrinsics.checkNotNullParameter(allCalls, "calls");
+                    chatListAdapter2.items = allCalls;
                     chatListAdapter2.notifyDataSetChanged();
                     return;
                 }
                 return;
             default:
                 ChatsFragment chatsFragment = (ChatsFragment) fragment;
-                ArrayList arrayList = chatsFragment.selectedChats;
-                arrayList.clear();
-                if (str != null) {
+                ArrayList filteredChats = chatsFragment.filteredChats;
+                filteredChats.clear();
+                if (query != null) {
                     for (ChatModel chatModel : (List<ChatModel>) chatsFragment.chats) {
-                        String str2 = chatModel.name;
+                        String chatName = chatModel.name;
                         // Chat names may be null, and such chats are matched by number only.
-                        if ((str2 != null && StringsKt.contains(str2, str, true)) || StringsKt.contains(chatModel.phone, str, true)) {
-                            arrayList.add(chatModel);
+                        if ((chatName != null && StringsKt.contains(chatName, query, true)) || StringsKt.contains(chatModel.phone, query, true)) {
+                            filteredChats.add(chatModel);
                         }
                     }
                     ChatsAdapter chatsAdapter = chatsFragment.chatsAdapter;
@@ -93,8 +93,8 @@ public final class SearchListener implements SearchCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("chatsAdaptor");
                         throw null;
                     }
-                    Intrinsics.checkNotNullParameter(arrayList, "l");
-                    chatsAdapter.chats = arrayList;
+                    Intrinsics.checkNotNullParameter(filteredChats, "l");
+                    chatsAdapter.chats = filteredChats;
                     chatsAdapter.notifyDataSetChanged();
                     unit = Unit.INSTANCE;
                 } else {
@@ -106,9 +106,9 @@ public final class SearchListener implements SearchCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("chatsAdaptor");
                         throw null;
                     }
-                    List<ChatModel> list = chatsFragment.chats;
-                    Intrinsics.checkNotNullParameter(list, "l");
-                    chatsAdapter2.chats = list;
+                    List<ChatModel> allChats = chatsFragment.chats;
+                    Intrinsics.checkNotNullParameter(allChats, "l");
+                    chatsAdapter2.chats = allChats;
                     chatsAdapter2.notifyDataSetChanged();
                     return;
                 }
@@ -127,9 +127,9 @@ public final class SearchListener implements SearchCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdopter");
                     throw null;
                 }
-                List<CallModel> list2 = callFragment.allCalls;
-                Intrinsics.checkNotNullParameter(list2, "calls");
-                chatListAdapter.items = list2;
+                List<CallModel> allCalls = callFragment.allCalls;
+                Intrinsics.checkNotNullParameter(allCalls, "calls");
+                chatListAdapter.items = allCalls;
                 chatListAdapter.notifyDataSetChanged();
                 callFragment.filteredCalls.clear();
                 return;
@@ -140,11 +140,11 @@ public final class SearchListener implements SearchCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("chatsAdaptor");
                     throw null;
                 }
-                List<ChatModel> list = chatsFragment.chats;
-                Intrinsics.checkNotNullParameter(list, "l");
-                chatsAdapter.chats = list;
+                List<ChatModel> allChats = chatsFragment.chats;
+                Intrinsics.checkNotNullParameter(allChats, "l");
+                chatsAdapter.chats = allChats;
                 chatsAdapter.notifyDataSetChanged();
-                chatsFragment.selectedChats.clear();
+                chatsFragment.filteredChats.clear();
                 return;
         }
     }
