@@ -271,23 +271,23 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		final Serializable chat2;
+		final Serializable argument;
 		final ChatModel loadedChat;
 		// Below API 33 the argument is read with getSerializable, and from 33 on by a different
 		// call. A missing bundle leaves chat null. A value of another type fails the ChatModel
 		// cast.
 		if (Build.VERSION.SDK_INT < 33) {
 			Bundle arguments = getArguments();
-			chat2 = arguments != null ? arguments.getSerializable("chat") : null;
-			loadedChat = (ChatModel) chat2;
+			argument = arguments != null ? arguments.getSerializable("chat") : null;
+			loadedChat = (ChatModel) argument;
 		} else {
 			final Bundle arguments = getArguments();
 			if (arguments == null) {
 				loadedChat = null;
 			}
 			else {
-				chat2 = androidx.activity.o_2.k(arguments);
-				loadedChat = (ChatModel) chat2;
+				argument = androidx.activity.o_2.k(arguments);
+				loadedChat = (ChatModel) argument;
 			}
 		}
 		this.chat = loadedChat;
@@ -370,10 +370,10 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 			Intrinsics.throwUninitializedPropertyAccessException("b");
 			throw null;
 		}
-		final ChatModel chat3 = this.chat;
+		final ChatModel heldChat = this.chat;
 		// Called with this.chat, so an edited chat's name, number, photo and flags show at once.
 		// With no chat, the current date and time are shown.
-		this.updateChatFields(chat3);
+		this.updateChatFields(heldChat);
 		ConsentInformation wrapper = AdState.consentInformation;
 		final AddChatBinding b11 = this.binding;
 		if (b11 != null) {
@@ -404,11 +404,11 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 		final FragmentActivity activity = getActivity();
 		// A check result of 0 counts as granted; any other value goes to the request.
 		if (activity != null && ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") == 0) {
-			final AlertDialog.Builder alertDialog$Builder = new AlertDialog.Builder(this.requireActivity());
-			alertDialog$Builder.setMessage("Select to get Contacts");
-			alertDialog$Builder.setNegativeButton("Single Contact", new ContactsDialogListener(this, 1));
-			alertDialog$Builder.setPositiveButton("All Contacts", new ContactsDialogListener(this, 2));
-			alertDialog$Builder.show();
+			final AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
+			builder.setMessage("Select to get Contacts");
+			builder.setNegativeButton("Single Contact", new ContactsDialogListener(this, 1));
+			builder.setPositiveButton("All Contacts", new ContactsDialogListener(this, 2));
+			builder.show();
 		}
 		else {
 			final ActivityResultLauncher permissionLauncher = this.permissionLauncher;
@@ -419,21 +419,21 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 	}
 
 	/**
-	 * Builds a ChatModel from the cursor's current row, stamped with the current time. With b true
-	 * only the form is filled. With b false the model is saved through the ChatViewModel and the
-	 * form is left as is.
+	 * Builds a ChatModel from the cursor's current row, stamped with the current time. With fillForm
+	 * true only the form is filled. With fillForm false the model is saved through the ChatViewModel
+	 * and the form is left as is.
 	 */
-	public final void addContactFromCursor(final Cursor cursor, final boolean b) {
+	public final void addContactFromCursor(final Cursor cursor, final boolean fillForm) {
 		// getColumnIndexOrThrow throws IllegalArgumentException if a column is absent, so the
 		// cursor must project display_name, data1 and photo_uri.
-		final String string = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
-		final String string2 = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
-		final String string3 = cursor.getString(cursor.getColumnIndexOrThrow("photo_uri"));
+		final String name = cursor.getString(cursor.getColumnIndexOrThrow("display_name"));
+		final String phone = cursor.getString(cursor.getColumnIndexOrThrow("data1"));
+		final String photo = cursor.getString(cursor.getColumnIndexOrThrow("photo_uri"));
 		// The "data1" value must not be null; name and photo URI may be.
-		Intrinsics.checkNotNull(string2);
+		Intrinsics.checkNotNull(phone);
 		final long currentTimeMillis = System.currentTimeMillis();
-		final ChatModel chat = new ChatModel(string, string2, string3, true, true, currentTimeMillis);
-		if (b) {
+		final ChatModel chat = new ChatModel(name, phone, photo, true, true, currentTimeMillis);
+		if (fillForm) {
 			this.updateChatFields(chat);
 		}
 		else {
@@ -483,14 +483,14 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 			final Date date = new Date(chat2.lastSeenTime);
 			// "hh:mm a" is 12-hour with a marker, so 14:05 shows as "02:05 PM" in an English
 			// locale. The date shows as "dd/MM/yyyy".
-			final String value = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
-			final String value2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
+			final String timeString = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
+			final String dateString = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
 			final AddChatBinding timeBinding = this.binding;
 			if (timeBinding != null) {
-				timeBinding.timeText.setText(value);
+				timeBinding.timeText.setText(timeString);
 				final AddChatBinding dateBinding = this.binding;
 				if (dateBinding != null) {
-					dateBinding.dateText.setText(value2);
+					dateBinding.dateText.setText(dateString);
 				}
 				else {
 					Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -551,8 +551,8 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 							if (binding6 != null) {
 								final EditText unreadEditText = binding6.unreadEditText;
 								// unReadCount appears as plain decimal text.
-								final String value3 = String.valueOf(chatModel.unReadCount);
-								unreadEditText.setText(value3, TextView.BufferType.EDITABLE);
+								final String unreadCount = String.valueOf(chatModel.unReadCount);
+								unreadEditText.setText(unreadCount, TextView.BufferType.EDITABLE);
 							}
 							else {
 								Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -616,26 +616,26 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 	}
 
 	@Override
-	public final void onTimeSet(final int i, final int j) {
-		String s = String.valueOf(i);
-		String s2 = String.valueOf(j);
-		if (i < 10) {
-			s = "0" + i;
+	public final void onTimeSet(final int hourOfDay, final int minute) {
+		String hourString = String.valueOf(hourOfDay);
+		String minuteString = String.valueOf(minute);
+		if (hourOfDay < 10) {
+			hourString = "0" + hourOfDay;
 		}
-		if (j < 10) {
-			s2 = "0" + j;
+		if (minute < 10) {
+			minuteString = "0" + minute;
 		}
-		this.hourOfDay = i;
-		this.minute = j;
+		this.hourOfDay = hourOfDay;
+		this.minute = minute;
 		final Calendar calendar = this.calendar;
 		if (calendar != null) {
 			// The date fields stay as they are; only hour and minute change.
-			calendar.set(this.year, this.month, this.dayOfMonth, i, j);
+			calendar.set(this.year, this.month, this.dayOfMonth, hourOfDay, minute);
 		}
 		final AddChatBinding binding = this.binding;
 		if (binding != null) {
-			final String s3 = s + ":" + s2;
-			binding.timeText.setText(s3);
+			final String time = hourString + ":" + minuteString;
+			binding.timeText.setText(time);
 			return;
 		}
 		Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -644,17 +644,17 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 
 	@Override
 	public final void onDateSet(final int dayOfMonth, final int month, final int year) {
-		String s = String.valueOf(dayOfMonth);
-		String s2 = String.valueOf(month + 1);
+		String dayString = String.valueOf(dayOfMonth);
+		String monthString = String.valueOf(month + 1);
 		if (dayOfMonth < 10) {
-			s = "0" + dayOfMonth;
+			dayString = "0" + dayOfMonth;
 		}
 		if (month + 1 < 10) {
-			s2 = "0" + (month + 1);
+			monthString = "0" + (month + 1);
 		}
 		final AddChatBinding binding = this.binding;
 		if (binding != null) {
-			binding.dateText.setText(s + "/" + s2 + "/" + year);
+			binding.dateText.setText(dayString + "/" + monthString + "/" + year);
 			this.year = year;
 			this.dayOfMonth = dayOfMonth;
 			this.month = month;
