@@ -29,14 +29,14 @@ public final class OptionClickListener implements View.OnClickListener {
     public final int action;
     public final StatusEditFragment fragment;
 
-    public OptionClickListener(StatusEditFragment fragment, int i) {
-        this.action = i;
+    public OptionClickListener(StatusEditFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(final View view) {
-        Number longValue;
+        Number statusTime;
         int i = this.action;
         StatusEditFragment statusEditFragment = this.fragment;
         int i2 = StatusEditFragment.DEFAULT_POSITION;
@@ -60,9 +60,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // The new flag value goes straight to updateIconTint, so the tint and the stored
                 // flag stay in step.
-                boolean z = !statusEditFragment.useWhiteIcon;
-                statusEditFragment.useWhiteIcon = z;
-                statusEditFragment.updateIconTint(z);
+                boolean seen = !statusEditFragment.seen;
+                statusEditFragment.seen = seen;
+                statusEditFragment.updateIconTint(seen);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
@@ -71,7 +71,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 String statusType = "text";
                 String captionText;
                 if (Intrinsics.areEqual(statusEditFragment.statusType, "text")) {
-                    EditorBinding editorBinding = statusEditFragment.b;
+                    EditorBinding editorBinding = statusEditFragment.binding;
                     if (editorBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -83,7 +83,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (text.length() <= 0) {
                         captionText = null;
                     } else {
-                        EditorBinding editorBinding2 = statusEditFragment.b;
+                        EditorBinding editorBinding2 = statusEditFragment.binding;
                         if (editorBinding2 != null) {
                             captionText = ((EditText) editorBinding2.frgStatusEditEditTv).getText().toString();
                         } else {
@@ -92,7 +92,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    EditorBinding editorBinding3 = statusEditFragment.b;
+                    EditorBinding editorBinding3 = statusEditFragment.binding;
                     if (editorBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -108,8 +108,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (statusEditFragment.mediaUrl != null) {
                     statusType = "media";
                 }
-                ArrayList arrayList2 = new ArrayList();
-                Number num = null;
+                ArrayList newStatuses = new ArrayList();
+                Number editedTime = null;
                 StatusModel statusModel = statusEditFragment.statusItem;
                 // A new status gets the highest usId of the list plus one, so no item shares it;
                 // with no status item or an empty list it gets 0.
@@ -148,20 +148,20 @@ public final class OptionClickListener implements View.OnClickListener {
                 // back to the current clock.
                 Calendar calendar = statusEditFragment.calendar;
                 if (calendar != null) {
-                    longValue = Long.valueOf(calendar.getTimeInMillis());
+                    statusTime = Long.valueOf(calendar.getTimeInMillis());
                 } else {
-                    longValue = null;
+                    statusTime = null;
                 }
-                Intrinsics.checkNotNull(longValue);
-                UserStatus newStatus = new UserStatus(i, name, phone, statusType, longValue.longValue(), statusEditFragment.useWhiteIcon, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontId);
+                Intrinsics.checkNotNull(statusTime);
+                UserStatus newStatus = new UserStatus(i, name, phone, statusType, statusTime.longValue(), statusEditFragment.seen, statusEditFragment.mediaUrl, statusEditFragment.captionText, statusEditFragment.backgroundColor, statusEditFragment.fontId);
                 StatusModel statusModel5 = statusEditFragment.statusItem;
                 if (statusModel5 != null) {
                     // The list is copied, but the UserStatus objects are shared. Edits to a
                     // matched entry therefore also change that entry in statusItem's own list.
                     Collection collection = (Collection) statusModel5.userStatusList;
                     Intrinsics.checkNotNullParameter(collection, "<this>");
-                    ArrayList arrayList3 = new ArrayList(collection);
-                    Iterator it = arrayList3.iterator();
+                    ArrayList statuses = new ArrayList(collection);
+                    Iterator it = statuses.iterator();
                     Object next;
                     // Look for the status that is being edited
                     while (true) {
@@ -185,21 +185,21 @@ public final class OptionClickListener implements View.OnClickListener {
                         userStatus3.statusType = statusType;
                         Calendar calendar2 = statusEditFragment.calendar;
                         if (calendar2 != null) {
-                            num = Long.valueOf(calendar2.getTimeInMillis());
+                            editedTime = Long.valueOf(calendar2.getTimeInMillis());
                         }
-                        Intrinsics.checkNotNull(num);
-                        userStatus3.statusTime = num.longValue();
-                        userStatus3.isViewed = statusEditFragment.useWhiteIcon;
+                        Intrinsics.checkNotNull(editedTime);
+                        userStatus3.statusTime = editedTime.longValue();
+                        userStatus3.isViewed = statusEditFragment.seen;
                         userStatus3.statusUri = statusEditFragment.mediaUrl;
                         userStatus3.text = statusEditFragment.captionText;
                         userStatus3.bgTextColor = statusEditFragment.backgroundColor;
                         userStatus3.fontId = statusEditFragment.fontId;
                     } else {
-                        arrayList3.add(newStatus);
+                        statuses.add(newStatus);
                     }
                     // The existing statusId is carried into the rebuilt model. A brand-new group,
                     // in the else branch, gets a null id.
-                    Integer num2 = statusModel5.statusId;
+                    Integer statusId = statusModel5.statusId;
                     ChatModel chatModel3 = statusEditFragment.contact;
                     // Name, phone and picture are resolved again with the same contact-first rule
                     // used above.
@@ -231,10 +231,10 @@ public final class OptionClickListener implements View.OnClickListener {
                             dpUri = null;
                         }
                     }
-                    StatusModel statusModel9 = new StatusModel(num2, name, phone, dpUri, arrayList3);
+                    StatusModel statusModel9 = new StatusModel(statusId, name, phone, dpUri, statuses);
                     ChatViewModel.getViewModel(statusEditFragment.requireActivity()).addStatus(statusModel9);
                 } else {
-                    arrayList2.add(newStatus);
+                    newStatuses.add(newStatus);
                     ChatModel chatModel6 = statusEditFragment.contact;
                     if (chatModel6 != null) {
                         name = chatModel6.name;
@@ -255,7 +255,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         dpUri2 = null;
                     }
-                    StatusModel statusModel10 = new StatusModel(null, name, phone, dpUri2, arrayList2);
+                    StatusModel statusModel10 = new StatusModel(null, name, phone, dpUri2, newStatuses);
                     ChatViewModel.getViewModel(statusEditFragment.requireActivity()).addStatus(statusModel10);
                 }
                 // The editor closes after saving in both branches.
@@ -269,7 +269,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     statusEditFragment.selectedBackgroundPosition++;
                 }
-                EditorBinding editorBinding4 = statusEditFragment.b;
+                EditorBinding editorBinding4 = statusEditFragment.binding;
                 if (editorBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -293,18 +293,18 @@ public final class OptionClickListener implements View.OnClickListener {
                 }
                 Object font = statusEditFragment.fontIds.get(statusEditFragment.selectedFontPosition);
                 Intrinsics.checkNotNullExpressionValue(font, "get(...)");
-                int intValue = ((Number) font).intValue();
+                int fontRes = ((Number) font).intValue();
                 // fontId is updated before loading, so the choice is kept even if loading
                 // fails.
-                statusEditFragment.fontId = intValue;
+                statusEditFragment.fontId = fontRes;
                 Object typeface;
                 // Resources.getFont exists only from API 26, so older versions load through
                 // FontLoader.
                 if (Build.VERSION.SDK_INT < 26) {
-                    typeface = ResourcesCompat.getFont(statusEditFragment.requireContext(), intValue);
+                    typeface = ResourcesCompat.getFont(statusEditFragment.requireContext(), fontRes);
                 } else {
                     try {
-                        typeface = statusEditFragment.getResources().getFont(intValue);
+                        typeface = statusEditFragment.getResources().getFont(fontRes);
                         Intrinsics.checkNotNull(typeface);
                     } catch (Exception e) {
                         // A load failure is only logged here. The setTypeface block below has its
@@ -313,10 +313,10 @@ public final class OptionClickListener implements View.OnClickListener {
                     }
                 }
                 try {
-                    EditorBinding editorBinding5 = statusEditFragment.b;
+                    EditorBinding editorBinding5 = statusEditFragment.binding;
                     if (editorBinding5 != null) {
                         ((TextView) editorBinding5.frgStatusEditFont).setTypeface((Typeface) typeface);
-                        EditorBinding editorBinding6 = statusEditFragment.b;
+                        EditorBinding editorBinding6 = statusEditFragment.binding;
                         if (editorBinding6 != null) {
                             ((EditText) editorBinding6.frgStatusEditEditTv).setTypeface((Typeface) typeface);
                             return;

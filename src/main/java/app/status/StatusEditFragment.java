@@ -56,7 +56,7 @@ import java.util.NoSuchElementException;
 public final class StatusEditFragment extends Fragment implements TimeSetListener {
     public static final int DEFAULT_POSITION = 0;
     public final String TAG = "StatusEditFragment";
-    public EditorBinding b;
+    public EditorBinding binding;
     public ChatModel contact;
     public Calendar calendar;
     public int mHour;
@@ -77,7 +77,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
     public final ArrayList fontIds = new ArrayList<>();
 
 
-    public boolean useWhiteIcon;
+    public boolean seen;
     public String mediaUrl;
     public String captionText;
 
@@ -199,7 +199,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
                                                                                                 editorBinding.poiu = relativeLayout6;
                                                                                                 editorBinding.sendCaption = imageView7;
                                                                                                 editorBinding.tyru = imageView8;
-                                                                                                this.b = editorBinding;
+                                                                                                this.binding = editorBinding;
                                                                                                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "getRoot(...)");
                                                                                                 return constraintLayout4;
                                                                                             }
@@ -226,8 +226,8 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         }
         // Reached only when a lookup above returned null. The message carries the full resource
         // name of that ID.
-        String string = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
-        throw new NullPointerException(string);
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 
     /**
@@ -317,52 +317,52 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         }
         // Visibility 0 is VISIBLE and 8 is GONE. Any statusType other than "media" or "text"
         // leaves both layouts as the layout file defines them.
-        String str2 = this.statusType;
-        if (Intrinsics.areEqual(str2, "media")) {
-            EditorBinding editorBinding = this.b;
+        String type = this.statusType;
+        if (Intrinsics.areEqual(type, "media")) {
+            EditorBinding editorBinding = this.binding;
             if (editorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) editorBinding.frgStatusEditMediaLayout).setVisibility(0);
-            EditorBinding editorBinding2 = this.b;
+            EditorBinding editorBinding2 = this.binding;
             if (editorBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) editorBinding2.frgStatusEditTextLayout).setVisibility(8);
-            EditorBinding editorBinding3 = this.b;
+            EditorBinding editorBinding3 = this.binding;
             if (editorBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((RelativeLayout) editorBinding3.frgStatusEditAddMedia).setVisibility(0);
-            EditorBinding editorBinding4 = this.b;
+            EditorBinding editorBinding4 = this.binding;
             if (editorBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((RelativeLayout) editorBinding4.frgStatusEditAddMedia).setVisibility(0);
-        } else if (Intrinsics.areEqual(str2, "text")) {
-            EditorBinding editorBinding5 = this.b;
+        } else if (Intrinsics.areEqual(type, "text")) {
+            EditorBinding editorBinding5 = this.binding;
             if (editorBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((RelativeLayout) editorBinding5.frgStatusEditAddMedia).setVisibility(8);
-            EditorBinding editorBinding6 = this.b;
+            EditorBinding editorBinding6 = this.binding;
             if (editorBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) editorBinding6.frgStatusEditMediaLayout).setVisibility(8);
-            EditorBinding editorBinding7 = this.b;
+            EditorBinding editorBinding7 = this.binding;
             if (editorBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) editorBinding7.frgStatusEditTextLayout).setVisibility(0);
-            EditorBinding editorBinding8 = this.b;
+            EditorBinding editorBinding8 = this.binding;
             if (editorBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -384,20 +384,20 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
-            EditorBinding editorBinding9 = this.b;
+            EditorBinding editorBinding9 = this.binding;
             if (editorBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             EditText editText = (EditText) editorBinding9.frgStatusEditEditTv;
-            ArrayList arrayList = this.backgroundColors;
-            Object obj = arrayList.get(randomColor);
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            editText.setBackgroundResource(((Number) obj).intValue());
-            Object obj2 = arrayList.get(randomColor);
-            Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
+            ArrayList colors = this.backgroundColors;
+            Object color = colors.get(randomColor);
+            Intrinsics.checkNotNullExpressionValue(color, "get(...)");
+            editText.setBackgroundResource(((Number) color).intValue());
+            Object color2 = colors.get(randomColor);
+            Intrinsics.checkNotNullExpressionValue(color2, "get(...)");
             // Keeps the field in step with the resource just applied to the text box.
-            backgroundColor = ((Number) obj2).intValue();
+            backgroundColor = ((Number) color2).intValue();
 
 
 
@@ -418,23 +418,23 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             // which is null unless a status set it.
             try {
                 Context context = requireContext();
-                ArrayList arrayList2 = this.fontIds;
-                Object obj3 = arrayList2.get(randomFont);
-                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                Typeface typeface = ResourcesCompat.getFont(context, ((Number) obj3).intValue());
-                EditorBinding editorBinding10 = this.b;
+                ArrayList fonts = this.fontIds;
+                Object font = fonts.get(randomFont);
+                Intrinsics.checkNotNullExpressionValue(font, "get(...)");
+                Typeface typeface = ResourcesCompat.getFont(context, ((Number) font).intValue());
+                EditorBinding editorBinding10 = this.binding;
                 if (editorBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ((EditText) editorBinding10.frgStatusEditEditTv).setTypeface(typeface);
-                EditorBinding editorBinding11 = this.b;
+                EditorBinding editorBinding11 = this.binding;
                 if (editorBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ((TextView) editorBinding11.frgStatusEditFont).setTypeface(typeface);
-                this.fontId = (Integer) arrayList2.get(randomFont);
+                this.fontId = (Integer) fonts.get(randomFont);
             } catch (Exception e) {
                 e.printStackTrace();
                 androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -452,19 +452,19 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         if (status != null) {
             Date date = new Date(status.statusTime);
             String format = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
-            EditorBinding editorBinding12 = this.b;
+            EditorBinding editorBinding12 = this.binding;
             if (editorBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((TextView) editorBinding12.frgStatusEditTimeTv).setText(format);
-            EditorBinding editorBinding13 = this.b;
+            EditorBinding editorBinding13 = this.binding;
             if (editorBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((EditText) editorBinding13.frgStatusEditEditTv).setText(status.text, TextView.BufferType.EDITABLE);
-            EditorBinding editorBinding14 = this.b;
+            EditorBinding editorBinding14 = this.binding;
             if (editorBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -480,27 +480,27 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             this.fontId = status.fontId;
             Number bgTextColor2 = status.bgTextColor;
             if (bgTextColor2 != null) {
-                int intValue = bgTextColor2.intValue();
-                EditorBinding editorBinding15 = this.b;
+                int colorRes = bgTextColor2.intValue();
+                EditorBinding editorBinding15 = this.binding;
                 if (editorBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                ((EditText) editorBinding15.frgStatusEditEditTv).setBackgroundResource(intValue);
+                ((EditText) editorBinding15.frgStatusEditEditTv).setBackgroundResource(colorRes);
             }
             Number font2 = status.fontId;
             if (font2 != null) {
-                int intValue2 = font2.intValue();
-                String message = "setFragmentLayout: font Id : " + intValue2;
+                int fontRes = font2.intValue();
+                String message = "setFragmentLayout: font Id : " + fontRes;
                 Log.d(this.TAG, message);
-                Typeface typeface = ResourcesCompat.getFont(requireContext(), intValue2);
-                EditorBinding editorBinding16 = this.b;
+                Typeface typeface = ResourcesCompat.getFont(requireContext(), fontRes);
+                EditorBinding editorBinding16 = this.binding;
                 if (editorBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 ((EditText) editorBinding16.frgStatusEditEditTv).setTypeface(typeface);
-                EditorBinding editorBinding17 = this.b;
+                EditorBinding editorBinding17 = this.binding;
                 if (editorBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -509,13 +509,13 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             }
             this.mediaUrl = status.statusUri;
             this.captionText = status.text;
-            this.useWhiteIcon = status.isViewed;
+            this.seen = status.isViewed;
             unit = Unit.INSTANCE;
         }
         // unit is still null only when there is no userStatus. In that case the time label shows
         // the current time.
         if (unit == null) {
-            EditorBinding editorBinding18 = this.b;
+            EditorBinding editorBinding18 = this.binding;
             if (editorBinding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -540,49 +540,49 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         // Each clickable view gets its own index, 0 to 6, in OptionClickListener. Reordering these
         // lines does not change the pairing, but reusing an index would give two views the same
         // handler.
-        EditorBinding editorBinding19 = this.b;
+        EditorBinding editorBinding19 = this.binding;
         if (editorBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((RelativeLayout) editorBinding19.frgStatusEditCancel).setOnClickListener(new OptionClickListener(this, 0));
-        EditorBinding editorBinding20 = this.b;
+        EditorBinding editorBinding20 = this.binding;
         if (editorBinding20 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((RelativeLayout) editorBinding20.frgStatusEditAddMedia).setOnClickListener(new OptionClickListener(this, 1));
-        EditorBinding editorBinding21 = this.b;
+        EditorBinding editorBinding21 = this.binding;
         if (editorBinding21 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((RelativeLayout) editorBinding21.frgStatusEditTimeRelative).setOnClickListener(new OptionClickListener(this, 2));
-        EditorBinding editorBinding22 = this.b;
+        EditorBinding editorBinding22 = this.binding;
         if (editorBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((RelativeLayout) editorBinding22.frgStatusEditSeenRelative).setOnClickListener(new OptionClickListener(this, 3));
-        EditorBinding editorBinding23 = this.b;
+        EditorBinding editorBinding23 = this.binding;
         if (editorBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((RelativeLayout) editorBinding23.frgStatusEditSave).setOnClickListener(new OptionClickListener(this, 4));
-        EditorBinding editorBinding24 = this.b;
+        EditorBinding editorBinding24 = this.binding;
         if (editorBinding24 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((ImageView) editorBinding24.frgStatusEditBgColor).setOnClickListener(new OptionClickListener(this, 5));
-        EditorBinding editorBinding25 = this.b;
+        EditorBinding editorBinding25 = this.binding;
         if (editorBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((TextView) editorBinding25.frgStatusEditFont).setOnClickListener(new OptionClickListener(this, 6));
-        EditorBinding editorBinding26 = this.b;
+        EditorBinding editorBinding26 = this.binding;
         if (editorBinding26 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -627,7 +627,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             calendar.set(year, month, day, hour, minute);
         }
 
-        EditorBinding editorBinding = this.b;
+        EditorBinding editorBinding = this.binding;
         if (editorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -659,7 +659,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             }
         } else {
             // Below API 33, a single storage permission gates the picker.
-            int grantStatus = ContextCompat.checkSelfPermission((Context)requireContext(), (String)"android.permission.READ_EXTERNAL_STORAGE");
+            int grantStatus = ContextCompat.checkSelfPermission(requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
 
             if (grantStatus != 0) {
 
@@ -694,7 +694,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             type = String.valueOf(type);
 
 
-            EditorBinding editorBinding = b;
+            EditorBinding editorBinding = binding;
 
             if (editorBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -706,7 +706,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
 
             com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = requestManager.load(uriString);
 
-            EditorBinding binding = b;
+            EditorBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
@@ -717,17 +717,17 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
 
             // Check if the media type is an mp4 video
             if (StringsKt.contains(type, "video", false) && StringsKt.contains(type, "mp4", false)) {
-                EditorBinding b = this.b;
-                if (b != null) {
-                    ((ImageView) b.frgStatusEditPlayBtn).setVisibility(View.VISIBLE); // Show play button
+                EditorBinding buttonBinding = this.binding;
+                if (buttonBinding != null) {
+                    ((ImageView) buttonBinding.frgStatusEditPlayBtn).setVisibility(View.VISIBLE); // Show play button
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             } else {
-                EditorBinding b = this.b;
-                if (b != null) {
-                    ((ImageView) b.frgStatusEditPlayBtn).setVisibility(View.GONE); // Hide play button for non-video media
+                EditorBinding buttonBinding = this.binding;
+                if (buttonBinding != null) {
+                    ((ImageView) buttonBinding.frgStatusEditPlayBtn).setVisibility(View.GONE); // Hide play button for non-video media
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -743,12 +743,12 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
      * Tints the seen icon. True gives app_color_light and false gives white. L passes the status's
      * isViewed flag.
      */
-    public final void updateIconTint(boolean isDark) {
+    public final void updateIconTint(boolean seen) {
         ImageView icon;
         Context context;
         int colorRes;
-        if (isDark) {
-            EditorBinding binding = this.b;
+        if (seen) {
+            EditorBinding binding = this.binding;
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
                 context = requireContext();
@@ -760,7 +760,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
             }
         }
         else {
-            EditorBinding binding = this.b;
+            EditorBinding binding = this.binding;
             if (binding != null) {
                 icon = (ImageView) binding.frgStatusEditSeenImg;
                 context = requireContext();
