@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.ChatModel;
 import app.model.StatusModel;
 import app.status.ChatsFragment;
-import app.status.AddChatClickListener2;
+import app.status.ChatOptionClickListener;
 import app.status.StatusFragment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,10 +60,10 @@ public final class ItemLongPressListener implements View.OnLongClickListener {
         View deleteView = dialogView.findViewById(R.id.status_long_press_delete);
         Intrinsics.checkNotNullExpressionValue(deleteView, "findViewById(...)");
         View deleteOption = (RelativeLayout) deleteView;
-        editOption.setOnClickListener(new AddChatClickListener2(fragment, itemChat, dialog));
+        editOption.setOnClickListener(new ChatOptionClickListener(fragment, itemChat, dialog));
         // Edit and delete use one listener class; the constructor overload is picked only by
         // whether the dialog or the chat comes second, so keep this argument order.
-        deleteOption.setOnClickListener(new AddChatClickListener2(fragment, dialog, itemChat));
+        deleteOption.setOnClickListener(new ChatOptionClickListener(fragment, dialog, itemChat));
         dialog.show();
         // Returning true consumes the long press so no ordinary click follows.
         return true;

@@ -143,9 +143,9 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         // Each emitted status list is handed to statusAdapter through ObserverAction for as long
         // as the observation lasts.
         ChatViewModel.getViewModel(requireActivity()).getStatuses().observe(getViewLifecycleOwner(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
-        ((FloatingActionButton) binding.addFab).setOnClickListener(new AddChatClickListener(this, 0));
-        ((ImageView) binding.buyProIcon).setOnClickListener(new AddChatClickListener(this, 1));
-        ((ImageView) binding.addFabPencil).setOnClickListener(new AddChatClickListener(this, 2));
+        ((FloatingActionButton) binding.addFab).setOnClickListener(new AddStatusClickListener(this, 0));
+        ((ImageView) binding.buyProIcon).setOnClickListener(new AddStatusClickListener(this, 1));
+        ((ImageView) binding.addFabPencil).setOnClickListener(new AddStatusClickListener(this, 2));
         ConsentInformation imageFactory = AdState.consentInformation;
         AdView adView = (AdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");

@@ -595,9 +595,9 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         // Launchers are registered last in L. Until then all three fields are null, and
         // openMediaPicker silently does nothing.
         androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions multiplePermissionsContract = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
-        this.mediaPermissionLauncher = registerForActivityResult(multiplePermissionsContract, new ResultCallback2(this, 0));
-        this.storagePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new ResultCallback2(this, 1));
-        this.mediaPickerLauncher = registerForActivityResult(new c.c_2(), new ResultCallback2(this, 2));
+        this.mediaPermissionLauncher = registerForActivityResult(multiplePermissionsContract, new MediaResultCallback(this, 0));
+        this.storagePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), new MediaResultCallback(this, 1));
+        this.mediaPickerLauncher = registerForActivityResult(new c.c_2(), new MediaResultCallback(this, 2));
     }
 
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
  * fragment for this chat. Type 1 starts two background tasks, one with the chat id and one with
  * the phone. Both close the dialog last.
  */
-public final class AddChatClickListener2 implements View.OnClickListener {
+public final class ChatOptionClickListener implements View.OnClickListener {
 
     public final int type;
     public final ChatModel chat;
@@ -36,7 +36,7 @@ public final class AddChatClickListener2 implements View.OnClickListener {
     /**
      * Putting the dialog before the chat selects type 1, the background-task action.
      */
-    public AddChatClickListener2(ChatsFragment fragment, AlertDialog dialog, ChatModel chat) {
+    public ChatOptionClickListener(ChatsFragment fragment, AlertDialog dialog, ChatModel chat) {
         this.type = 1;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -46,7 +46,7 @@ public final class AddChatClickListener2 implements View.OnClickListener {
     /**
      * Putting the chat before the dialog selects type 0, which opens the dialog fragment.
      */
-    public AddChatClickListener2(ChatsFragment fragment, ChatModel chat, AlertDialog dialog) {
+    public ChatOptionClickListener(ChatsFragment fragment, ChatModel chat, AlertDialog dialog) {
         this.type = 0;
         this.fragment = fragment;
         this.chat = chat;
@@ -60,19 +60,19 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 int i = ChatsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(chat, "$chat");
-                Fragment mainDialogFragment = new AddChatFragment();
+                Fragment editFragment = new AddChatFragment();
                 Bundle bundle = new Bundle();
                 // The chat must be Serializable. The receiving fragment reads it back under the
                 // key "chat".
                 bundle.putSerializable("chat", chat);
-                mainDialogFragment.setArguments(bundle);
+                editFragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = fragment.requireActivity().getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                 // Naming the back-stack entry lets Back remove the dialog fragment.
                 transaction.addToBackStack("add_chat_dialog");
                 // Added over android.R.id.content, so the fragment covers the activity's whole
                 // content area.
-                transaction.add(android.R.id.content, mainDialogFragment, null);
+                transaction.add(android.R.id.content, editFragment, null);
                 transaction.commit();
                 dialog.dismiss();
                 return;
@@ -82,12 +82,12 @@ public final class AddChatClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(chat, "$chat");
                 ChatViewModel viewModel = ChatViewModel.getViewModel(fragment.requireActivity());
-                Integer num = chat.chatsId;
+                Integer chatId = chat.chatsId;
                 // A chat with no id throws here, before either task is started.
-                Intrinsics.checkNotNull(num);
-                int intValue = num.intValue();
+                Intrinsics.checkNotNull(chatId);
+                int id = chatId.intValue();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskOne(viewModel, intValue, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskOne(viewModel, id, null));
                 String phone = chat.phone;
                 // A null phone throws only after the first task has already been launched.
                 Intrinsics.checkNotNullParameter(phone, "phone");

@@ -14,11 +14,11 @@ import android.view.View;
  * Click handler acting on an AddStatusFragment. Action 0 and any value other than 1 make the same
  * call, with StatusCallback code 0 or 1. Action 1 opens a fixed web URI with ACTION_VIEW.
  */
-public final class AddChatClickListener implements View.OnClickListener {
+public final class AddStatusClickListener implements View.OnClickListener {
 	public final int action;
 	public final AddStatusFragment fragment;
 
-	public AddChatClickListener(final AddStatusFragment fragment, final int action) {
+	public AddStatusClickListener(final AddStatusFragment fragment, final int action) {
 		this.action = action;
 		this.fragment = fragment;
 	}
@@ -38,8 +38,8 @@ public final class AddChatClickListener implements View.OnClickListener {
 			case 1: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
-				final Uri parse = Uri.parse("https://play.google.com/store/apps/details?id=com.example.chatpro");
-				final Intent intent = new Intent("android.intent.action.VIEW", parse);
+				final Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.chatpro");
+				final Intent intent = new Intent("android.intent.action.VIEW", storeUri);
 				// Without an activity the intent is dropped. startActivity throws
 				// ActivityNotFoundException if nothing handles the URI.
 				final Context context = addStatusFragment.getActivity();

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the "Allow" button of the permission dialogs. Both action values make the same request.
  */
-public final class PermissionDialogClickListener2 implements DialogInterface.OnClickListener {
+public final class MediaPermissionDialogListener implements DialogInterface.OnClickListener {
     public final int action;
     public final StatusEditFragment fragment;
 
-    public PermissionDialogClickListener2(StatusEditFragment fragment, int i) {
-        this.action = i;
+    public MediaPermissionDialogListener(StatusEditFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int action = this.action;
         StatusEditFragment statusEditFragment = this.fragment;
-        int i3 = StatusEditFragment.DEFAULT_POSITION;
-        switch (i2) {
+        int defaultPosition = StatusEditFragment.DEFAULT_POSITION;
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(statusEditFragment, "this$0");
                 // API 33 and above request the separate media permissions. Older versions request

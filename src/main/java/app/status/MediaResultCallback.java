@@ -14,41 +14,41 @@ import java.io.File;
 import java.util.Map;
 
 /**
- * Receives the fragment's activity results, and the action number fixes how p0 is cast. 0 is a
- * permission map, 1 is a single permission boolean, and any other value is a picked media Uri.
- * Each launcher must be registered with the matching number.
+ * Receives the status editor's activity results, and the action number fixes how result is cast.
+ * 0 is a permission map, 1 is a single permission boolean, and any other value is a picked media
+ * Uri. Each launcher must be registered with the matching number.
  */
-public final class ResultCallback2 implements ActivityResultCallback {
+public final class MediaResultCallback implements ActivityResultCallback {
     public final int action;
     public final StatusEditFragment fragment;
 
     @Override
-    public final void onActivityResult(Object p0) {
+    public final void onActivityResult(Object result) {
         int action = this.action;
         StatusEditFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                Map result = (Map) p0;
+                Map grants = (Map) result;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Both video and image permissions must be granted. A missing key or a false value
                 // shows the dialog instead.
-                if (Intrinsics.areEqual(result.get("android.permission.READ_MEDIA_VIDEO"), true) && Intrinsics.areEqual(result.get("android.permission.READ_MEDIA_IMAGES"), true)) {
+                if (Intrinsics.areEqual(grants.get("android.permission.READ_MEDIA_VIDEO"), true) && Intrinsics.areEqual(grants.get("android.permission.READ_MEDIA_IMAGES"), true)) {
                     fragment.openMediaPicker();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.setTitle("Wait a minute");
                     builder.setMessage("You will not be able to pick video because this features requires a permission that denied.");
-                    // "Allow" requests again through PermissionDialogClickListener2, passing the
+                    // "Allow" requests again through MediaPermissionDialogListener, passing the
                     // same action number.
-                    builder.setPositiveButton("Allow", new PermissionDialogClickListener2(fragment, 0));
+                    builder.setPositiveButton("Allow", new MediaPermissionDialogListener(fragment, 0));
                     builder.setNegativeButton("Don't care", new DismissDialogListener(7));
                     builder.show();
                 }
                 return;
             }
             case 1: {
-                Boolean isGranted = (Boolean) p0;
+                Boolean isGranted = (Boolean) result;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNull(isGranted);
@@ -58,14 +58,14 @@ public final class ResultCallback2 implements ActivityResultCallback {
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                     builder.setTitle("Wait a minute");
                     builder.setMessage("You will not be able to pick video because this features requires a permission that denied.");
-                    builder.setPositiveButton("Allow", new PermissionDialogClickListener2(fragment, 1));
+                    builder.setPositiveButton("Allow", new MediaPermissionDialogListener(fragment, 1));
                     builder.setNegativeButton("Don't care", new DismissDialogListener(8));
                     builder.show();
                 }
                 return;
             }
             default: {
-                Uri uri = (Uri) p0;
+                Uri uri = (Uri) result;
                 int defaultIndex = StatusEditFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Uri means nothing was picked, and the fragment state is left unchanged.
@@ -87,8 +87,8 @@ public final class ResultCallback2 implements ActivityResultCallback {
         }
     }
 
-    public ResultCallback2(StatusEditFragment fragment, int i) {
-        this.action = i;
+    public MediaResultCallback(StatusEditFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 }
