@@ -31,14 +31,14 @@ public final class CallActionListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
     /**
-     * callFragment, callModel and messageDialogHost must all be non-null, because onClick checks
+     * callFragment, callModel and dialog must all be non-null, because onClick checks
      * each of them and throws otherwise.
      */
-    public CallActionListener(CallFragment callFragment, CallModel callModel, AlertDialog messageDialogHost, int i) {
-        this.type = i;
+    public CallActionListener(CallFragment callFragment, CallModel callModel, AlertDialog dialog, int type) {
+        this.type = type;
         this.fragment = callFragment;
         this.call = callModel;
-        this.dialog = messageDialogHost;
+        this.dialog = dialog;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class CallActionListener implements View.OnClickListener {
                 // The call travels as Serializable under the key "call".
                 bundle.putSerializable("call", call);
                 callEditFragment.setArguments(bundle);
-                FragmentTransaction backStackRecord = fragment.requireActivity().getSupportFragmentManager().beginTransaction();
-                backStackRecord.addToBackStack("CallEditFragment");
-                backStackRecord.add(android.R.id.content, callEditFragment, null);
-                backStackRecord.commit();
+                FragmentTransaction transaction = fragment.requireActivity().getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack("CallEditFragment");
+                transaction.add(android.R.id.content, callEditFragment, null);
+                transaction.commit();
                 dialog.dismiss();
                 break;
             default:
@@ -73,9 +73,9 @@ public final class CallActionListener implements View.OnClickListener {
                 // A call without an id cannot be deleted, so checkNotNull throws before any work
                 // starts.
                 Intrinsics.checkNotNull(id);
-                int intValue = id;
+                int callId = id;
                 // Delete the call in the background
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskZero(chatViewModel, intValue, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskZero(chatViewModel, callId, null));
                 // The dialog closes right after the delete is launched, without waiting for it to
                 // finish.
                 dialog.dismiss();

@@ -27,10 +27,10 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.type;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int type = this.type;
         AddChatFragment addChatFragment = this.fragment;
-        switch (i2) {
+        switch (type) {
             case 0:
                 int i3 = AddChatFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
@@ -66,19 +66,19 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                 addChatBinding.progressBar.setVisibility(0);
                 // These columns are each row's display name, phone number (data1 of the phone
                 // kind) and photo URI; rows come back sorted by display name.
-                String[] strArr = {"display_name", "data1", "photo_uri"};
+                String[] projection = {"display_name", "data1", "photo_uri"};
                 Context context = addChatFragment.getActivity();
                 ContentResolver contentResolver = context != null ? context.getContentResolver() : null;
                 try {
-                    Cursor query = contentResolver != null ? contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, strArr, null, null, "display_name") : null;
-                    if (query != null) {
+                    Cursor cursor = contentResolver != null ? contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, projection, null, null, "display_name") : null;
+                    if (cursor != null) {
                         // Each row is passed with false. One log line is written per imported row,
                         // so large address books log many lines.
-                        while (query.moveToNext()) {
-                            addChatFragment.addContactFromCursor(query, false);
+                        while (cursor.moveToNext()) {
+                            addChatFragment.addContactFromCursor(cursor, false);
                             Log.d(addChatFragment.TAG, "readAllContacts: called");
                         }
-                        query.close();
+                        cursor.close();
                         AddChatBinding addChatBinding2 = addChatFragment.binding;
                         if (addChatBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");

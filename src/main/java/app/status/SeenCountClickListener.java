@@ -27,38 +27,38 @@ public final class SeenCountClickListener implements View.OnClickListener {
     public final Editable text;
     public final AlertDialog dialog;
 
-    public SeenCountClickListener(Editable editable, Ref.ObjectRef uiState, StatusViewFragment statusViewFragment, AlertDialog alertDialog) {
+    public SeenCountClickListener(Editable editable, Ref.ObjectRef count, StatusViewFragment statusViewFragment, AlertDialog alertDialog) {
         this.text = editable;
-        this.count = uiState;
+        this.count = count;
         this.fragment = statusViewFragment;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef uiState = this.count;
-        Intrinsics.checkNotNullParameter(uiState, "$count");
+        Ref.ObjectRef count = this.count;
+        Intrinsics.checkNotNullParameter(count, "$count");
         StatusViewFragment statusViewFragment = this.fragment;
         Intrinsics.checkNotNullParameter(statusViewFragment, "this$0");
         Editable editable = this.text;
         Intrinsics.checkNotNull(editable);
         // Empty or non-digit input keeps the dialog open and only shows a toast.
         if (editable.length() > 0 && TextUtils.isDigitsOnly(editable)) {
-            String obj = editable.toString();
-            uiState.element = obj;
-            ((TextView) statusViewFragment.b.seenCountTv).setText(obj);
-            int i = 0;
+            String typed = editable.toString();
+            count.element = typed;
+            ((TextView) statusViewFragment.b.seenCountTv).setText(typed);
+            int seenCount = 0;
             // Digits-only text can still exceed the int range. parseInt then throws, the error is
             // logged, and the count stored is 0. For example, "3000000000" stores 0.
             try {
-                i = Integer.parseInt((String) uiState.element);
+                seenCount = Integer.parseInt((String) count.element);
             } catch (NumberFormatException e) {
                 String message = "setStatusSeenCountDialog: Error: " + e.getMessage();
                 Log.d(statusViewFragment.TAG, message);
             }
             StatusModel statusModel = statusViewFragment.statusModel;
             if (statusModel != null) {
-                ((UserStatus) statusModel.userStatusList.get(statusViewFragment.storyPosition)).seenCount = i;
+                ((UserStatus) statusModel.userStatusList.get(statusViewFragment.storyPosition)).seenCount = seenCount;
                 FragmentActivity activity = statusViewFragment.getActivity();
                 if (activity != null) {
                     ChatViewModel.getViewModel(activity).addStatus(statusModel);

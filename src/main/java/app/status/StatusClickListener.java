@@ -21,9 +21,9 @@ public final class StatusClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         StatusFragment statusFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i2 = StatusFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(statusFragment, "this$0");

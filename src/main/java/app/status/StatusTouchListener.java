@@ -20,10 +20,10 @@ public final class StatusTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = this.type;
+        int type = this.type;
         Object target = this.target;
         boolean handled = true;
-        switch (i) {
+        switch (type) {
             case 0:
                 StatusViewFragment statusViewFragment = (StatusViewFragment) target;
                 int position = StatusViewFragment.defaultPosition;
@@ -76,8 +76,8 @@ public final class StatusTouchListener implements View.OnTouchListener {
         }
     }
 
-    public StatusTouchListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public StatusTouchListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 }

@@ -24,42 +24,42 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
             case 0:
                 int i2 = AddChatFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
-                ChatModel chatModel = ((AddChatFragment) obj).chat;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                ChatModel chatModel = ((AddChatFragment) target).chat;
                 // The chat model is updated only when one exists, but the fragment flag is set in
                 // every case, so the choice is kept even with no chat yet.
                 if (chatModel != null) {
                     chatModel.isOnline = checked;
                 }
-                ((AddChatFragment) obj).isOnline = checked;
+                ((AddChatFragment) target).isOnline = checked;
                 return;
             case 1:
                 int i3 = AddChatFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
-                ((AddChatFragment) obj).unusedFlag = checked;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                ((AddChatFragment) target).unusedFlag = checked;
                 return;
             case 2:
                 int i4 = AddChatFragment.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(obj, "this$0");
-                ChatModel chatModel2 = ((AddChatFragment) obj).chat;
+                Intrinsics.checkNotNullParameter(target, "this$0");
+                ChatModel chatModel2 = ((AddChatFragment) target).chat;
                 if (chatModel2 != null) {
                     chatModel2.isLastSeenVisible = checked;
                 }
-                ((AddChatFragment) obj).lastSeenEnabled = checked;
+                ((AddChatFragment) target).lastSeenEnabled = checked;
                 // Both views follow the switch, so turning it off disables them. A missing binding
                 // throws under the name "b".
-                AddChatBinding addChatBinding = ((AddChatFragment) obj).binding;
+                AddChatBinding addChatBinding = ((AddChatFragment) target).binding;
                 if (addChatBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
                 addChatBinding.timeText.setEnabled(checked);
-                AddChatBinding addChatBinding2 = ((AddChatFragment) obj).binding;
+                AddChatBinding addChatBinding2 = ((AddChatFragment) target).binding;
                 if (addChatBinding2 != null) {
                     addChatBinding2.dateText.setEnabled(checked);
                     return;
@@ -74,7 +74,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                 try {
                     java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
                     field.setAccessible(true);
-                    onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(obj);
+                    onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(target);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
