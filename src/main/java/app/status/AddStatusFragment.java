@@ -54,41 +54,41 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_status_setup, viewGroup, false);
-        int i = R.id.adView_status_setup;
-        AdView adView = (AdView) ViewBindings.findChildViewById(inflate, i);
+        View rootView = layoutInflater.inflate(R.layout.fragment_status_setup, viewGroup, false);
+        int id = R.id.adView_status_setup;
+        AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
         if (adView != null) {
-            i = R.id.addStatus_empty_Layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.addStatus_empty_Layout;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout != null) {
-                i = R.id.addStatus_fab_cam;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.addStatus_fab_cam;
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (floatingActionButton != null) {
-                    i = R.id.addStatus_img_pencil;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.addStatus_img_pencil;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
-                        i = R.id.addStatus_list_Layout;
-                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.addStatus_list_Layout;
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                         if (constraintLayout2 != null) {
-                            i = R.id.addStatus_recyclerview_allStatus;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.addStatus_recyclerview_allStatus;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerView != null) {
-                                i = R.id.buyPro_StatusSetup;
-                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                id = R.id.buyPro_StatusSetup;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView2 != null) {
-                                    i = R.id.imageView;
-                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                    id = R.id.imageView;
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageView3 != null) {
-                                        i = R.id.status_setup_toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
+                                        id = R.id.status_setup_toolbar;
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                                         if (toolbar != null) {
-                                            i = R.id.textView;
-                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            id = R.id.textView;
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top element must stay a ConstraintLayout
                                                 // or this cast throws.
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) rootView;
                                                 StatusSetupBinding statusSetupBinding = new StatusSetupBinding();
                                                 statusSetupBinding.root = constraintLayout3;
                                                 statusSetupBinding.adView = adView;
@@ -115,8 +115,8 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
             }
         }
         // Reached only when one lookup returned null. The message carries the resource name of the
-        // id left in i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // id last looked up.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**
@@ -127,20 +127,20 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Context V = requireContext();
-        final StatusAdapter statusAdapter = new StatusAdapter(V, this);
+        final Context context = requireContext();
+        final StatusAdapter statusAdapter = new StatusAdapter(context, this);
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(statusAdapter);
         // Profile settings are kept as JSON under "pSetting" in the preferences file named after
         // app_name. getString yields null when nothing was saved.
-        String string = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), 0)
+        String settingsJson = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), 0)
                 .getString("pSetting", null);
-        // user holds whatever JsonConverter returns for that string, and createMyStatus copes with
+        // user holds whatever Gson returns for that string, and createMyStatus copes with
         // a null result.
-        user = new Gson().fromJson(string, ProfileSettings.class);
-        // Each emitted status list is handed to statusAdapter through ObserverAction for as long
+        user = new Gson().fromJson(settingsJson, ProfileSettings.class);
+        // Each emitted status list is handed to statusAdapter through ListUpdateCallback for as long
         // as the observation lasts.
         ChatViewModel.getViewModel(requireActivity()).getStatuses().observe(getViewLifecycleOwner(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
         ((FloatingActionButton) binding.addFab).setOnClickListener(new AddStatusClickListener(this, 0));
@@ -156,16 +156,16 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
     }
 
     /**
-     * Opens StatusEditFragment over android.R.id.content. str is passed as "statusType". chatModel
+     * Opens StatusEditFragment over android.R.id.content. statusType is passed as "statusType". chatModel
      * and userStatus travel through putSerializable, so both model classes must stay Serializable.
      * Renaming a key here must be mirrored wherever StatusEditFragment reads its arguments.
      */
-    public final void openStatusEditor(String str, ChatModel chatModel, UserStatus userStatus) {
+    public final void openStatusEditor(String statusType, ChatModel chatModel, UserStatus userStatus) {
         StatusEditFragment statusEditFragment = new StatusEditFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("contact", chatModel);
         bundle.putSerializable("userStatus", userStatus);
-        bundle.putString("statusType", str);
+        bundle.putString("statusType", statusType);
         statusEditFragment.setArguments(bundle);
         FragmentTransaction backStackRecord = requireActivity().getSupportFragmentManager().beginTransaction();
         backStackRecord.addToBackStack("statusEditFragment");
@@ -188,30 +188,30 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
      * and replaces any earlier one, so code that reads addStatusFragment.dialog reaches this
      * instance.
      */
-    public static final void showStatusDialog(AddStatusFragment addStatusFragment, String str) {
+    public static final void showStatusDialog(AddStatusFragment addStatusFragment, String statusType) {
         addStatusFragment.dialog = new AlertDialog.Builder(addStatusFragment.requireContext(), R.style.Style_Custom_Dialog).create();
-        View inflate = addStatusFragment.getLayoutInflater().inflate(R.layout.addstatus_dailog_layout, (ViewGroup) null);
-        AlertDialog messageDialogHost = addStatusFragment.dialog;
-        if (messageDialogHost != null) {
+        View dialogView = addStatusFragment.getLayoutInflater().inflate(R.layout.addstatus_dailog_layout, null);
+        AlertDialog alertDialog = addStatusFragment.dialog;
+        if (alertDialog != null) {
             // The inflated addstatus_dailog_layout becomes the dialog's content view.
-            messageDialogHost.setView(inflate);
+            alertDialog.setView(dialogView);
         }
         // Both lookups throw through checkNotNullExpressionValue if the dialog layout loses either
         // id.
-        View findViewById = inflate.findViewById(R.id.addStatus_dialog_layout);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById;
-        View findViewById2 = inflate.findViewById(R.id.addStatus_dialog_recyclerview);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        final RecyclerView recyclerView = (RecyclerView) findViewById2;
-        TabEntry tabEntry = new TabEntry(addStatusFragment, str);
+        View headerView = dialogView.findViewById(R.id.addStatus_dialog_layout);
+        Intrinsics.checkNotNullExpressionValue(headerView, "findViewById(...)");
+        RelativeLayout headerLayout = (RelativeLayout) headerView;
+        View listView = dialogView.findViewById(R.id.addStatus_dialog_recyclerview);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
+        final RecyclerView recyclerView = (RecyclerView) listView;
+        TabEntry tabEntry = new TabEntry(addStatusFragment, statusType);
         // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
-        // str.
+        // statusType.
         androidx.lifecycle.LiveData chats = ChatViewModel.getViewModel(addStatusFragment.requireActivity()).getChats();
         FunctionObserver chatsObserver = new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2));
         chats.observe(addStatusFragment.getViewLifecycleOwner(), chatsObserver);
-        // The header row gets the same str as the chat list, so both paths act on the same value.
-        relativeLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, str));
+        // The header row gets the same statusType as the chat list, so both paths act on the same value.
+        headerLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, statusType));
         Dialog dialog = addStatusFragment.dialog;
         if (dialog != null) {
             // The chats stop feeding this dialog once it closes, so openings do not pile up observers.

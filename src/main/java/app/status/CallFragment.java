@@ -53,35 +53,35 @@ public final class CallFragment extends Fragment implements CallItemListener {
     }
 
     /**
-     * Same nested lookup as the other screens: the first missing child stops the chain, and i
+     * Same nested lookup as the other screens: the first missing child stops the chain, and id
      * names it in the exception.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_call, viewGroup, false);
-        int i = R.id.call_fab_frg;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+        View rootView = layoutInflater.inflate(R.layout.fragment_call, viewGroup, false);
+        int id = R.id.call_fab_frg;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            i = R.id.link_layout;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.link_layout;
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout != null) {
-                i = R.id.recent_txt;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.recent_txt;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
-                    i = R.id.recyclerView_call_frg;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.recyclerView_call_frg;
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
-                        i = R.id.status_add_dp_layout;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.status_add_dp_layout;
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                         if (relativeLayout2 != null) {
-                            i = R.id.status_myStatus;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.status_myStatus;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
-                                i = R.id.status_myStatusDp_pic_;
-                                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, i);
+                                id = R.id.status_myStatusDp_pic_;
+                                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
                                 if (simpleDraweeView != null) {
-                                    this.binding = new CallBinding((ConstraintLayout) inflate, imageView, relativeLayout, textView, recyclerView, relativeLayout2, textView2, simpleDraweeView);
+                                    this.binding = new CallBinding((ConstraintLayout) rootView, imageView, relativeLayout, textView, recyclerView, relativeLayout2, textView2, simpleDraweeView);
                                     // The type codes 1 here and 0 on the link row let
                                     // ContactPickClickListener tell the two views apart.
                                     imageView.setOnClickListener(new ContactPickClickListener(this, 1));
@@ -100,7 +100,7 @@ public final class CallFragment extends Fragment implements CallItemListener {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**
@@ -110,8 +110,8 @@ public final class CallFragment extends Fragment implements CallItemListener {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final Context V = requireContext();
-        this.adapter = new ChatListAdapter(V, this);
+        final Context context = requireContext();
+        this.adapter = new ChatListAdapter(context, this);
         RecyclerView recyclerView = (RecyclerView) this.binding.recyclerView;
         requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -52,7 +52,7 @@ public final class ChatsFragment extends Fragment implements ChatListener {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CharSequence charSequence;
+        CharSequence missingName;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_chats, container, false);
         int i = R.id.chats_recyclerView;
@@ -88,8 +88,8 @@ public final class ChatsFragment extends Fragment implements ChatListener {
             }
         }
         // Reached only when a required child view is missing from fragment_chats.
-        charSequence = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: " + charSequence);
+        missingName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " + missingName);
     }
 
     @Override
@@ -120,8 +120,8 @@ public final class ChatsFragment extends Fragment implements ChatListener {
         // The adapter receives this fragment as its ChatListener for item callbacks.
         this.chatsAdapter = new ChatsAdapter(activity, this);
         requireActivity();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(activity);
-        chatsRecyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        chatsRecyclerView.setLayoutManager(layoutManager);
         ChatsAdapter chatsAdapter = this.chatsAdapter;
         if (chatsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatsAdaptor");

@@ -53,53 +53,53 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
     @Override // Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_status, viewGroup, false);
-        int i = R.id.status_add_dp_layout;
-        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+        View rootView = layoutInflater.inflate(R.layout.fragment_status, viewGroup, false);
+        int id = R.id.status_add_dp_layout;
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (relativeLayout != null) {
-            i = R.id.status_add_myStatus_layout;
-            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+            id = R.id.status_add_myStatus_layout;
+            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout2 != null) {
-                i = R.id.status_fab_cam;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                id = R.id.status_fab_cam;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageView != null) {
-                    i = R.id.status_green_plus;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                    id = R.id.status_green_plus;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView2 != null) {
-                        i = R.id.status_img_pencil;
-                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                        id = R.id.status_img_pencil;
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView3 != null) {
-                            i = R.id.status_myStatusDp_pic_;
-                            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(inflate, i);
+                            id = R.id.status_myStatusDp_pic_;
+                            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
                             if (simpleDraweeView != null) {
-                                i = R.id.status_myStatus_three_dot;
-                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                                id = R.id.status_myStatus_three_dot;
+                                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView4 != null) {
-                                    i = R.id.status_myStatus_timeTv;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    id = R.id.status_myStatus_timeTv;
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView != null) {
-                                        i = R.id.status_nyStatus_count;
-                                        CircularStatusView circularStatusView = (CircularStatusView) ViewBindings.findChildViewById(inflate, i);
+                                        id = R.id.status_nyStatus_count;
+                                        CircularStatusView circularStatusView = (CircularStatusView) ViewBindings.findChildViewById(rootView, id);
                                         if (circularStatusView != null) {
-                                            i = R.id.status_recentUpdate_tv;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            id = R.id.status_recentUpdate_tv;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView2 != null) {
-                                                i = R.id.status_recyclerview_recentUpdate;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                id = R.id.status_recyclerview_recentUpdate;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                 if (recyclerView != null) {
-                                                    i = R.id.status_recyclerview_viewedUpdate;
-                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+                                                    id = R.id.status_recyclerview_viewedUpdate;
+                                                    RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                                     if (recyclerView2 != null) {
-                                                        i = R.id.status_share_to_fb;
-                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
+                                                        id = R.id.status_share_to_fb;
+                                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (relativeLayout3 != null) {
-                                                            i = R.id.status_txtStatusTv_;
-                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                            id = R.id.status_txtStatusTv_;
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView3 != null) {
-                                                                i = R.id.status_viewedUpdate_tv;
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                                                id = R.id.status_viewedUpdate_tv;
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (textView4 != null) {
-                                                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                    ConstraintLayout root = (ConstraintLayout) rootView;
                                                                     // The argument order must match the constructor's
                                                                     // parameter order, since several parameters share a
                                                                     // type and a swap would still compile. The trailing
@@ -124,7 +124,7 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         }
         // Reached only when a lookup returned null; the message names that id's resource, for
         // example the name of status_fab_cam if that view is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @Override // Fragment
@@ -133,52 +133,52 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         this.recentAdapter = new StatusAdapter(activity, (RecentStatusListener) this);
         androidx.fragment.app.FragmentActivity activity2 = requireActivity();
-        StatusAdapter statusAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
-        f50 f50Var = this.binding;
-        if (f50Var == null) {
+        StatusAdapter viewedAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
+        f50 viewBinding = this.binding;
+        if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        RecyclerView recyclerView = (RecyclerView) f50Var.l;
+        RecyclerView recentList = (RecyclerView) viewBinding.l;
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        StatusAdapter statusAdapter2 = this.recentAdapter;
-        if (statusAdapter2 == null) {
+        recentList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        StatusAdapter recentAdapter = this.recentAdapter;
+        if (recentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentAdopter");
             throw null;
         }
-        recyclerView.setAdapter(statusAdapter2);
-        f50 f50Var2 = this.binding;
-        if (f50Var2 == null) {
+        recentList.setAdapter(recentAdapter);
+        f50 viewBinding2 = this.binding;
+        if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        RecyclerView recyclerView2 = (RecyclerView) f50Var2.m;
+        RecyclerView viewedList = (RecyclerView) viewBinding2.m;
         requireActivity();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(requireActivity()));
-        recyclerView2.setAdapter(statusAdapter);
+        viewedList.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        viewedList.setAdapter(viewedAdapter);
         androidx.lifecycle.LiveData statuses = ChatViewModel.getViewModel(requireActivity()).getStatuses();
         // The observer is tied to the owner returned by getViewLifecycleOwner(), and only the viewed adapter is handed
         // to the update callback here.
-        statuses.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ListUpdateCallback(this, 5, statusAdapter)));
-        f50 f50Var3 = this.binding;
-        if (f50Var3 == null) {
+        statuses.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ListUpdateCallback(this, 5, viewedAdapter)));
+        f50 viewBinding3 = this.binding;
+        if (viewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ImageView) f50Var3.d).setOnClickListener(new StatusClickListener(this, 0));
-        f50 f50Var4 = this.binding;
-        if (f50Var4 == null) {
+        ((ImageView) viewBinding3.d).setOnClickListener(new StatusClickListener(this, 0));
+        f50 viewBinding4 = this.binding;
+        if (viewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((ImageView) f50Var4.f).setOnClickListener(new StatusClickListener(this, 1));
-        f50 f50Var5 = this.binding;
-        if (f50Var5 == null) {
+        ((ImageView) viewBinding4.f).setOnClickListener(new StatusClickListener(this, 1));
+        f50 viewBinding5 = this.binding;
+        if (viewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((RelativeLayout) f50Var5.c).setOnClickListener(new StatusClickListener(this, 2));
+        ((RelativeLayout) viewBinding5.c).setOnClickListener(new StatusClickListener(this, 2));
     }
 
     /**

@@ -64,7 +64,7 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CharSequence charSequence;
+        CharSequence missingName;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with a null parent instead of container, so layout parameters from the
         // container are not applied to the root.
@@ -131,8 +131,8 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
             }
         }
         // Reached only when a required child view is missing from fragment_wallpaper.
-        charSequence = view.getResources().getResourceName(i);
-        throw new NullPointerException("Missing required view with ID: " + charSequence);
+        missingName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: " + missingName);
     }
 
     @Override
@@ -151,14 +151,14 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
         }
         RecyclerView recyclerView = (RecyclerView) binding.wallpaperRecyclerView;
         requireContext();
-        GridLayoutManager layoutManager2 = new GridLayoutManager(requireContext(), 3);
-        recyclerView.setLayoutManager(layoutManager2);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), 3);
+        recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        int i = Build.VERSION.SDK_INT;
+        int sdkInt = Build.VERSION.SDK_INT;
         ChatModel chat;
         // API 33 deprecated the untyped Bundle.getSerializable. Older versions use it directly,
         // newer ones go through a separate call.
-        if (i < 33) {
+        if (sdkInt < 33) {
 
             Bundle bundle = getArguments();
             if (bundle != null) {
@@ -197,13 +197,13 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
                 // Resources.getColor(int, Theme).
                 Number color = chat.wallpaperColor;
                 if (color != null) {
-                    int intValue = color.intValue();
+                    int colorRes = color.intValue();
                     ThemeState binding3 = this.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((View) binding3.wlCurrentSolid).setBackgroundColor(requireActivity().getResources().getColor(intValue, requireActivity().getTheme()));
+                    ((View) binding3.wlCurrentSolid).setBackgroundColor(requireActivity().getResources().getColor(colorRes, requireActivity().getTheme()));
                 }
             }
         }
@@ -256,8 +256,8 @@ public final class WallpaperFragment extends Fragment implements WallpaperListen
     public final void saveWallpaper(int chatId) {
         ChatViewModel viewModel = ChatViewModel.getViewModel(requireActivity());
         String phone = this.chatPhone;
-        Integer num = this.chatColor;
+        Integer color = this.chatColor;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendKeyedCountTask(viewModel, phone, num, chatId, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendKeyedCountTask(viewModel, phone, color, chatId, null));
     }
 }
