@@ -40,7 +40,7 @@ public final class DetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         int defaultFlag = 0;
-        String wrapped = null;
+        String newText = null;
 
         switch (type) {
             case 0: {
@@ -152,7 +152,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     Editable text2 = fragmentMessageInfoBinding6.messageEditTxt.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                    // An empty editor leaves wrapped null. The text view is then cleared and
+                    // An empty editor leaves newText null. The text view is then cleared and
                     // pendingText becomes null, not an empty string.
                     if (text2.length() > 0) {
                         FragmentMessageInfoBinding fragmentMessageInfoBinding7 = fragment.binding;
@@ -160,7 +160,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        wrapped = fragmentMessageInfoBinding7.messageEditTxt.getText().toString();
+                        newText = fragmentMessageInfoBinding7.messageEditTxt.getText().toString();
                     }
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding8 = fragment.binding;
@@ -170,8 +170,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     }
                     // After a commit the displayed text and pendingText always hold the same
                     // value.
-                    fragmentMessageInfoBinding8.msgTvEdit.setText(wrapped);
-                    fragment.pendingText = wrapped;
+                    fragmentMessageInfoBinding8.msgTvEdit.setText(newText);
+                    fragment.pendingText = newText;
                 }
                 return;
             }

@@ -329,21 +329,19 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
      * as "09:05". The calendar keeps its stored year, month and day.
      */
     override fun onTimeSet(hour: Int, minute: Int) {
-        var hour = hour
-        var minute = minute
-        var hour1 = hour.toString()
-        var minute1 = minute.toString()
+        var hourText = hour.toString()
+        var minuteText = minute.toString()
         if (hour < 10) {
-            hour1 = "0$hour"
+            hourText = "0$hour"
         }
         if (minute < 10) {
-            minute1 = "0$minute"
+            minuteText = "0$minute"
         }
 
         this.hour = hour
         this.minute = minute
         calendar?.set(year, month, day, hour, minute)
-        val showSelectedTime = "$hour1:$minute1"
+        val showSelectedTime = "$hourText:$minuteText"
         binding.timeTvEdit.text = showSelectedTime
 
     }
@@ -354,18 +352,16 @@ class MessageEditFragment : Fragment(), DateSetListener, TimeSetListener {
      * The stored hour and minute are reapplied to the calendar.
      */
     override fun onDateSet(day: Int, month: Int, year: Int) {
-        var day = day
-        var month = month
-        var day1 = day.toString()
-        var month1 = (month + 1).toString()
+        var dayText = day.toString()
+        var monthText = (month + 1).toString()
         if (day < 10) {
-            day1 = "0$day"
+            dayText = "0$day"
         }
         if (month + 1 < 10) {
-            month1 = "0${month + 1}"
+            monthText = "0${month + 1}"
         }
-        val dateFormat = "$day1/$month1/$year"
-        binding.dateTvEdit.text = dateFormat
+        val dateText = "$dayText/$monthText/$year"
+        binding.dateTvEdit.text = dateText
         this.year = year
         this.day = day
         this.month = month

@@ -167,7 +167,7 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
                   // A missing or unreadable file gives no duration; the retriever is released either way.
                   val durationText: String? = try {
                      retriever.setDataSource(this.requireActivity(), videoUri)
-                     retriever.extractMetadata(9)
+                     retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                   } catch (e: RuntimeException) {
                      null
                   } finally {
@@ -251,22 +251,22 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
          // For example, "5 minutes ago" is returned as is, while "2 hours ago" becomes "Today,
          // 3:07 PM" or "Yesterday, 3:07 PM".
          val relativeTime: CharSequence = DateUtils.getRelativeTimeSpanString(millis)
-         val retVal: String = relativeTime.toString()
+         val relativeText: String = relativeTime.toString()
          run breaking@ {
-            for (ch in retVal) {
+            for (ch in relativeText) {
                // At the first character Character.isDigit accepts, every digit in the whole string is joined
                // and parsed. A value of 60 or more jumps past the minute test to clock time. If no
                // character is accepted, only the minute test applies.
                if (Character.isDigit(ch)) {
-                  val timeStr = StringBuilder()
-                  for (c in retVal) {
+                  val digits = StringBuilder()
+                  for (c in relativeText) {
                      if (Character.isDigit(c)) {
-                        timeStr.append(c)
+                        digits.append(c)
                      }
                   }
 
-                  val timeDigit: Int = Integer.parseInt(timeStr.toString())
-                  if (timeDigit >= 60) {
+                  val number: Int = Integer.parseInt(digits.toString())
+                  if (number >= 60) {
                      // Leaves the run block, skipping the minute check.
                      return@breaking
                   }
@@ -274,8 +274,8 @@ class StatusViewFragment : Fragment(), StatusStoryListener {
                }
             }
 
-            if (retVal.contains("minute", false) || retVal.contains("minutes", false)) {
-               return retVal
+            if (relativeText.contains("minute", false) || relativeText.contains("minutes", false)) {
+               return relativeText
             }
          }
 
