@@ -457,21 +457,20 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 		}
 		final Calendar calendar2 = this.calendar;
 		Intrinsics.checkNotNull(calendar2);
-		// Calendar fields 1, 2, 5, 11 and 12 are YEAR, MONTH, DAY_OF_MONTH, HOUR_OF_DAY and
-		// MINUTE. For example, 14:05 gives hourOfDay 14 and minute 5, and March gives month 2.
-		this.year = calendar2.get(1);
+		// For example, 14:05 gives hourOfDay 14 and minute 5, and March gives month 2.
+		this.year = calendar2.get(Calendar.YEAR);
 		final Calendar calendar3 = this.calendar;
 		Intrinsics.checkNotNull(calendar3);
-		this.month = calendar3.get(2);
+		this.month = calendar3.get(Calendar.MONTH);
 		final Calendar calendar4 = this.calendar;
 		Intrinsics.checkNotNull(calendar4);
-		this.dayOfMonth = calendar4.get(5);
+		this.dayOfMonth = calendar4.get(Calendar.DAY_OF_MONTH);
 		final Calendar calendar5 = this.calendar;
 		Intrinsics.checkNotNull(calendar5);
-		this.hourOfDay = calendar5.get(11);
+		this.hourOfDay = calendar5.get(Calendar.HOUR_OF_DAY);
 		final Calendar calendar6 = this.calendar;
 		Intrinsics.checkNotNull(calendar6);
-		this.minute = calendar6.get(12);
+		this.minute = calendar6.get(Calendar.MINUTE);
 		final Calendar calendar7 = this.calendar;
 		if (calendar7 != null) {
 			// Calendar.set with minutes leaves seconds and milliseconds as they were.

@@ -294,22 +294,21 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         }
         Calendar calendar1 = this.calendar;
         Intrinsics.checkNotNull(calendar1);
-        // Calendar fields are read by constant: 1 is YEAR, 2 is MONTH (zero-based, January = 0), 5
-        // is DAY_OF_MONTH, 11 is HOUR_OF_DAY (0–23) and 12 is MINUTE. onTimeSet later reuses year,
+        // MONTH is zero-based (January = 0) and HOUR_OF_DAY runs 0–23. onTimeSet later reuses year,
         // month and day, so the picked time keeps this date.
-        this.year = calendar1.get(1);
+        this.year = calendar1.get(Calendar.YEAR);
         Calendar calendar2 = this.calendar;
         Intrinsics.checkNotNull(calendar2);
-        this.month = calendar2.get(2);
+        this.month = calendar2.get(Calendar.MONTH);
         Calendar calendar3 = this.calendar;
         Intrinsics.checkNotNull(calendar3);
-        this.day = calendar3.get(5);
+        this.day = calendar3.get(Calendar.DAY_OF_MONTH);
         Calendar calendar4 = this.calendar;
         Intrinsics.checkNotNull(calendar4);
-        this.mHour = calendar4.get(11);
+        this.mHour = calendar4.get(Calendar.HOUR_OF_DAY);
         Calendar calendar5 = this.calendar;
         Intrinsics.checkNotNull(calendar5);
-        int minute = calendar5.get(12);
+        int minute = calendar5.get(Calendar.MINUTE);
         Calendar calendar6 = this.calendar;
         // Writes back the values just read. This set() leaves seconds and milliseconds unchanged.
         if (calendar6 != null) {
