@@ -530,8 +530,8 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 		if (chatModel != null) {
 			final AddChatBinding binding2 = this.binding;
 			if (binding2 != null) {
-				// 0 is View.VISIBLE, so the typing row shows only once a model has been applied.
-				binding2.typingLayout.setVisibility(0);
+				// The typing row shows only once a model has been applied.
+				binding2.typingLayout.setVisibility(View.VISIBLE);
 				final String imgUri = chatModel.imgUri;
 				this.photoUri = imgUri;
 				final AddChatBinding binding3 = this.binding;

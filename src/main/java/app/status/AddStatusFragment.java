@@ -135,7 +135,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         recyclerView.setAdapter(statusAdapter);
         // Profile settings are kept as JSON under "pSetting" in the preferences file named after
         // app_name. getString yields null when nothing was saved.
-        String settingsJson = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), 0)
+        String settingsJson = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), Context.MODE_PRIVATE)
                 .getString("pSetting", null);
         // user holds whatever Gson returns for that string, and createMyStatus copes with
         // a null result.

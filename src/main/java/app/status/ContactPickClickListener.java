@@ -38,7 +38,6 @@ public final class ContactPickClickListener implements View.OnClickListener {
         CallFragment callFragment2 = this.owner;
         int defaultCount2 = CallFragment.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(callFragment2, "this$0");
-        // Duration 0 equals Toast.LENGTH_SHORT.
-        Toast.makeText(callFragment2.requireContext(), "Clicked", 0).show();
+        Toast.makeText(callFragment2.requireContext(), "Clicked", Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.ContactsContract;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                addChatBinding.progressBar.setVisibility(0);
+                addChatBinding.progressBar.setVisibility(View.VISIBLE);
                 // These columns are each row's display name, phone number (data1 of the phone
                 // kind) and photo URI; rows come back sorted by display name.
                 String[] projection = {"display_name", "data1", "photo_uri"};
@@ -84,8 +85,8 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        addChatBinding2.progressBar.setVisibility(8);
-                        Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", 0).show();
+                        addChatBinding2.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", Toast.LENGTH_SHORT).show();
                         androidx.fragment.app.FragmentActivity activity = addChatFragment.getActivity();
                         if (activity != null) {
                             androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
@@ -96,10 +97,10 @@ public final class ContactsDialogListener implements DialogInterface.OnClickList
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(addChatFragment.requireActivity(), "Failed to import contacts, Please try again", 0).show();
+                    Toast.makeText(addChatFragment.requireActivity(), "Failed to import contacts, Please try again", Toast.LENGTH_SHORT).show();
                 }
                 // Without a cursor or after a failure the spinner is hidden here.
-                addChatBinding.progressBar.setVisibility(8);
+                addChatBinding.progressBar.setVisibility(View.GONE);
                 dialogInterface.dismiss();
                 return;
         }

@@ -75,9 +75,8 @@ public final class DetailsClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. A visible text view means view
-                // mode, so this branch switches to editing.
-                if (fragmentMessageInfoBinding.msgTvEdit.getVisibility() == 0) {
+                // A visible text view means view mode, so this branch switches to editing.
+                if (fragmentMessageInfoBinding.msgTvEdit.getVisibility() == View.VISIBLE) {
                     FragmentMessageInfoBinding fragmentMessageInfoBinding2 = fragment.binding;
                     if (fragmentMessageInfoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -86,7 +85,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     TextView messageTextView = fragmentMessageInfoBinding2.msgTvEdit;
                     // In edit mode exactly one of the text view and the editor is visible. The two
                     // branches swap them.
-                    messageTextView.setVisibility(8);
+                    messageTextView.setVisibility(View.GONE);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding3 = fragment.binding;
                     if (fragmentMessageInfoBinding3 == null) {
@@ -94,7 +93,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     EditText messageEditText = fragmentMessageInfoBinding3.messageEditTxt;
-                    messageEditText.setVisibility(0);
+                    messageEditText.setVisibility(View.VISIBLE);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
                     if (fragmentMessageInfoBinding4 == null) {
@@ -128,7 +127,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     TextView messageTextView2 = fragmentMessageInfoBinding3.msgTvEdit;
-                    messageTextView2.setVisibility(0);
+                    messageTextView2.setVisibility(View.VISIBLE);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding4 = fragment.binding;
                     if (fragmentMessageInfoBinding4 == null) {
@@ -136,7 +135,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                         throw null;
                     }
                     EditText messageEditText2 = fragmentMessageInfoBinding4.messageEditTxt;
-                    messageEditText2.setVisibility(8);
+                    messageEditText2.setVisibility(View.GONE);
 
                     FragmentMessageInfoBinding fragmentMessageInfoBinding5 = fragment.binding;
                     if (fragmentMessageInfoBinding5 == null) {

@@ -1,6 +1,7 @@
 package app.status;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
@@ -70,10 +71,9 @@ public final class MediaResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Uri means nothing was picked, and the fragment state is left unchanged.
                 if (uri != null) {
-                    // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION. Persistable read access is
-                    // taken on every version except API 29.
+                    // Persistable read access is taken on every version except API 29.
                     if (Build.VERSION.SDK_INT != 29) {
-                        fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, 1);
+                        fragment.requireActivity().getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     // mediaUrl keeps the resolved path as a file:// Uri, which every reader of
                     // statusUri takes, while the preview uses the Uri string itself.

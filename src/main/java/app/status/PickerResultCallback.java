@@ -2,6 +2,7 @@ package app.status;
 
 import kotlin.io.CloseableKt;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                     }
 
                     String fileName = String.valueOf(uri.getLastPathSegment());
-                    File dir = context.getDir("Videos", 0);
+                    File dir = context.getDir("Videos", Context.MODE_PRIVATE);
                     File file = new File(dir, fileName);
                     String dirPath = dir.getCanonicalPath();
                     // The canonical path must lie inside dir. A segment such as "../x" would
@@ -156,7 +157,7 @@ public final class PickerResultCallback implements ActivityResultCallback {
                     e.printStackTrace();
                     copiedUri = null;
                     // A failed copy keeps the video, preview and ad flag chosen before.
-                    Toast.makeText(fragment.requireActivity(), "Failed", 0).show();
+                    Toast.makeText(fragment.requireActivity(), "Failed", Toast.LENGTH_SHORT).show();
                     break;
                 }
 
@@ -184,8 +185,8 @@ public final class PickerResultCallback implements ActivityResultCallback {
                 }
 
                 int resultCode = result.getResultCode();
-                // -1 is Activity.RESULT_OK. An OK result without a "result" extra changes nothing.
-                if (resultCode == -1) {
+                // An OK result without a "result" extra changes nothing.
+                if (resultCode == Activity.RESULT_OK) {
                     if (resultPath != null) {
                         Uri resultUri = Uri.parse(resultPath);
                         Intrinsics.checkNotNullExpressionValue(resultUri, "parse(...)");
@@ -220,10 +221,9 @@ public final class PickerResultCallback implements ActivityResultCallback {
                         }
                     }
                 } else if (resultCode != 64) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.requireActivity(), "Task Cancelled", 0).show();
+                    Toast.makeText(fragment.requireActivity(), "Task Cancelled", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(fragment.requireActivity(), "Failed", 0).show();
+                    Toast.makeText(fragment.requireActivity(), "Failed", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:

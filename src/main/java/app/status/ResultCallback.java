@@ -1,5 +1,6 @@
 package app.status;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -49,8 +50,8 @@ public final class ResultCallback implements ActivityResultCallback {
             case 1: {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 Intrinsics.checkNotNullParameter(addChatFragment, "this$0");
-                // -1 is RESULT_OK. Any other code is ignored silently for a contact pick.
-                if (activityResult.getResultCode() == -1) {
+                // Any result but RESULT_OK is ignored silently for a contact pick.
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     try {
                         if (intent != null) {
@@ -62,7 +63,7 @@ public final class ResultCallback implements ActivityResultCallback {
                             cursor = contentResolver.query(data, new String[]{"data1", "display_name", "photo_uri"}, null, null, null);
                             if (cursor != null && cursor.moveToNext()) {
                                 addChatFragment.addContactFromCursor(cursor, true);
-                                Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", 0).show();
+                                Toast.makeText(addChatFragment.requireActivity(), "Successfully imported", Toast.LENGTH_SHORT).show();
                             }
                         }
                         if (cursor != null) {
@@ -73,7 +74,7 @@ public final class ResultCallback implements ActivityResultCallback {
                         if (cursor != null) {
                             cursor.close();
                         }
-                        Toast.makeText(addChatFragment.requireActivity(), "Failed to import contact, Please try again", 0).show();
+                        Toast.makeText(addChatFragment.requireActivity(), "Failed to import contact, Please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -86,17 +87,17 @@ public final class ResultCallback implements ActivityResultCallback {
                 Intent intent = activityResult.getData();
                 // A non-OK result only shows a toast. Code 64 shows the "extra.error" text or
                 // "Unknown Error!", while every other code shows "Task Cancelled".
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     Toast toast;
                     // Result code 64 carries its message in the "extra.error" extra
                     if (resultCode != 64) {
-                        toast = Toast.makeText(addChatFragment.requireActivity(), "Task Cancelled", 0);
+                        toast = Toast.makeText(addChatFragment.requireActivity(), "Task Cancelled", Toast.LENGTH_SHORT);
                     } else {
                         androidx.fragment.app.FragmentActivity activity = addChatFragment.requireActivity();
                         if (intent != null) {
                             error = intent.getStringExtra("extra.error");
                         }
-                        toast = Toast.makeText(activity, (error != null) ? error : "Unknown Error!", 0);
+                        toast = Toast.makeText(activity, (error != null) ? error : "Unknown Error!", Toast.LENGTH_SHORT);
                     }
                     toast.show();
                 } else {

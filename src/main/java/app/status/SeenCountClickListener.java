@@ -71,6 +71,6 @@ public final class SeenCountClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             return;
         }
-        Toast.makeText(statusViewFragment.requireContext(), "Please Enter valid number", 0).show();
+        Toast.makeText(statusViewFragment.requireContext(), "Please Enter valid number", Toast.LENGTH_SHORT).show();
     }
 }

@@ -314,8 +314,8 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         if (calendar6 != null) {
             calendar6.set(this.year, this.month, this.day, this.mHour, minute);
         }
-        // Visibility 0 is VISIBLE and 8 is GONE. Any statusType other than "media" or "text"
-        // leaves both layouts as the layout file defines them.
+        // Any statusType other than "media" or "text" leaves both layouts as the layout file
+        // defines them.
         String type = this.statusType;
         if (Intrinsics.areEqual(type, "media")) {
             EditorBinding editorBinding = this.binding;
@@ -323,50 +323,50 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding.frgStatusEditMediaLayout).setVisibility(0);
+            ((ConstraintLayout) editorBinding.frgStatusEditMediaLayout).setVisibility(View.VISIBLE);
             EditorBinding editorBinding2 = this.binding;
             if (editorBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding2.frgStatusEditTextLayout).setVisibility(8);
+            ((ConstraintLayout) editorBinding2.frgStatusEditTextLayout).setVisibility(View.GONE);
             EditorBinding editorBinding3 = this.binding;
             if (editorBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding3.frgStatusEditAddMedia).setVisibility(0);
+            ((RelativeLayout) editorBinding3.frgStatusEditAddMedia).setVisibility(View.VISIBLE);
             EditorBinding editorBinding4 = this.binding;
             if (editorBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding4.frgStatusEditAddMedia).setVisibility(0);
+            ((RelativeLayout) editorBinding4.frgStatusEditAddMedia).setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(type, "text")) {
             EditorBinding editorBinding5 = this.binding;
             if (editorBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding5.frgStatusEditAddMedia).setVisibility(8);
+            ((RelativeLayout) editorBinding5.frgStatusEditAddMedia).setVisibility(View.GONE);
             EditorBinding editorBinding6 = this.binding;
             if (editorBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding6.frgStatusEditMediaLayout).setVisibility(8);
+            ((ConstraintLayout) editorBinding6.frgStatusEditMediaLayout).setVisibility(View.GONE);
             EditorBinding editorBinding7 = this.binding;
             if (editorBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding7.frgStatusEditTextLayout).setVisibility(0);
+            ((ConstraintLayout) editorBinding7.frgStatusEditTextLayout).setVisibility(View.VISIBLE);
             EditorBinding editorBinding8 = this.binding;
             if (editorBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding8.frgStatusEditAddMedia).setVisibility(8);
+            ((RelativeLayout) editorBinding8.frgStatusEditAddMedia).setVisibility(View.GONE);
 
 
             // Random starting background for a new text status. The drawn index is used directly
@@ -438,7 +438,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
                 e.printStackTrace();
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Toast.makeText(activity, "Failed to load text font", 0).show();
+                    Toast.makeText(activity, "Failed to load text font", Toast.LENGTH_SHORT).show();
                 }
             }
         }

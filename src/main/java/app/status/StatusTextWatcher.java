@@ -3,6 +3,7 @@ package app.status;
 import android.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
 import android.widget.EditText;
 
 import app.chat.listeners.DismissDialogListener;
@@ -34,10 +35,10 @@ public final class StatusTextWatcher implements TextWatcher {
         EditText editText = this.editText;
         // Text size in sp, reduced by 2
         float reducedSize = (((float) editText.getTextSize()) / this.fragment.getResources().getDisplayMetrics().scaledDensity) - 2.0f;
-        // Only at exactly 14 lines and only while the result stays above 22sp. Unit 2 is sp, so
-        // each such change drops 2sp; 84px at scaledDensity 3 is 28sp, which becomes 26sp.
+        // Only at exactly 14 lines and only while the result stays above 22sp. Each such change
+        // drops 2sp; 84px at scaledDensity 3 is 28sp, which becomes 26sp.
         if (editText.getLineCount() == 14 && reducedSize > 22.0f) {
-            editText.setTextSize(2, reducedSize);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, reducedSize);
         }
         // Tests the total length, and only the change that takes it from below 695 to 695 or more
         // shows the dialog, so typing on past it does not stack new ones.

@@ -30,10 +30,10 @@ public final class StatusTouchListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(statusViewFragment, "this$0");
                 int action = motionEvent.getAction();
                 String tag = statusViewFragment.TAG;
-                // 0 is MotionEvent.ACTION_DOWN and 1 is ACTION_UP. Pressing pauses the video and
-                // lifting resumes it. Other actions return false, so they reach other handlers.
-                if (action != 0) {
-                    if (action != 1) {
+                // Pressing pauses the video and lifting resumes it. Other actions return false, so
+                // they reach other handlers.
+                if (action != MotionEvent.ACTION_DOWN) {
+                    if (action != MotionEvent.ACTION_UP) {
                         handled = false;
                     } else {
                         CustomViewBinding videoBinding = statusViewFragment.bVideo;
@@ -58,7 +58,7 @@ public final class StatusTouchListener implements View.OnTouchListener {
             default:
                 GestureTracker gestureTracker = (GestureTracker) target;
                 gestureTracker.getClass();
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     long currentTimeMillis = System.currentTimeMillis();
                     long lastTapTime = gestureTracker.lastTapTime;
                     // Taps more than 300 ms apart do not count as consecutive

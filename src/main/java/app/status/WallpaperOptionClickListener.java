@@ -74,7 +74,7 @@ public final class WallpaperOptionClickListener implements View.OnClickListener 
                 }
 
                 if (unit == null) {
-                    Toast.makeText(fragment.requireActivity(), "Something geos wrong", 1).show();
+                    Toast.makeText(fragment.requireActivity(), "Something geos wrong", Toast.LENGTH_LONG).show();
                 }
 
                 return;
