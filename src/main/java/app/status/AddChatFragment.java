@@ -87,7 +87,7 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 	/**
 	 * The typing switch's state; nothing reads it, a saved chat has no typing flag.
 	 */
-	public boolean unusedFlag;
+	public boolean typing;
 	public ActivityResultLauncher contactPickerLauncher;
 	public ActivityResultLauncher singleContactLauncher;
 	public ActivityResultLauncher permissionLauncher;

@@ -297,7 +297,7 @@ public final class CallEditFragment extends Fragment implements DateSetListener,
                 // Both formats follow the default locale, so AM/PM markers can differ. With an
                 // English locale, 14:05 shows as "02:05 PM".
                 String time = new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(date);
-                String date2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
+                String dateText = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date);
                 FragmentCallEditBinding viewBinding16 = this.binding;
                 if (viewBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -309,7 +309,7 @@ public final class CallEditFragment extends Fragment implements DateSetListener,
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                viewBinding17.callEditDateTv.setText(date2);
+                viewBinding17.callEditDateTv.setText(dateText);
             }
         }
         // Starts at the current time and moves to the call's time only when a call was loaded. It

@@ -41,7 +41,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
             case 1:
                 int i3 = AddChatFragment.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(target, "this$0");
-                ((AddChatFragment) target).unusedFlag = checked;
+                ((AddChatFragment) target).typing = checked;
                 return;
             case 2:
                 int i4 = AddChatFragment.DEFAULT_INT;
