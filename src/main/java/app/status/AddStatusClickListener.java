@@ -12,7 +12,7 @@ import android.view.View;
 
 /**
  * Click handler acting on an AddStatusFragment. Action 0 and any value other than 1 make the same
- * call, with StatusCallback code 0 or 1. Action 1 opens a fixed web URI with ACTION_VIEW.
+ * call, with TypeSelectionAction code 0 or 1. Action 1 opens a fixed web URI with ACTION_VIEW.
  */
 public final class AddStatusClickListener implements View.OnClickListener {
 	public final int action;

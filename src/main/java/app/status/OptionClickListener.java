@@ -299,7 +299,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 statusEditFragment.fontId = fontRes;
                 Object typeface;
                 // Resources.getFont exists only from API 26, so older versions load through
-                // FontLoader.
+                // ResourcesCompat.
                 if (Build.VERSION.SDK_INT < 26) {
                     typeface = ResourcesCompat.getFont(statusEditFragment.requireContext(), fontRes);
                 } else {

@@ -266,7 +266,7 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
         this.userStatus = (UserStatus) ie.o_2.c(getArguments(), "userStatus", UserStatus.class);
 
         // A separate status-count observer is registered for the contact and for the loaded
-        // status. The second argument of StatusObserverCallback (0 or 1) tells the two apart.
+        // status. The second argument of ItemSelectionListener (0 or 1) tells the two apart.
         // Both are bound to the view, so they end when the view is destroyed.
         ChatModel chatModel = this.contact;
         if (chatModel != null) {
