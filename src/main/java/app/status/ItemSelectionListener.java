@@ -48,14 +48,14 @@ public final class ItemSelectionListener extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object statuses) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                setFirstItem((List) obj);
+                setFirstItem((List) statuses);
                 return unit;
             default:
-                setFirstItem((List) obj);
+                setFirstItem((List) statuses);
                 return unit;
         }
     }

@@ -43,8 +43,8 @@ public final class ResultCallback implements ActivityResultCallback {
                     return;
                 }
                 // On denial the user can ask again through ContactsDialogListener or dismiss.
-                final AlertDialog.Builder alertDialog = new AlertDialog.Builder(addChatFragment.requireActivity());
-                alertDialog.setTitle("Wait a minute").setMessage("You will not be able to import contacts because this features requires a permission that denied.").setPositiveButton("Allow", new ContactsDialogListener(addChatFragment, 0)).setNegativeButton("Don't care", new DismissDialogListener(4)).show();
+                final AlertDialog.Builder builder = new AlertDialog.Builder(addChatFragment.requireActivity());
+                builder.setTitle("Wait a minute").setMessage("You will not be able to import contacts because this features requires a permission that denied.").setPositiveButton("Allow", new ContactsDialogListener(addChatFragment, 0)).setNegativeButton("Don't care", new DismissDialogListener(4)).show();
                 return;
             }
             case 1: {

@@ -45,8 +45,8 @@ public final class StatusTextWatcher implements TextWatcher {
         if (charSequence.length() >= 695 && charSequence.length() - count + before < 695) {
 
             StatusEditFragment fragment = this.fragment;
-            final AlertDialog.Builder alertDialog = new AlertDialog.Builder(fragment.requireContext());
-            alertDialog.setMessage("Your status update cannot exceed 700 characters or 14 lines").setNegativeButton("OK", new DismissDialogListener(9)).show();
+            final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
+            builder.setMessage("Your status update cannot exceed 700 characters or 14 lines").setNegativeButton("OK", new DismissDialogListener(9)).show();
         }
     }
 }
