@@ -323,50 +323,50 @@ public final class StatusEditFragment extends Fragment implements TimeSetListene
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding.frgStatusEditMediaLayout).setVisibility(View.VISIBLE);
+            editorBinding.frgStatusEditMediaLayout.setVisibility(View.VISIBLE);
             EditorBinding editorBinding2 = this.binding;
             if (editorBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding2.frgStatusEditTextLayout).setVisibility(View.GONE);
+            editorBinding2.frgStatusEditTextLayout.setVisibility(View.GONE);
             EditorBinding editorBinding3 = this.binding;
             if (editorBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding3.frgStatusEditAddMedia).setVisibility(View.VISIBLE);
+            editorBinding3.frgStatusEditAddMedia.setVisibility(View.VISIBLE);
             EditorBinding editorBinding4 = this.binding;
             if (editorBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding4.frgStatusEditAddMedia).setVisibility(View.VISIBLE);
+            editorBinding4.frgStatusEditAddMedia.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(type, "text")) {
             EditorBinding editorBinding5 = this.binding;
             if (editorBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding5.frgStatusEditAddMedia).setVisibility(View.GONE);
+            editorBinding5.frgStatusEditAddMedia.setVisibility(View.GONE);
             EditorBinding editorBinding6 = this.binding;
             if (editorBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding6.frgStatusEditMediaLayout).setVisibility(View.GONE);
+            editorBinding6.frgStatusEditMediaLayout.setVisibility(View.GONE);
             EditorBinding editorBinding7 = this.binding;
             if (editorBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) editorBinding7.frgStatusEditTextLayout).setVisibility(View.VISIBLE);
+            editorBinding7.frgStatusEditTextLayout.setVisibility(View.VISIBLE);
             EditorBinding editorBinding8 = this.binding;
             if (editorBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((RelativeLayout) editorBinding8.frgStatusEditAddMedia).setVisibility(View.GONE);
+            editorBinding8.frgStatusEditAddMedia.setVisibility(View.GONE);
 
 
             // Random starting background for a new text status. The drawn index is used directly
