@@ -119,9 +119,9 @@ public final class ProfileSettingFragment extends Fragment {
                                                 rootView, R.id.proVersion);
                                 if (proVersionRl != null) {
                                     id = R.id.profile_save;
-                                    TextView setting = (TextView) ViewBindings.findChildViewById(
+                                    TextView profileSave = (TextView) ViewBindings.findChildViewById(
                                             rootView, R.id.profile_save);
-                                    if (setting != null) {
+                                    if (profileSave != null) {
                                         id = R.id.psAboutUs;
                                         TextView aboutUs =
                                                 (TextView) ViewBindings.findChildViewById(
@@ -231,7 +231,7 @@ public final class ProfileSettingFragment extends Fragment {
                                                                                                             root, adLayout,
                                                                                                             adLayout2,dpChangeImg,
                                                                                                             proDiamond,proVersionRl,
-                                                                                                            setting,insta,
+                                                                                                            profileSave,insta,
                                                                                                             topDivider,psYou,
                                                                                                             videoChangeImg
                                                                                                     );
