@@ -48,7 +48,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
     public final String TAG = "AddStatusFragment";
     public StatusSetupBinding binding;
     public static final int DEFAULT_COUNT = 0;
-    public ProfileSettings user;
+    public ProfileSettings profileSettings;
     public AlertDialog dialog;
 
     @Override
@@ -137,9 +137,9 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         // app_name. getString yields null when nothing was saved.
         String settingsJson = requireActivity().getSharedPreferences(requireActivity().getResources().getString(R.string.app_name), Context.MODE_PRIVATE)
                 .getString("pSetting", null);
-        // user holds whatever Gson returns for that string, and createMyStatus copes with
-        // a null result.
-        user = new Gson().fromJson(settingsJson, ProfileSettings.class);
+        // profileSettings holds whatever Gson returns for that string, and createMyStatus copes
+        // with a null result.
+        profileSettings = new Gson().fromJson(settingsJson, ProfileSettings.class);
         // Each emitted status list is handed to statusAdapter through ListUpdateCallback for as long
         // as the observation lasts.
         ChatViewModel.getViewModel(requireActivity()).getStatuses().observe(getViewLifecycleOwner(), new FunctionObserver(6, new ListUpdateCallback(this, 6, statusAdapter)));
@@ -178,7 +178,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
      * saved profile and is null when no profile was loaded.
      */
     public final ChatModel createMyStatus() {
-        ProfileSettings profileSettings = user;
+        ProfileSettings profileSettings = this.profileSettings;
         ChatModel chatModel = new ChatModel("My Status", "000000", profileSettings != null ? profileSettings.photoUri : null, false, false, 999999L);
         return chatModel;
     }
