@@ -22,8 +22,8 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
     public final MessageModel $msg;
     public final SenderVoiceAdapter $adapter;
 
-    public VoicePlayClickListener2(MessageModel msg, SenderVoiceAdapter adapter, int i4) {
-        this.$r8$classId = i4;
+    public VoicePlayClickListener2(MessageModel msg, SenderVoiceAdapter adapter, int kind) {
+        this.$r8$classId = kind;
         this.$msg = msg;
         this.$adapter = adapter;
     }

@@ -33,9 +33,9 @@ public final class CallActionHandler extends Lambda implements Function0 {
     public final int action;
     public final ChatDetailsActivity activity;
 
-    public CallActionHandler(ChatDetailsActivity chatDetailsActivity, int i10) {
+    public CallActionHandler(ChatDetailsActivity chatDetailsActivity, int action) {
         super(0);
-        this.action = i10;
+        this.action = action;
         this.activity = chatDetailsActivity;
     }
 

@@ -22,8 +22,8 @@ public final class CallStateUpdater implements Runnable {
     public final int index;
     public final VoiceCallActivity activity;
 
-    public CallStateUpdater(VoiceCallActivity voiceCallActivity, int i10) {
-        this.index = i10;
+    public CallStateUpdater(VoiceCallActivity voiceCallActivity, int index) {
+        this.index = index;
         this.activity = voiceCallActivity;
     }
 

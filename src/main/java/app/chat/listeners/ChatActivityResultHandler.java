@@ -26,8 +26,8 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
     public final int caseIndex;
     public final ChatDetailsActivity activity;
 
-    public ChatActivityResultHandler(ChatDetailsActivity activity, int i) {
-        this.caseIndex = i;
+    public ChatActivityResultHandler(ChatDetailsActivity activity, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = activity;
     }
 

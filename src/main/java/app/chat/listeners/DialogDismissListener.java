@@ -12,8 +12,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int index;
     public final AlertDialog dialog;
 
-    public DialogDismissListener(AlertDialog dialog, int i10) {
-        this.index = i10;
+    public DialogDismissListener(AlertDialog dialog, int index) {
+        this.index = index;
         this.dialog = dialog;
     }
 

@@ -17,8 +17,8 @@ public final class MainClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity activity, int i10) {
-        this.index = i10;
+    public MainClickListener(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

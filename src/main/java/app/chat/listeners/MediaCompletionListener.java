@@ -18,8 +18,8 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
     public final int type;
     public final Object target;
 
-    public MediaCompletionListener(int i10, Object target) {
-        this.type = i10;
+    public MediaCompletionListener(int type, Object target) {
+        this.type = type;
         this.target = target;
     }
 

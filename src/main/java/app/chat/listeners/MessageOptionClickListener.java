@@ -23,11 +23,11 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     public final MessageModel message;
     public final AlertDialog dialog;
 
-    public MessageOptionClickListener(ChatDetailsActivity chatDetailsActivity, MessageModel messageModel, AlertDialog messageDialogHost, int i) {
-        this.caseIndex = i;
+    public MessageOptionClickListener(ChatDetailsActivity chatDetailsActivity, MessageModel messageModel, AlertDialog dialog, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = chatDetailsActivity;
         this.message = messageModel;
-        this.dialog = messageDialogHost;
+        this.dialog = dialog;
     }
 
     @Override

@@ -95,10 +95,10 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * Argument order is (target, kind, arg), not the order in which the fields are declared.
      */
-    public MultiClickListener(Object obj, int kind, Object obj2) {
+    public MultiClickListener(Object target, int kind, Object arg) {
         this.kind = kind;
-        this.target = obj;
-        this.arg = obj2;
+        this.target = target;
+        this.arg = arg;
     }
 
     @Override

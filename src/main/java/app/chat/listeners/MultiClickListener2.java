@@ -31,8 +31,8 @@ public final class MultiClickListener2 implements View.OnClickListener {
     public final Object secondary;
     public final Object tertiary;
 
-    public MultiClickListener2(Object first, Object second, Object third, int i10) {
-        this.index = i10;
+    public MultiClickListener2(Object first, Object second, Object third, int index) {
+        this.index = index;
         this.primary = first;
         this.secondary = second;
         this.tertiary = third;

@@ -31,8 +31,8 @@ public final class VideoCallClickListener implements View.OnClickListener {
     public final int index;
     public final VideoCallActivity activity;
 
-    public VideoCallClickListener(VideoCallActivity videoCallActivity, int i10) {
-        this.index = i10;
+    public VideoCallClickListener(VideoCallActivity videoCallActivity, int index) {
+        this.index = index;
         this.activity = videoCallActivity;
     }
 

@@ -29,8 +29,8 @@ public final class VoiceCallClickListener implements View.OnClickListener {
     public final int index;
     public final VoiceCallActivity activity;
 
-    public VoiceCallClickListener(VoiceCallActivity voiceCallActivity, int i10) {
-        this.index = i10;
+    public VoiceCallClickListener(VoiceCallActivity voiceCallActivity, int index) {
+        this.index = index;
         this.activity = voiceCallActivity;
     }
 
