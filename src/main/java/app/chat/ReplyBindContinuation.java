@@ -27,17 +27,17 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
     public final ReplyMessageAdapter owner;
 
     /* Holds the message whose media status decides how the preview image is loaded. */
-    public final Ref.ObjectRef contactData;
+    public final Ref.ObjectRef repliedMessage;
 
     public final MessageModel replyData;
 
     public final ReplyReceivedViewHolder holder;
 
-    public ReplyBindContinuation(ReplyReceivedViewHolder holder, ReplyMessageAdapter owner, MessageModel replyData, Continuation continuation, Ref.ObjectRef contactData) {
+    public ReplyBindContinuation(ReplyReceivedViewHolder holder, ReplyMessageAdapter owner, MessageModel replyData, Continuation continuation, Ref.ObjectRef repliedMessage) {
         super(2, continuation);
         this.owner = owner;
         this.replyData = replyData;
-        this.contactData = contactData;
+        this.repliedMessage = repliedMessage;
         this.holder = holder;
     }
 
@@ -45,7 +45,7 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured holder, owner and messages onto the new continuation; obj is not
         // used.
-        return new ReplyBindContinuation(holder, owner, replyData, continuation, contactData);
+        return new ReplyBindContinuation(holder, owner, replyData, continuation, repliedMessage);
     }
 
     @Override
@@ -62,22 +62,22 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // May be null. Then the phone fallback and the media-status checks below see null and fall
         // through.
-        MessageModel messageModel = (MessageModel) this.contactData.element;
+        MessageModel replied = (MessageModel) this.repliedMessage.element;
         ReplyMessageAdapter replyMessageAdapter = this.owner;
-        MessageModel messageModel2 = this.replyData;
-        ReplyMessage replyMessage = messageModel2.replyMsg;
+        MessageModel reply = this.replyData;
+        ReplyMessage replyMessage = reply.replyMsg;
         Uri replyImg = Uri.parse("file://" + (replyMessage != null ? replyMessage.rMediaUri : null));
-        String str = replyMessage != null ? replyMessage.rType : null;
+        String rType = replyMessage != null ? replyMessage.rType : null;
         // A null or unrecognised rType leaves every view as it was.
-        if (str != null) {
-            int hashCode = str.hashCode();
+        if (rType != null) {
+            int hashCode = rType.hashCode();
             Context context = replyMessageAdapter.activity;
             ReplyReceivedViewHolder viewHolder = this.holder;
-            MediaMessage mediaMessage = messageModel2.mediaMsg;
+            MediaMessage mediaMessage = reply.mediaMsg;
             // Fill the quoted-message preview according to the type of the replied message
             switch (hashCode) {
                 case -2146027922:
-                    if (str.equals("VOICE_RECEIVED")) {
+                    if (rType.equals("VOICE_RECEIVED")) {
                         viewHolder.typeIcon.setVisibility(0);
                         viewHolder.rightImage.setVisibility(8);
                         viewHolder.senderName.setText(replyMessage.name);
@@ -88,64 +88,64 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
                     }
                     break;
                 case -1008070660:
-                    if (str.equals("MEDIA_RECEIVED")) {
+                    if (rType.equals("MEDIA_RECEIVED")) {
                         // Falls back to fixed text when there is no MediaMessage or it has no
                         // length.
                         String videoLength = mediaMessage != null ? mediaMessage.videoLength : null;
                         if (videoLength == null) {
                             videoLength = "1:33";
                         }
-                        String str2 = replyMessage.rMsg;
+                        String caption = replyMessage.rMsg;
                         // A caption becomes truncate(rMsg) + " (" + length + ")". For example,
                         // "hi" with length "0:12" gives "hi (0:12)". Only the video branch shows
                         // this; the photo branch truncates rMsg again without the length.
-                        if (str2 != null) {
-                            str2 = ReplyMessageAdapter.truncate(str2) + " (" + videoLength + ")";
+                        if (caption != null) {
+                            caption = ReplyMessageAdapter.truncate(caption) + " (" + videoLength + ")";
                         }
                         if (StringsKt.equals(mediaMessage != null ? mediaMessage.extension : null, "video", false)) {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
-                            String str3 = replyMessage.name;
-                            if (str3 == null) {
-                                // Without a sender name, the phone of the contactData message is
+                            String senderName = replyMessage.name;
+                            if (senderName == null) {
+                                // Without a sender name, the phone of the replied message is
                                 // shown.
-                                str3 = messageModel != null ? messageModel.phone : null;
+                                senderName = replied != null ? replied.phone : null;
                             }
-                            viewHolder.senderName.setText(str3);
+                            viewHolder.senderName.setText(senderName);
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_video_cam);
-                            if (str2 == null) {
+                            if (caption == null) {
                                 // With no caption, length "0:12" gives "Video (0:12)".
-                                str2 = "Video (" + videoLength + ")";
+                                caption = "Video (" + videoLength + ")";
                             }
-                            viewHolder.typeText.setText(str2);
+                            viewHolder.typeText.setText(caption);
                             viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.wa_reply_received_color, context.getTheme()));
                         } else {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
-                            String str4 = replyMessage.name;
-                            if (str4 == null) {
-                                str4 = messageModel != null ? messageModel.phone : null;
+                            String senderName = replyMessage.name;
+                            if (senderName == null) {
+                                senderName = replied != null ? replied.phone : null;
                             }
-                            viewHolder.senderName.setText(str4);
+                            viewHolder.senderName.setText(senderName);
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_photo);
-                            String truncate = ReplyMessageAdapter.truncate(replyMessage.rMsg);
-                            if (truncate == null) {
+                            String photoCaption = ReplyMessageAdapter.truncate(replyMessage.rMsg);
+                            if (photoCaption == null) {
                                 // No caption shows "Photo".
-                                truncate = "Photo";
+                                photoCaption = "Photo";
                             }
-                            viewHolder.typeText.setText(truncate);
+                            viewHolder.typeText.setText(photoCaption);
                             viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.wa_reply_received_color, context.getTheme()));
                         }
                         viewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_received_line);
-                        MediaMessage mediaMessage2 = messageModel != null ? messageModel.mediaMsg : null;
-                        // The thumbnail source follows the media status of the contactData
+                        MediaMessage mediaMessage2 = replied != null ? replied.mediaMsg : null;
+                        // The thumbnail source follows the media status of the replied
                         // message, not of replyData. "NOT_DOWN" goes through loadImage,
                         // "DOWNLOADED" sets the file URI directly, and any other status or null
                         // leaves rightImage unchanged.
                         if (Intrinsics.areEqual(mediaMessage2 != null ? mediaMessage2.mediaStatus : null, "NOT_DOWN")) {
                             ReplyMessageAdapter.loadImage(replyImg, viewHolder);
                         } else {
-                            MediaMessage mediaMessage3 = messageModel != null ? messageModel.mediaMsg : null;
+                            MediaMessage mediaMessage3 = replied != null ? replied.mediaMsg : null;
                             if (Intrinsics.areEqual(mediaMessage3 != null ? mediaMessage3.mediaStatus : null, "DOWNLOADED")) {
                                 viewHolder.rightImage.setImageURI(replyImg.toString());
                             }
@@ -153,7 +153,7 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
                     }
                     break;
                 case -1000246635:
-                    if (str.equals("VOICE_SEND")) {
+                    if (rType.equals("VOICE_SEND")) {
                         viewHolder.typeIcon.setVisibility(0);
                         viewHolder.rightImage.setVisibility(8);
                         // The user's own quoted messages always show "You" as sender.
@@ -165,7 +165,7 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
                     }
                     break;
                 case -26093087:
-                    if (str.equals("RECEIVED")) {
+                    if (rType.equals("RECEIVED")) {
                         // Text replies hide both the icon and the thumbnail, and
                         // applyLongTextMargin runs only after typeText is set.
                         viewHolder.rightImage.setVisibility(8);
@@ -178,7 +178,7 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
                     }
                     break;
                 case 2541448:
-                    if (str.equals("SEND")) {
+                    if (rType.equals("SEND")) {
                         viewHolder.rightImage.setVisibility(8);
                         viewHolder.typeIcon.setVisibility(8);
                         viewHolder.senderName.setText("You");
@@ -189,43 +189,43 @@ public final class ReplyBindContinuation extends SuspendLambda implements Functi
                     }
                     break;
                 case 810028816:
-                    if (str.equals("MEDIA_SENDER")) {
-                        String videoLength2 = mediaMessage != null ? mediaMessage.videoLength : null;
-                        if (videoLength2 == null) {
-                            videoLength2 = "1:33";
+                    if (rType.equals("MEDIA_SENDER")) {
+                        String videoLength = mediaMessage != null ? mediaMessage.videoLength : null;
+                        if (videoLength == null) {
+                            videoLength = "1:33";
                         }
-                        String str5 = replyMessage.rMsg;
-                        if (str5 != null) {
-                            str5 = ReplyMessageAdapter.truncate(str5) + " (" + videoLength2 + ")";
+                        String caption = replyMessage.rMsg;
+                        if (caption != null) {
+                            caption = ReplyMessageAdapter.truncate(caption) + " (" + videoLength + ")";
                         }
                         if (Intrinsics.areEqual(mediaMessage != null ? mediaMessage.extension : null, "video")) {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
                             viewHolder.senderName.setText("You");
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_video_cam);
-                            if (str5 == null) {
-                                str5 = "Video (" + videoLength2 + ")";
+                            if (caption == null) {
+                                caption = "Video (" + videoLength + ")";
                             }
-                            viewHolder.typeText.setText(str5);
+                            viewHolder.typeText.setText(caption);
                         } else {
                             viewHolder.typeIcon.setVisibility(0);
                             viewHolder.rightImage.setVisibility(0);
                             viewHolder.senderName.setText("You");
                             viewHolder.typeIcon.setImageResource(R.drawable.ic_photo);
-                            String truncate2 = ReplyMessageAdapter.truncate(replyMessage.rMsg);
-                            if (truncate2 == null) {
-                                truncate2 = "Photo";
+                            String photoCaption = ReplyMessageAdapter.truncate(replyMessage.rMsg);
+                            if (photoCaption == null) {
+                                photoCaption = "Photo";
                             }
-                            viewHolder.typeText.setText(truncate2);
+                            viewHolder.typeText.setText(photoCaption);
                         }
                         viewHolder.senderName.setTextColor(context.getResources().getColor(R.color.app_color, context.getTheme()));
                         viewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_send_line);
-                        MediaMessage mediaMessage4 = messageModel != null ? messageModel.mediaMsg : null;
+                        MediaMessage mediaMessage4 = replied != null ? replied.mediaMsg : null;
                         // Same three-way status rule as for received media.
                         if (Intrinsics.areEqual(mediaMessage4 != null ? mediaMessage4.mediaStatus : null, "NOT_DOWN")) {
                             ReplyMessageAdapter.loadImage(replyImg, viewHolder);
                         } else {
-                            MediaMessage mediaMessage5 = messageModel != null ? messageModel.mediaMsg : null;
+                            MediaMessage mediaMessage5 = replied != null ? replied.mediaMsg : null;
                             if (Intrinsics.areEqual(mediaMessage5 != null ? mediaMessage5.mediaStatus : null, "DOWNLOADED")) {
                                 viewHolder.rightImage.setImageURI(replyImg.toString());
                             }

@@ -47,7 +47,7 @@ class ReplyMessageAdapter(
         // This cast depends on createViewHolder below having built a ReplyReceivedViewHolder for
         // this adapter.
         val viewHolder = holder as ReplyReceivedViewHolder
-        val state = Ref.ObjectRef<MessageModel?>()
+        val repliedMessage = Ref.ObjectRef<MessageModel?>()
 
         viewHolder.messageText.text = data.message
 
@@ -130,7 +130,7 @@ class ReplyMessageAdapter(
         // A recycled holder first cancels the lookup of the item it showed before.
         viewHolder.replyJob?.cancel()
         viewHolder.replyJob = scope.launch {
-            statusUpdate(viewHolder, this@ReplyMessageAdapter, data, state)
+            updateReplyPreview(viewHolder, this@ReplyMessageAdapter, data, repliedMessage)
         }
 
         // Listeners are set on every bind, so a recycled row acts on the position and data it now

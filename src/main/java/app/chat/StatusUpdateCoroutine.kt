@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun statusUpdate(
+suspend fun updateReplyPreview(
     holder: ReplyReceivedViewHolder,
-    status: ReplyMessageAdapter,
-    msgId: MessageModel,
+    adapter: ReplyMessageAdapter,
+    message: MessageModel,
     repliedMessage: Ref.ObjectRef<MessageModel?>,
 ) {
     // With no reply or no rMsgID, repliedMessage keeps its current value and is still shown.
-    val repMsg: ReplyMessage? = msgId.replyMsg
-    if (repMsg != null) {
-        val rMsgID: Int? = repMsg.rMsgID
+    val replyMsg: ReplyMessage? = message.replyMsg
+    if (replyMsg != null) {
+        val rMsgID: Int? = replyMsg.rMsgID
         if (rMsgID != null) {
-            repliedMessage.element = ChatViewModel.getViewModel(status.activity as ComponentActivity)
+            repliedMessage.element = ChatViewModel.getViewModel(adapter.activity as ComponentActivity)
                 .getMessage(rMsgID)
         }
     }
     // Only the display step moves to Main. The lookup runs on the caller's dispatcher.
-    withContext(Dispatchers.Main, ReplyBindContinuation(holder, status, msgId, null, repliedMessage) as suspend CoroutineScope.() -> Any?)
+    withContext(Dispatchers.Main, ReplyBindContinuation(holder, adapter, message, null, repliedMessage) as suspend CoroutineScope.() -> Any?)
 
 }
