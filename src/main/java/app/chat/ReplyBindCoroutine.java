@@ -21,28 +21,28 @@ import kotlin.text.StringsKt;
  * use wa_reply_received_color and the received line; sent types use app_color and the send line.
  */
 public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final SenderReplyAdapter $adapter;
-    public final MessageModel $message;
-    public final kotlin.jvm.internal.Ref.ObjectRef $uiState;
-    public final ReplySenderViewHolder $views;
+    public final SenderReplyAdapter adapter;
+    public final MessageModel message;
+    public final kotlin.jvm.internal.Ref.ObjectRef repliedMessage;
+    public final ReplySenderViewHolder holder;
 
     /**
-     * The constructor and create() both take views first and uiState last. Keep the two in step when
+     * The constructor and create() both take holder first and repliedMessage last. Keep the two in step when
      * adding a captured field.
      */
-    public ReplyBindCoroutine(ReplySenderViewHolder views, SenderReplyAdapter adapter, MessageModel message, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef uiState) {
+    public ReplyBindCoroutine(ReplySenderViewHolder holder, SenderReplyAdapter adapter, MessageModel message, kotlin.coroutines.Continuation completion, kotlin.jvm.internal.Ref.ObjectRef repliedMessage) {
         super(2, completion);
-        this.$adapter = adapter;
-        this.$message = message;
-        this.$uiState = uiState;
-        this.$views = views;
+        this.adapter = adapter;
+        this.message = message;
+        this.repliedMessage = repliedMessage;
+        this.holder = holder;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        // Returns a fresh instance with the same views, adapter, message and state, plus the given
+        // Returns a fresh instance with the same holder, adapter, message and repliedMessage, plus the given
         // continuation. obj is not used.
-        return new ReplyBindCoroutine(this.$views, this.$adapter, this.$message, continuation, this.$uiState);
+        return new ReplyBindCoroutine(this.holder, this.adapter, this.message, continuation, this.repliedMessage);
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object $result) {
         String rType;
         ResultKt.throwOnFailure($result);
-        // model comes from $uiState.element and may be null. It only feeds the download-status check in
-        // the two media cases; every caption and name comes from $message.
-        MessageModel model = (MessageModel) this.$uiState.element;
-        SenderReplyAdapter senderReplyAdapter = this.$adapter;
-        MessageModel message = this.$message;
+        // replied comes from repliedMessage.element and may be null. It only feeds the download-status check in
+        // the two media cases; every caption and name comes from message.
+        MessageModel replied = (MessageModel) this.repliedMessage.element;
+        SenderReplyAdapter senderReplyAdapter = this.adapter;
+        MessageModel message = this.message;
         ReplyMessage replyMsg = message.replyMsg;
         final Uri rImageUri = Uri.parse("file://" + (replyMsg != null ? replyMsg.rMediaUri : null));
         if (replyMsg != null) {
@@ -68,14 +68,14 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
         } else {
             rType = null;
         }
-        String str;
+        String videoCaption;
         // With no reply type nothing is touched, so the views keep whatever an earlier bind of
         // this holder set.
         if (rType != null) {
-            String recipleOtherName;
-            OpenedMessage mm;
+            String caption;
+            OpenedMessage openedMsg;
             ReplySenderViewHolder replySenderViewHolder;
-            replySenderViewHolder = this.$views;
+            replySenderViewHolder = this.holder;
             // Each case matches on hashCode and then re-checks equals, so a string that only
             // shares a hash falls through to break. Renaming a type means changing both the hash
             // constant and the literal. Unknown types change nothing.
@@ -99,9 +99,9 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         // value of 12 reads "Voice Message (12)".
                         String voiceStamp = String.valueOf(replyMsg.vDuration);
                         TextView typeTextView = replySenderViewHolder.typeText;
-                        recipleOtherName = "Voice Message (" + voiceStamp + ")";
+                        caption = "Voice Message (" + voiceStamp + ")";
 
-                        typeTextView.setText(recipleOtherName);
+                        typeTextView.setText(caption);
                         replySenderViewHolder.senderNameText
                                 .setTextColor(senderReplyAdapter.activity.getResources()
                                         .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
@@ -122,17 +122,17 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         // The caption and media type come from this message's own openedMsg and
                         // message fields, not from replyMsg. Any media type other than "image",
                         // including a null openedMsg, is shown as "Video".
-                        mm = message.openedMsg;
-                        if (Intrinsics.areEqual(mm != null ? mm.mediaType : null, "image")) {
+                        openedMsg = message.openedMsg;
+                        if (Intrinsics.areEqual(openedMsg != null ? openedMsg.mediaType : null, "image")) {
                             if (message.message == null) {
                                 replySenderViewHolder.typeText.setText("Photo");
                             } else {
-                                recipleOtherName = message.message;
-                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                                caption = message.message;
+                                replySenderViewHolder.typeText.setText(caption);
                             }
                         } else {
-                            recipleOtherName = "Video";
-                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            caption = "Video";
+                            replySenderViewHolder.typeText.setText(caption);
                         }
                     }
                     break;
@@ -149,14 +149,14 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                                 videoLength = defaultLength;
                             }
                         }
-                        // str stays null when rMsg is null, so the video branch can fall back to
+                        // videoCaption stays null when rMsg is null, so the video branch can fall back to
                         // "Video (length)". For example, truncateText giving "hi" with a length of
                         // "0:45" yields "hi (0:45)".
                         String replyText = replyMsg.rMsg;
                         if (replyText != null) {
-                            str = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
+                            videoCaption = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
                         } else {
-                            str = null;
+                            videoCaption = null;
                         }
                         // The video branch is taken when the extension check against "video"
                         // passes; otherwise the reply is shown as a photo.
@@ -170,12 +170,12 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                             replySenderViewHolder.typeImage.setImageResource(R.drawable.video_cam);
                             senderReplyAdapter.tintIcon(replySenderViewHolder.typeImage, R.color.wa_icon_color);
-                            if (str == null) {
-                                recipleOtherName = "Video (" + videoLength + ")";
+                            if (videoCaption == null) {
+                                caption = "Video (" + videoLength + ")";
                             } else {
-                                recipleOtherName = str;
+                                caption = videoCaption;
                             }
-                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            replySenderViewHolder.typeText.setText(caption);
                             replySenderViewHolder.senderNameText
                                     .setTextColor(senderReplyAdapter.activity.getResources().
                                             getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
@@ -192,27 +192,27 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             // shows "Photo".
                             String truncated = SenderReplyAdapter.truncateText(replyMsg.rMsg);
                             if (truncated == null) {
-                                recipleOtherName = "Photo";
+                                caption = "Photo";
 
                             } else {
-                                recipleOtherName = truncated;
+                                caption = truncated;
                             }
 
-                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            replySenderViewHolder.typeText.setText(caption);
                             replySenderViewHolder.senderNameText
                                     .setTextColor(senderReplyAdapter.activity.getResources()
                                             .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
                         }
                         View lineView = replySenderViewHolder.view;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
-                        MediaMessage modelMedia;
+                        MediaMessage repliedMedia;
                         String downloadStatus;
-                        // The download status is read from the ui-state model, not from $message.
+                        // The download status is read from the replied message, not from message.
                         // "NOT_DOWN" loads through loadImage, "DOWNLOADED" sets the file URI
                         // straight on rightImage, and any other value or null leaves the thumbnail
                         // as it was.
-                        if (model != null && (modelMedia = model.mediaMsg) != null) {
-                            downloadStatus = modelMedia.mediaStatus;
+                        if (replied != null && (repliedMedia = replied.mediaMsg) != null) {
+                            downloadStatus = repliedMedia.mediaStatus;
                         } else {
                             downloadStatus = null;
                         }
@@ -237,11 +237,11 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
                         replySenderViewHolder.typeImage.setImageResource(R.drawable.mic_ic);
 
-                        String voiceStamp2 = String.valueOf(replyMsg.vDuration);
+                        String voiceStamp = String.valueOf(replyMsg.vDuration);
                         TextView typeTextView = replySenderViewHolder.typeText;
-                        recipleOtherName = "Voice Message (" + voiceStamp2 + ")";
+                        caption = "Voice Message (" + voiceStamp + ")";
 
-                        typeTextView.setText(recipleOtherName);
+                        typeTextView.setText(caption);
                     }
                     break;
                 case -557192979:
@@ -266,18 +266,18 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         replySenderViewHolder.typeImage
                                 .setColorFilter(ContextCompat.getColor(senderReplyAdapter.activity,
                                         R.color.wa_icon_color), PorterDuff.Mode.SRC_IN);
-                        mm = message.openedMsg;
-                        if (Intrinsics.areEqual(mm != null ? mm.mediaType : null, "image")) {
+                        openedMsg = message.openedMsg;
+                        if (Intrinsics.areEqual(openedMsg != null ? openedMsg.mediaType : null, "image")) {
                             if (message.message == null) {
-                                recipleOtherName = "Photo";
-                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                                caption = "Photo";
+                                replySenderViewHolder.typeText.setText(caption);
                             } else {
-                                recipleOtherName = message.message;
-                                replySenderViewHolder.typeText.setText(recipleOtherName);
+                                caption = message.message;
+                                replySenderViewHolder.typeText.setText(caption);
                             }
                         } else {
-                            recipleOtherName = "Video";
-                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            caption = "Video";
+                            replySenderViewHolder.typeText.setText(caption);
                         }
                     }
                     break;
@@ -314,12 +314,12 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             replySenderViewHolder.typeImage.setImageResource(R.drawable.ic_photo);
                             String truncated = SenderReplyAdapter.truncateText(replyMsg.rMsg);
                             if (truncated == null) {
-                                recipleOtherName = "Photo";
+                                caption = "Photo";
 
                             } else {
-                                recipleOtherName = truncated;
+                                caption = truncated;
                             }
-                            replySenderViewHolder.typeText.setText(recipleOtherName);
+                            replySenderViewHolder.typeText.setText(caption);
                         } else {
                             TextView typeTextView;
                             // This uses the same length fallback and caption rule as
@@ -336,24 +336,24 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             }
                             String replyText = replyMsg.rMsg;
                             if (replyText != null) {
-                                str = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
+                                videoCaption = SenderReplyAdapter.truncateText(replyText) + " (" + videoLength + ")";
                             } else {
-                                str = null;
+                                videoCaption = null;
                             }
                             replySenderViewHolder.typeImage.setVisibility(0);
                             replySenderViewHolder.rightImage.setVisibility(0);
                             replySenderViewHolder.typeImage.setImageResource(R.drawable.video_cam);
                             senderReplyAdapter.tintIcon(replySenderViewHolder.typeImage, R.color.wa_icon_color);
-                            if (str == null) {
+                            if (videoCaption == null) {
                                 typeTextView = replySenderViewHolder.typeText;
-                                recipleOtherName = "Video (" + videoLength + ")";
+                                caption = "Video (" + videoLength + ")";
 
                             } else {
                                 typeTextView = replySenderViewHolder.typeText;
-                                recipleOtherName = str;
+                                caption = videoCaption;
 
                             }
-                            typeTextView.setText(recipleOtherName);
+                            typeTextView.setText(caption);
                             replySenderViewHolder.senderNameText
                                     .setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
                                             senderReplyAdapter.activity.getTheme()));
@@ -362,10 +362,10 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         }
                         // Thumbnail handling matches MEDIA_RECEIVED and runs after both the photo
                         // and the video branch.
-                        MediaMessage modelMedia;
+                        MediaMessage repliedMedia;
                         String downloadStatus;
-                        if (model != null && (modelMedia = model.mediaMsg) != null) {
-                            downloadStatus = modelMedia.mediaStatus;
+                        if (replied != null && (repliedMedia = replied.mediaMsg) != null) {
+                            downloadStatus = repliedMedia.mediaStatus;
                         } else {
                             downloadStatus = null;
                         }
@@ -383,8 +383,8 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         replySenderViewHolder.rightImage.setVisibility(8);
                         replySenderViewHolder.typeImage.setVisibility(8);
                         String replyText = replyMsg.rMsg;
-                        recipleOtherName = replyText;
-                        replySenderViewHolder.typeText.setText(recipleOtherName);
+                        caption = replyText;
+                        replySenderViewHolder.typeText.setText(caption);
                         replySenderViewHolder.senderNameText.
                                 setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
                                         senderReplyAdapter.activity.getTheme()));
