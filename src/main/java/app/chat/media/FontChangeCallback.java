@@ -14,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
  * name matches, one of the five typefaces.
  */
 public final class FontChangeCallback implements SelectionCallback {
-    public final Typeface $baryndan;
-    public final Typeface $mano;
-    public final Typeface $norine;
-    public final Typeface $oswald;
-    public final Typeface $robot;
+    public final Typeface baryndan;
+    public final Typeface mano;
+    public final Typeface norine;
+    public final Typeface oswald;
+    public final Typeface robot;
     public final PhotoCaptionFragment fragment;
 
-    public FontChangeCallback(PhotoCaptionFragment photoCaptionFragment, Typeface typeface, Typeface typeface2, Typeface typeface3, Typeface typeface4, Typeface typeface5) {
+    public FontChangeCallback(PhotoCaptionFragment photoCaptionFragment, Typeface baryndan, Typeface mano, Typeface norine, Typeface oswald, Typeface robot) {
         this.fragment = photoCaptionFragment;
-        this.$baryndan = typeface;
-        this.$norine = typeface3;
-        this.$oswald = typeface4;
-        this.$mano = typeface2;
-        this.$robot = typeface5;
+        this.baryndan = baryndan;
+        this.norine = norine;
+        this.oswald = oswald;
+        this.mano = mano;
+        this.robot = robot;
     }
 
     @Override
@@ -40,36 +40,36 @@ public final class FontChangeCallback implements SelectionCallback {
         if (fontName != null) {
             switch (fontName) {
                 case "baryndan":
-                    typeface = this.$baryndan;
+                    typeface = this.baryndan;
                     break;
                 case "norine":
-                    typeface = this.$norine;
+                    typeface = this.norine;
                     break;
                 case "oswald":
-                    typeface = this.$oswald;
+                    typeface = this.oswald;
                     break;
                 case "mano":
-                    typeface = this.$mano;
+                    typeface = this.mano;
                     break;
                 case "robot":
-                    typeface = this.$robot;
+                    typeface = this.robot;
                     break;
                 default:
                     typeface = null;
                     break;
             }
         }
-        PhotoEditor editorHolder = this.fragment.photoEditor;
-        if (editorHolder != null) {
-            TextStyleBuilder styleMap = new TextStyleBuilder();
-            styleMap.withTextColor(color);
+        PhotoEditor photoEditor = this.fragment.photoEditor;
+        if (photoEditor != null) {
+            TextStyleBuilder textStyle = new TextStyleBuilder();
+            textStyle.withTextColor(color);
             // FONT_FAMILY is set only for a known font, so no null goes into the style map.
             if (typeface != null) {
-                styleMap.withTextFont(typeface);
+                textStyle.withTextFont(typeface);
             }
             // addText turns drawing off (the reverse of the shape tool) and adds a new, already
             // styled text layer on each call instead of replacing one.
-            editorHolder.addText(text, styleMap);
+            photoEditor.addText(text, textStyle);
             return;
         }
         // This is reached only when photoEditor is unset, and it throws.

@@ -14,29 +14,29 @@ import kotlin.jvm.internal.Intrinsics;
  * FontChangeCallback so that the font name picked there maps back to a Typeface.
  */
 public final class FontSelectListener implements View.OnClickListener {
-    public final Typeface $baryndan;
-    public final Typeface $mano;
-    public final Typeface $norine;
-    public final Typeface $oswald;
-    public final Typeface $robot;
+    public final Typeface baryndan;
+    public final Typeface mano;
+    public final Typeface norine;
+    public final Typeface oswald;
+    public final Typeface robot;
     public final PhotoCaptionFragment fragment;
 
-    public FontSelectListener(PhotoCaptionFragment photoCaptionFragment, Typeface typeface, Typeface typeface2, Typeface typeface3, Typeface typeface4, Typeface typeface5) {
+    public FontSelectListener(PhotoCaptionFragment photoCaptionFragment, Typeface baryndan, Typeface mano, Typeface norine, Typeface oswald, Typeface robot) {
         this.fragment = photoCaptionFragment;
-        this.$baryndan = typeface;
-        this.$mano = typeface2;
-        this.$norine = typeface3;
-        this.$oswald = typeface4;
-        this.$robot = typeface5;
+        this.baryndan = baryndan;
+        this.mano = mano;
+        this.norine = norine;
+        this.oswald = oswald;
+        this.robot = robot;
     }
 
     @Override
     public final void onClick(View view) {
-        Typeface baryndan = this.$baryndan;
-        Typeface mano = this.$mano;
-        Typeface norine = this.$norine;
-        Typeface oswald = this.$oswald;
-        Typeface robot = this.$robot;
+        Typeface baryndan = this.baryndan;
+        Typeface mano = this.mano;
+        Typeface norine = this.norine;
+        Typeface oswald = this.oswald;
+        Typeface robot = this.robot;
         int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
         PhotoCaptionFragment photoCaptionFragment = this.fragment;
         Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
