@@ -56,7 +56,7 @@ class SenderVoiceAdapter(
         val messageTime = TimeFormatter.formatTime(activity, audioItem.time)
         audioViewHolder.timeText.text = messageTime
 
-        audioViewHolder.playImage.setOnClickListener(VoicePlayClickListener2(audioItem, this, 0))
+        audioViewHolder.playImage.setOnClickListener(SenderVoicePlayClickListener(audioItem, this, 0))
         // A null voiceMsg sets null text, which TextView shows as empty.
         audioViewHolder.durationText.text = audioItem.voiceMsg?.voiceDuration
 
@@ -214,7 +214,7 @@ class SenderVoiceAdapter(
         // Listeners are recreated per bind so they carry the current position and item.
         mainLayout.setOnClickListener(MessageActionClickListener(this, position, audioItem, 11))
         mainLayout.setOnLongClickListener(MessageLongClickListener2(this, position, audioItem, 10))
-        audioViewHolder.reactionView.setOnClickListener(VoicePlayClickListener2(audioItem, this, 1))
+        audioViewHolder.reactionView.setOnClickListener(SenderVoicePlayClickListener(audioItem, this, 1))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -61,23 +61,23 @@ public final class VoicePlayClickListener implements View.OnClickListener {
                             mediaPlayer.release();
                             receivedVoiceAdapter.mediaPlayer = null;
                         }
-                        MediaPlayer mediaPlayer2 = new MediaPlayer();
+                        MediaPlayer player = new MediaPlayer();
                         // setDataSource and prepare run synchronously on the click thread. An
                         // IOException is only printed, and the unprepared player is released
                         // and not kept.
                         try {
-                            mediaPlayer2.setDataSource(voiceUri);
-                            mediaPlayer2.prepare();
-                            mediaPlayer2.start();
-                        } catch (IOException e10) {
-                            e10.printStackTrace();
-                            mediaPlayer2.release();
+                            player.setDataSource(voiceUri);
+                            player.prepare();
+                            player.start();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            player.release();
                             return;
                         }
-                        mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(1, receivedVoiceAdapter));
+                        player.setOnCompletionListener(new MediaCompletionListener(1, receivedVoiceAdapter));
                         // The adapter keeps this new player, so the next click's pause or start
                         // acts on it while it is on this note.
-                        receivedVoiceAdapter.mediaPlayer = mediaPlayer2;
+                        receivedVoiceAdapter.mediaPlayer = player;
                         receivedVoiceAdapter.playingUri = voiceUri;
                         return;
                     }

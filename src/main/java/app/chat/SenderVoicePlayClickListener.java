@@ -14,27 +14,27 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * One listener class serves two actions, chosen by $r8$classId: 0 plays the message's voice note,
+ * One listener class serves two actions, chosen by kind: 0 plays the message's voice note,
  * and any other value clears its reaction.
  */
-public final class VoicePlayClickListener2 implements View.OnClickListener {
-    public final int $r8$classId;
-    public final MessageModel $msg;
-    public final SenderVoiceAdapter $adapter;
+public final class SenderVoicePlayClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MessageModel msg;
+    public final SenderVoiceAdapter adapter;
 
-    public VoicePlayClickListener2(MessageModel msg, SenderVoiceAdapter adapter, int kind) {
-        this.$r8$classId = kind;
-        this.$msg = msg;
-        this.$adapter = adapter;
+    public SenderVoicePlayClickListener(MessageModel msg, SenderVoiceAdapter adapter, int kind) {
+        this.kind = kind;
+        this.msg = msg;
+        this.adapter = adapter;
     }
 
     @Override
     public final void onClick(View it) {
-        MessageModel message = this.$msg;
-        SenderVoiceAdapter adapter = this.$adapter;
+        MessageModel message = this.msg;
+        SenderVoiceAdapter adapter = this.adapter;
         VoiceMessage voiceMessage;
         String voiceUri;
-        switch ($r8$classId) {
+        switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(message, "$msg");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -60,22 +60,22 @@ public final class VoicePlayClickListener2 implements View.OnClickListener {
                         mediaPlayer.release();
                         adapter.mediaPlayer = null;
                     }
-                    MediaPlayer mediaPlayer2 = new MediaPlayer();
+                    MediaPlayer player = new MediaPlayer();
                     try {
-                        mediaPlayer2.setDataSource(voiceUri);
+                        player.setDataSource(voiceUri);
                         // prepare() is synchronous, so start() can follow at once. An IOException
                         // is printed and not rethrown; the unprepared player is released, not kept.
-                        mediaPlayer2.prepare();
-                        mediaPlayer2.start();
+                        player.prepare();
+                        player.start();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        mediaPlayer2.release();
+                        player.release();
                         return;
                     }
 
-                    mediaPlayer2.setOnCompletionListener(new MediaCompletionListener(2, adapter));
+                    player.setOnCompletionListener(new MediaCompletionListener(2, adapter));
                     // The adapter keeps a reference to the player last created here.
-                    adapter.mediaPlayer = mediaPlayer2;
+                    adapter.mediaPlayer = player;
                     adapter.playingUri = voiceUri;
                 }
                 return;
