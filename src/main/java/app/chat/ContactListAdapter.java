@@ -47,32 +47,32 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0:
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
                 ChatModel chatModel = (ChatModel) list.get(position);
-                String str = chatModel.imgUri;
-                contactViewHolder.dpView.setImageURI(str);
-                String str2 = chatModel.name;
+                String imgUri = chatModel.imgUri;
+                contactViewHolder.dpView.setImageURI(imgUri);
+                String name = chatModel.name;
                 // When the contact has no name, the phone number is shown.
-                if (str2 == null) {
-                    str2 = chatModel.phone;
+                if (name == null) {
+                    name = chatModel.phone;
                 }
-                contactViewHolder.nameView.setText(str2);
+                contactViewHolder.nameView.setText(name);
                 // A new listener on each bind captures this row's ChatModel, so a reused holder
                 // acts on the contact it currently shows.
                 contactViewHolder.itemView.setOnClickListener(new MultiClickListener(this, 1, chatModel));
                 break;
             default:
-                ContactViewHolder2 contactViewHolder2 = (ContactViewHolder2) holder;
-                ChatModel chatModel2 = (ChatModel) list.get(position);
-                String str3 = chatModel2.imgUri;
-                contactViewHolder2.avatar.setImageURI(str3);
-                String str4 = chatModel2.name;
-                if (str4 == null) {
-                    str4 = chatModel2.phone;
+                SelectContactViewHolder selectContactViewHolder = (SelectContactViewHolder) holder;
+                ChatModel contact = (ChatModel) list.get(position);
+                String contactImgUri = contact.imgUri;
+                selectContactViewHolder.avatar.setImageURI(contactImgUri);
+                String contactName = contact.name;
+                if (contactName == null) {
+                    contactName = contact.phone;
                 }
-                contactViewHolder2.nameView.setText(str4);
+                selectContactViewHolder.nameView.setText(contactName);
                 // The video icon gets 0 and the voice icon 1; both listeners capture this row's
                 // contact.
-                contactViewHolder2.videoCallIcon.setOnClickListener(new CallButtonClickListener(this, chatModel2, 0));
-                contactViewHolder2.voiceCallIcon.setOnClickListener(new CallButtonClickListener(this, chatModel2, 1));
+                selectContactViewHolder.videoCallIcon.setOnClickListener(new CallButtonClickListener(this, contact, 0));
+                selectContactViewHolder.voiceCallIcon.setOnClickListener(new CallButtonClickListener(this, contact, 1));
                 break;
         }
     }
@@ -87,7 +87,7 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
             default:
                 Context context2 = parent.getContext();
                 View v2 = LayoutInflater.from(context2).inflate(R.layout.select_contact_item_view, parent, false);
-                return new ContactViewHolder2(v2);
+                return new SelectContactViewHolder(v2);
         }
     }
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.chat.ChatViewHolder;
-import app.chat.ContactViewHolder2;
+import app.chat.SelectContactViewHolder;
 import app.chat2.ChatViewModel;
 import app.model.ChatModel;
 import app.model.MessageModel;
@@ -132,7 +132,7 @@ public class ChatsFragmentTest {
         SelectContactFragment picker = find(activity, SelectContactFragment.class);
         RecyclerView contacts = (RecyclerView) picker.binding.contactList;
         await(100, () -> contacts.getAdapter() != null && contacts.getAdapter().getItemCount() == 1, "one contact");
-        ContactViewHolder2 contact = (ContactViewHolder2) contacts.findViewHolderForAdapterPosition(0);
+        SelectContactViewHolder contact = (SelectContactViewHolder) contacts.findViewHolderForAdapterPosition(0);
 
         contact.voiceCallIcon.performClick();
         Intent voice = shadowOf(activity).getNextStartedActivity();

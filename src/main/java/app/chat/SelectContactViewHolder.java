@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Holder for a contact row. Views are looked up once here so binding does not search the row
  * again.
  */
-public final class ContactViewHolder2 extends RecyclerView.ViewHolder {
+public final class SelectContactViewHolder extends RecyclerView.ViewHolder {
     public final SimpleDraweeView avatar;
     public final TextView nameView;
     public final ImageView voiceCallIcon;
     public final ImageView videoCallIcon;
 
-    public ContactViewHolder2(View view) {
+    public SelectContactViewHolder(View view) {
         super(view);
         // Each lookup is null-checked, so a layout missing any of these ids fails when the holder
         // is built, not on first use.
