@@ -33,7 +33,7 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
 
     @Override
     public final void onActivityResult(Object obj) {
-        String valueOf;
+        String size;
         switch (this.caseIndex) {
             case 0:
                 if ((Boolean) obj) {
@@ -66,32 +66,32 @@ public final class ChatActivityResultHandler implements ActivityResultCallback {
                     // While the reply layout is shown, the picked media is sent as a reply.
                     if (chatBinding.replyLayout.getVisibility() == 0) {
                         // If the resolver returns no type, the mime string becomes "null".
-                        String valueOf2 = String.valueOf(activity.getContentResolver().getType((Uri) obj));
+                        String mimeType = String.valueOf(activity.getContentResolver().getType((Uri) obj));
                         String path = ((Uri) obj).getPath();
                         if (path != null) {
                             // Size in whole kilobytes by integer division, e.g. 1536 bytes gives
                             // "1". File.length() gives 0 when nothing exists at the path.
-                            valueOf = String.valueOf(length(activity, (Uri) obj, path) / 1024);
+                            size = String.valueOf(length(activity, (Uri) obj, path) / 1024);
                         } else {
                             // The cast picks String.valueOf(Object), so the size string is "null".
-                            valueOf = String.valueOf((Long) null);
+                            size = String.valueOf((Long) null);
                         }
                         // Without a loaded chat the picked media is dropped with no message.
                         if (activity.chat != null) {
                             String uri = ((Uri) obj).toString();
-                            activity.sendMedia(uri, valueOf2, valueOf, activity.replyMessage);
+                            activity.sendMedia(uri, mimeType, size, activity.replyMessage);
                         }
                     } else {
-                        String valueOf3 = String.valueOf(activity.getContentResolver().getType((Uri) obj));
-                        String path2 = ((Uri) obj).getPath();
-                        if (path2 != null) {
-                            valueOf = String.valueOf(length(activity, (Uri) obj, path2) / 1024);
+                        String mimeType = String.valueOf(activity.getContentResolver().getType((Uri) obj));
+                        String path = ((Uri) obj).getPath();
+                        if (path != null) {
+                            size = String.valueOf(length(activity, (Uri) obj, path) / 1024);
                         } else {
-                            valueOf = String.valueOf((Long) null);
+                            size = String.valueOf((Long) null);
                         }
                         if (activity.chat != null) {
-                            String uri2 = ((Uri) obj).toString();
-                            activity.sendMedia(uri2, valueOf3, valueOf, null);
+                            String uri = ((Uri) obj).toString();
+                            activity.sendMedia(uri, mimeType, size, null);
                         }
                     }
                     return;

@@ -34,36 +34,36 @@ public final class LastSeenUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ChatModel it = this.chat;
-        String str = this.timeText;
+        ChatModel chat = this.chat;
+        String timeText = this.timeText;
         ChatDetailsActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
                 int stable = ChatDetailsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(chat, "$it");
                 activity.getBinding().lastSeen.setVisibility(0);
                 // The queued runnable keeps the same chat and time text. Only its kind changes to
                 // 1.
-                new Handler(Looper.getMainLooper()).postDelayed(new LastSeenUpdater(activity, it, str, 1), 1000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new LastSeenUpdater(activity, chat, timeText, 1), 1000L);
                 return;
             }
             default: {
                 int stable = ChatDetailsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(it, "$it");
+                Intrinsics.checkNotNullParameter(chat, "$it");
                 activity.getBinding().lastSeen.setInitialDelay(2000L);
                 activity.getBinding().lastSeen.setCharacterDelay(100L);
                 ActivityChatDetailsBinding binding = activity.getBinding();
                 Calendar fromCalendar = Calendar.getInstance();
-                fromCalendar.setTimeInMillis(it.lastSeenTime);
+                fromCalendar.setTimeInMillis(chat.lastSeenTime);
                 Calendar toCalendar = Calendar.getInstance();
                 // Fields 5, 2 and 1 are day of month, month and year. Last seen on day 14 and now
                 // day 15 of the same month and year gives "Yesterday". Across a month boundary the
                 // month test fails, so the full "dd MMM yyyy" date is used instead.
                 String day = toCalendar.get(5) == fromCalendar.get(5) && toCalendar.get(2) == fromCalendar.get(2) && toCalendar.get(1) == fromCalendar.get(1) ? "Today" : toCalendar.get(5) - fromCalendar.get(5) == 1 && toCalendar.get(2) == fromCalendar.get(2) && toCalendar.get(1) == fromCalendar.get(1) ? "Yesterday" : "" + DateFormat.format("dd MMM yyyy", fromCalendar);
                 // For example, "last seen Today at " followed by timeText.
-                String lastSeenText = "last seen " + day + " at " + str;
+                String lastSeenText = "last seen " + day + " at " + timeText;
                 AutoScrollTextView autoScrollTextView = binding.lastSeen;
                 autoScrollTextView.prefix = "last seen";
                 autoScrollTextView.message = lastSeenText;

@@ -32,7 +32,7 @@ public final class MessageOptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String str;
+        String deletedType;
         switch (this.caseIndex) {
             case 0:
                 if (message != null) {
@@ -42,42 +42,42 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                     // here.
                     switch (type) {
                         case "REPLY_SEND":
-                            str = "DELETED_SEND";
+                            deletedType = "DELETED_SEND";
                             break;
                         case "REPLY_RECEIVED":
-                            str = "DELETED_RECEIVE";
+                            deletedType = "DELETED_RECEIVE";
                             break;
                         case "MEDIA_SENDER":
-                            str = "DELETED_SEND";
+                            deletedType = "DELETED_SEND";
                             break;
                         case "MEDIA_RECEIVED":
-                            str = "DELETED_RECEIVE";
+                            deletedType = "DELETED_RECEIVE";
                             break;
                         case "OPENED_SEND":
-                            str = "DELETED_SEND";
+                            deletedType = "DELETED_SEND";
                             break;
                         case "OPENED_RECEIVE":
-                            str = "DELETED_RECEIVE";
+                            deletedType = "DELETED_RECEIVE";
                             break;
                         case "VOICE_RECEIVED":
-                            str = "DELETED_RECEIVE";
+                            deletedType = "DELETED_RECEIVE";
                             break;
                         case "VOICE_SEND":
-                            str = "DELETED_SEND";
+                            deletedType = "DELETED_SEND";
                             break;
                         case "SEND":
-                            str = "DELETED_SEND";
+                            deletedType = "DELETED_SEND";
                             break;
                         case "RECEIVED":
-                            str = "DELETED_RECEIVE";
+                            deletedType = "DELETED_RECEIVE";
                             break;
                         // Unlisted types, including ones already deleted, keep their value, so
                         // deleting twice changes nothing.
                         default:
-                            str = type;
+                            deletedType = type;
                             break;
                     }
-                    message.type = str;
+                    message.type = deletedType;
                     ChatViewModel chatViewModel = activity.vm;
                     if (chatViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("vm");
@@ -89,15 +89,15 @@ public final class MessageOptionClickListener implements View.OnClickListener {
                     chatViewModel.addMessage(message);
                     ChatModel chatModel = activity.chat;
                     if (chatModel != null) {
-                        ChatViewModel chatViewModel2 = activity.vm;
-                        if (chatViewModel2 == null) {
+                        ChatViewModel lastMessageViewModel = activity.vm;
+                        if (lastMessageViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("vm");
                             throw null;
                         }
-                        Long l10 = message.time;
-                        Integer num = chatModel.chatsId;
-                        Intrinsics.checkNotNull(num);
-                        chatViewModel2.updateLastMessage(l10, message, num);
+                        Long time = message.time;
+                        Integer chatId = chatModel.chatsId;
+                        Intrinsics.checkNotNull(chatId);
+                        lastMessageViewModel.updateLastMessage(time, message, chatId);
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE: the normal toolbar returns and the
                     // selection toolbar hides.
@@ -139,10 +139,10 @@ public final class MessageOptionClickListener implements View.OnClickListener {
     /**
      * Always builds the delete action (caseIndex 0).
      */
-    public MessageOptionClickListener(MessageModel messageModel, ChatDetailsActivity chatDetailsActivity, AlertDialog messageDialogHost) {
+    public MessageOptionClickListener(MessageModel messageModel, ChatDetailsActivity chatDetailsActivity, AlertDialog dialog) {
         this.caseIndex = 0;
         this.message = messageModel;
         this.activity = chatDetailsActivity;
-        this.dialog = messageDialogHost;
+        this.dialog = dialog;
     }
 }

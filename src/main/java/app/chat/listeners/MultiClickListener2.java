@@ -46,13 +46,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 MainActivity mainActivity = (MainActivity) secondary;
                 Dialog dialog = (AlertDialog) tertiary;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                String str = null;
+                String name = null;
                 CharSequence text = editText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // An empty field saves null instead of "". In SharedPreferences, putString with
                 // null removes the key, and the label shows empty text.
                 if (text.length() > 0) {
-                    str = editText.getText().toString();
+                    name = editText.getText().toString();
                 }
 
                 SharedPreferences pref = mainActivity.sharedPref;
@@ -60,13 +60,13 @@ public final class MultiClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                     throw null;
                 } else {
-                    pref.edit().putString("name", str).apply();
+                    pref.edit().putString("name", name).apply();
                     MainBinding mainBinding = mainActivity.binding;
                     if (mainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((TextView) mainBinding.nameText).setText(str);
+                        ((TextView) mainBinding.nameText).setText(name);
                         // The first-open flag is cleared on this save even when the name was left
                         // empty.
                         if (mainActivity.isFirstOpen) {
