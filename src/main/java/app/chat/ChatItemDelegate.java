@@ -113,20 +113,19 @@ public final class ChatItemDelegate extends AdapterDelegate<Object> {
                 Calendar messageDate = Calendar.getInstance();
                 messageDate.setTimeInMillis(timeMillis);
                 Calendar now = Calendar.getInstance();
-                // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Today needs all
-                // three to equal the current date.
-                int leftDay = now.get(5);
-                int rightDay = messageDate.get(5);
+                // Today needs day of month, month and year to equal the current date.
+                int leftDay = now.get(Calendar.DAY_OF_MONTH);
+                int rightDay = messageDate.get(Calendar.DAY_OF_MONTH);
                 String label;
-                if (leftDay == rightDay && now.get(2) == messageDate.get(2) && now.get(1) == messageDate.get(1)) {
+                if (leftDay == rightDay && now.get(Calendar.MONTH) == messageDate.get(Calendar.MONTH) && now.get(Calendar.YEAR) == messageDate.get(Calendar.YEAR)) {
                     label = "Today";
                 } else {
-                    rightDay = now.get(5);
-                    leftDay = messageDate.get(5);
+                    rightDay = now.get(Calendar.DAY_OF_MONTH);
+                    leftDay = messageDate.get(Calendar.DAY_OF_MONTH);
                     // Yesterday needs the day numbers to differ by exactly one within the same
                     // month and year. A message from the last day of a month, viewed on the first
                     // of the next, gets the full date.
-                    if (rightDay - leftDay == 1 && now.get(2) == messageDate.get(2) && now.get(1) == messageDate.get(1)) {
+                    if (rightDay - leftDay == 1 && now.get(Calendar.MONTH) == messageDate.get(Calendar.MONTH) && now.get(Calendar.YEAR) == messageDate.get(Calendar.YEAR)) {
                         label = "Yesterday";
                     } else {
                         // The month name is spelled out and the day is not zero-padded, in the

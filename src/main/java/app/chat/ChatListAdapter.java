@@ -171,22 +171,21 @@ try {
                 String today = "Today, ";
                 String yesterday = "Yesterday, ";
 
-                // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR.
-                if (now.get(5) == callTime.get(5) &&
-                    now.get(2) == callTime.get(2) &&
-                    now.get(1) == callTime.get(1)) {
+                if (now.get(Calendar.DAY_OF_MONTH) == callTime.get(Calendar.DAY_OF_MONTH) &&
+                    now.get(Calendar.MONTH) == callTime.get(Calendar.MONTH) &&
+                    now.get(Calendar.YEAR) == callTime.get(Calendar.YEAR)) {
 
                     String t = TimeFormatter.formatTime(this.context, timestamp);
                     relative = today.concat(t);
 
-                } else if (now.get(5) - callTime.get(5) == 1 &&
-                        now.get(2) == callTime.get(2) &&
-                        now.get(1) == callTime.get(1)) {
+                } else if (now.get(Calendar.DAY_OF_MONTH) - callTime.get(Calendar.DAY_OF_MONTH) == 1 &&
+                        now.get(Calendar.MONTH) == callTime.get(Calendar.MONTH) &&
+                        now.get(Calendar.YEAR) == callTime.get(Calendar.YEAR)) {
 
                     String t = TimeFormatter.formatTime(this.context, timestamp);
                     relative = yesterday.concat(t);
 
-                } else if (now.get(1) == callTime.get(1)) {
+                } else if (now.get(Calendar.YEAR) == callTime.get(Calendar.YEAR)) {
 
                     String datePart = "d MMMM";
                     String date = DateFormat.format(datePart, callTime).toString();

@@ -413,12 +413,12 @@ public final class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         Calendar messageTime = Calendar.getInstance();
         messageTime.setTimeInMillis(timeMillis);
         Calendar now = Calendar.getInstance();
-        if (now.get(5) == messageTime.get(5) && now.get(2) == messageTime.get(2) && now.get(1) == messageTime.get(1)) {
+        if (now.get(Calendar.DAY_OF_MONTH) == messageTime.get(Calendar.DAY_OF_MONTH) && now.get(Calendar.MONTH) == messageTime.get(Calendar.MONTH) && now.get(Calendar.YEAR) == messageTime.get(Calendar.YEAR)) {
             return TimeFormatter.formatTime(this.context, timeMillis);
         }
         Calendar yesterday = Calendar.getInstance();
-        yesterday.add(5, -1);
-        if (yesterday.get(5) == messageTime.get(5) && yesterday.get(2) == messageTime.get(2) && yesterday.get(1) == messageTime.get(1)) {
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        if (yesterday.get(Calendar.DAY_OF_MONTH) == messageTime.get(Calendar.DAY_OF_MONTH) && yesterday.get(Calendar.MONTH) == messageTime.get(Calendar.MONTH) && yesterday.get(Calendar.YEAR) == messageTime.get(Calendar.YEAR)) {
             return "Yesterday";
         }
         return "" + DateFormat.format("dd/MM/yyyy", messageTime);

@@ -58,10 +58,10 @@ public final class LastSeenUpdater implements Runnable {
                 Calendar fromCalendar = Calendar.getInstance();
                 fromCalendar.setTimeInMillis(chat.lastSeenTime);
                 Calendar toCalendar = Calendar.getInstance();
-                // Fields 5, 2 and 1 are day of month, month and year. Last seen on day 14 and now
+                // Last seen on day 14 and now
                 // day 15 of the same month and year gives "Yesterday". Across a month boundary the
                 // month test fails, so the full "dd MMM yyyy" date is used instead.
-                String day = toCalendar.get(5) == fromCalendar.get(5) && toCalendar.get(2) == fromCalendar.get(2) && toCalendar.get(1) == fromCalendar.get(1) ? "Today" : toCalendar.get(5) - fromCalendar.get(5) == 1 && toCalendar.get(2) == fromCalendar.get(2) && toCalendar.get(1) == fromCalendar.get(1) ? "Yesterday" : "" + DateFormat.format("dd MMM yyyy", fromCalendar);
+                String day = toCalendar.get(Calendar.DAY_OF_MONTH) == fromCalendar.get(Calendar.DAY_OF_MONTH) && toCalendar.get(Calendar.MONTH) == fromCalendar.get(Calendar.MONTH) && toCalendar.get(Calendar.YEAR) == fromCalendar.get(Calendar.YEAR) ? "Today" : toCalendar.get(Calendar.DAY_OF_MONTH) - fromCalendar.get(Calendar.DAY_OF_MONTH) == 1 && toCalendar.get(Calendar.MONTH) == fromCalendar.get(Calendar.MONTH) && toCalendar.get(Calendar.YEAR) == fromCalendar.get(Calendar.YEAR) ? "Yesterday" : "" + DateFormat.format("dd MMM yyyy", fromCalendar);
                 // For example, "last seen Today at " followed by timeText.
                 String lastSeenText = "last seen " + day + " at " + timeText;
                 AutoScrollTextView autoScrollTextView = binding.lastSeen;
