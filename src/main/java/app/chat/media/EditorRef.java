@@ -6,9 +6,9 @@ package app.chat.media;
 public final class EditorRef {
     public final PhotoCaptionFragment fragment;
 
-    public EditorRef(PhotoCaptionFragment photoCaptionFragment, String str) {
-        this.fragment = photoCaptionFragment;
-        this.name = str;
+    public EditorRef(PhotoCaptionFragment fragment, String name) {
+        this.fragment = fragment;
+        this.name = name;
     }
     public final String name;
 }

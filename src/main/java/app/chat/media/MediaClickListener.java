@@ -37,25 +37,25 @@ public final class MediaClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
-                PhotoEditor editorHolder = photoCaptionFragment.photoEditor;
+                PhotoEditor editor = photoCaptionFragment.photoEditor;
                 // If photoEditor was never set, this throws before any editor state changes.
-                if (editorHolder == null) {
+                if (editor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                     throw null;
                 }
                 // Drawing is turned on (the drawing view is shown), so touches go to the new shape
                 // builder and not to text layers.
-                editorHolder.setBrushDrawingMode(true);
+                editor.setBrushDrawingMode(true);
                 // A new ShapeBuilder is made on each click and stored on both the fragment and the
                 // view, so both hold the same instance.
                 ShapeBuilder shapeBuilder = new ShapeBuilder();
                 photoCaptionFragment.shapeBuilder = shapeBuilder;
-                PhotoEditor editorHolder2 = photoCaptionFragment.photoEditor;
-                if (editorHolder2 == null) {
+                PhotoEditor shapeEditor = photoCaptionFragment.photoEditor;
+                if (shapeEditor == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                     throw null;
                 }
-                editorHolder2.setShape(shapeBuilder);
+                shapeEditor.setShape(shapeBuilder);
                 ShapesDialog shapesDialog = photoCaptionFragment.textSheet;
                 if (shapesDialog != null && !shapesDialog.isAdded()) {
                     shapesDialog.show(photoCaptionFragment.requireActivity().getSupportFragmentManager(), shapesDialog.getTag());
@@ -79,8 +79,8 @@ public final class MediaClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                ImageView imageView = (ImageView) binding.l;
-                Intrinsics.checkNotNullExpressionValue(imageView, "sendCaption");
+                ImageView sendCaption = (ImageView) binding.l;
+                Intrinsics.checkNotNullExpressionValue(sendCaption, "sendCaption");
                 // This throws if mAnim was never set, before the icon or captions change.
                 if (photoCaptionFragment.mAnim == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAnim");
@@ -90,7 +90,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // to 135 degrees and both caption images slide in. When it becomes false, the icon
                 // rotates back to 0 and both images slide out.
                 boolean expanded = !photoCaptionFragment.hasPendingSend;
-                IntentLauncher.rotateView(imageView, expanded);
+                IntentLauncher.rotateView(sendCaption, expanded);
                 photoCaptionFragment.hasPendingSend = expanded;
                 if (expanded) {
                     if (photoCaptionFragment.mAnim == null) {
@@ -102,9 +102,9 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ImageView imageView2 = (ImageView) binding2.n;
-                    Intrinsics.checkNotNullExpressionValue(imageView2, "senderCaptionImg");
-                    IntentLauncher.showView(imageView2);
+                    ImageView senderCaptionImg = (ImageView) binding2.n;
+                    Intrinsics.checkNotNullExpressionValue(senderCaptionImg, "senderCaptionImg");
+                    IntentLauncher.showView(senderCaptionImg);
                     if (photoCaptionFragment.mAnim == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
@@ -114,9 +114,9 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ImageView imageView3 = (ImageView) binding3.k;
-                    Intrinsics.checkNotNullExpressionValue(imageView3, "receiverCaptionImg");
-                    IntentLauncher.showView(imageView3);
+                    ImageView receiverCaptionImg = (ImageView) binding3.k;
+                    Intrinsics.checkNotNullExpressionValue(receiverCaptionImg, "receiverCaptionImg");
+                    IntentLauncher.showView(receiverCaptionImg);
                 } else {
                     if (photoCaptionFragment.mAnim == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
@@ -127,9 +127,9 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ImageView imageView4 = (ImageView) binding4.n;
-                    Intrinsics.checkNotNullExpressionValue(imageView4, "senderCaptionImg");
-                    IntentLauncher.hideViewAnimated(imageView4);
+                    ImageView senderCaptionImg = (ImageView) binding4.n;
+                    Intrinsics.checkNotNullExpressionValue(senderCaptionImg, "senderCaptionImg");
+                    IntentLauncher.hideViewAnimated(senderCaptionImg);
                     if (photoCaptionFragment.mAnim == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
@@ -139,9 +139,9 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ImageView imageView5 = (ImageView) binding5.k;
-                    Intrinsics.checkNotNullExpressionValue(imageView5, "receiverCaptionImg");
-                    IntentLauncher.hideViewAnimated(imageView5);
+                    ImageView receiverCaptionImg = (ImageView) binding5.k;
+                    Intrinsics.checkNotNullExpressionValue(receiverCaptionImg, "receiverCaptionImg");
+                    IntentLauncher.hideViewAnimated(receiverCaptionImg);
                 }
                 return;
             }

@@ -38,10 +38,10 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
         View findViewById = view.findViewById(R.id.rvColors);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        SeekBar seekBar = (SeekBar) view.findViewById(R.id.sbOpacity);
-        SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.sbSize);
-        seekBar.setOnSeekBarChangeListener(this);
-        seekBar2.setOnSeekBarChangeListener(this);
+        SeekBar opacitySeekBar = (SeekBar) view.findViewById(R.id.sbOpacity);
+        SeekBar sizeSeekBar = (SeekBar) view.findViewById(R.id.sbSize);
+        opacitySeekBar.setOnSeekBarChangeListener(this);
+        sizeSeekBar.setOnSeekBarChangeListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         FragmentActivity activity = getActivity();
@@ -59,11 +59,11 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
         Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         switch (seekBar.getId()) {
             case R.id.sbOpacity:
-                ColorPickListener colorPickListener = this.callback;
-                if (colorPickListener != null) {
+                ColorPickListener opacityListener = this.callback;
+                if (opacityListener != null) {
                     // The callback is cast to PhotoCaptionFragment; any other ColorPickListener
                     // throws ClassCastException on the first opacity change.
-                    PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) colorPickListener;
+                    PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) opacityListener;
                     ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
                     // Before the fragment has a builder, slider moves are dropped and not replayed
                     // later.
@@ -85,21 +85,21 @@ public final class PropertiesDialog extends BottomSheetDialogFragment implements
                 }
                 break;
             case R.id.sbSize:
-                ColorPickListener colorPickListener2 = this.callback;
-                if (colorPickListener2 != null) {
+                ColorPickListener sizeListener = this.callback;
+                if (sizeListener != null) {
                     // Same cast as for opacity; size changes need a PhotoCaptionFragment callback
                     // too.
-                    PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) colorPickListener2;
-                    ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
-                    if (builder2 != null) {
-                        builder2.withShapeSize((float) progress);
-                        PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
+                    PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) sizeListener;
+                    ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
+                    if (builder != null) {
+                        builder.withShapeSize((float) progress);
+                        PhotoEditor editor = photoCaptionFragment.photoEditor;
                         // Throws with the builder size already updated.
-                        if (editor2 == null) {
+                        if (editor == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                             throw null;
                         }
-                        editor2.setShape(builder2);
+                        editor.setShape(builder);
                         break;
                     }
                 }

@@ -41,11 +41,11 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
         View findViewById = view.findViewById(R.id.shapeColors);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        SeekBar seekBar = (SeekBar) view.findViewById(R.id.shapeOpacity);
-        SeekBar seekBar2 = (SeekBar) view.findViewById(R.id.shapeSize);
+        SeekBar opacitySeekBar = (SeekBar) view.findViewById(R.id.shapeOpacity);
+        SeekBar sizeSeekBar = (SeekBar) view.findViewById(R.id.shapeSize);
         ((RadioGroup) view.findViewById(R.id.shapeRadioGroup)).setOnCheckedChangeListener(new RadioCheckListener(4, this));
-        seekBar.setOnSeekBarChangeListener(this);
-        seekBar2.setOnSeekBarChangeListener(this);
+        opacitySeekBar.setOnSeekBarChangeListener(this);
+        sizeSeekBar.setOnSeekBarChangeListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setHasFixedSize(true);
         final FragmentActivity context = requireActivity();
@@ -84,20 +84,20 @@ public final class ShapesDialog extends BottomSheetDialogFragment implements See
                 }
             }
         } else {
-            ShapeState shapeState2 = this.callback;
-            if (shapeState2 != null) {
+            ShapeState shapeState = this.callback;
+            if (shapeState != null) {
                 // Same cast rule as for size.
-                PhotoCaptionFragment photoCaptionFragment2 = (PhotoCaptionFragment) shapeState2;
-                ShapeBuilder builder2 = photoCaptionFragment2.shapeBuilder;
-                if (builder2 != null) {
-                    builder2.withShapeOpacity(progress);
-                    PhotoEditor editor2 = photoCaptionFragment2.photoEditor;
+                PhotoCaptionFragment photoCaptionFragment = (PhotoCaptionFragment) shapeState;
+                ShapeBuilder builder = photoCaptionFragment.shapeBuilder;
+                if (builder != null) {
+                    builder.withShapeOpacity(progress);
+                    PhotoEditor editor = photoCaptionFragment.photoEditor;
                     // Throws after builder.opacity has already been set.
-                    if (editor2 == null) {
+                    if (editor == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                         throw null;
                     }
-                    editor2.setShape(builder2);
+                    editor.setShape(builder);
                 }
             }
         }
