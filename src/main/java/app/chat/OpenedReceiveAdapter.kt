@@ -32,14 +32,14 @@ class OpenedReceiveAdapter(
 
     override fun onBindViewHolder(
         items: Any,
-        i: Int,
-        baseViewHolder: RecyclerView.ViewHolder,
+        position: Int,
+        holder: RecyclerView.ViewHolder,
         payloads: MutableList<Any>
     ) {
         val messages: MutableList<MessageModel> = items as MutableList<MessageModel>
-        val viewHolder: ReceiverOpenedViewHolder = baseViewHolder as ReceiverOpenedViewHolder
+        val viewHolder: ReceiverOpenedViewHolder = holder as ReceiverOpenedViewHolder
 
-        val messageModel: MessageModel = messages[i]
+        val messageModel: MessageModel = messages[position]
         val timeFormat = messageModel.time
         val formatTime = TimeFormatter.formatTime(activity, timeFormat)
         viewHolder.openedTimeText.text = formatTime
@@ -51,13 +51,13 @@ class OpenedReceiveAdapter(
 
         // Position 0 has no earlier message to compare with, so its background and top margin are
         // not set here.
-        if (i != 0) {
+        if (position != 0) {
             val bubbleLayout: View = viewHolder.bubbleContainer
             // the first bubble of a run of received messages gets the tailed background
-            if (messages[i].type != messages[i - 1].type && (messages[i - 1].type != "RECEIVED" &&
-                        messages[i - 1].type != "MEDIA_RECEIVED" &&
-                        messages[i - 1].type != "VOICE_RECEIVED" && messages[i - 1].type != "REPLY_RECEIVED" &&
-                        messages[i - 1].type != "DELETED_RECEIVE")
+            if (messages[position].type != messages[position - 1].type && (messages[position - 1].type != "RECEIVED" &&
+                        messages[position - 1].type != "MEDIA_RECEIVED" &&
+                        messages[position - 1].type != "VOICE_RECEIVED" && messages[position - 1].type != "REPLY_RECEIVED" &&
+                        messages[position - 1].type != "DELETED_RECEIVE")
             ) {
                 bubbleLayout.apply {
                     // Padding is read before the background is swapped because
@@ -90,22 +90,20 @@ class OpenedReceiveAdapter(
             }
         }
 
-        val str: String? = messageModel.reaction
-        val imageView: ImageView = viewHolder.reactionView
-        if (str != null) {
-            val imageView: ImageView = imageView
-            imageView.visibility = View.VISIBLE
-            when (str) {
-                "HEART" -> imageView.setImageResource(R.drawable.heart)
-                "LIKE" -> imageView.setImageResource(R.drawable.like)
-                "SORRY" -> imageView.setImageResource(R.drawable.sorry)
-                "LAUGH" -> imageView.setImageResource(R.drawable.happy)
-                "WOW" -> imageView.setImageResource(R.drawable.wow)
-                "SAD" -> imageView.setImageResource(R.drawable.sad)
+        val reaction: String? = messageModel.reaction
+        val reactionView: ImageView = viewHolder.reactionView
+        if (reaction != null) {
+            reactionView.visibility = View.VISIBLE
+            when (reaction) {
+                "HEART" -> reactionView.setImageResource(R.drawable.heart)
+                "LIKE" -> reactionView.setImageResource(R.drawable.like)
+                "SORRY" -> reactionView.setImageResource(R.drawable.sorry)
+                "LAUGH" -> reactionView.setImageResource(R.drawable.happy)
+                "WOW" -> reactionView.setImageResource(R.drawable.wow)
+                "SAD" -> reactionView.setImageResource(R.drawable.sad)
             }
         } else {
-            val imageView2: ImageView = imageView
-            imageView2.visibility = View.GONE
+            reactionView.visibility = View.GONE
         }
 
         val openedMsg = messageModel.openedMsg
@@ -205,7 +203,7 @@ class OpenedReceiveAdapter(
         linearReceivedMainLayout.setOnClickListener(
             MessageActionClickListener(
                 this,
-                i,
+                position,
                 messageModel,
                 4
             )
@@ -213,13 +211,13 @@ class OpenedReceiveAdapter(
         linearReceivedMainLayout.setOnLongClickListener(
             MessageLongClickListener2(
                 this,
-                i,
+                position,
                 messageModel,
                 3
             )
         )
 
-        imageView.setOnClickListener(MultiClickListener(messageModel, 7, this))
+        reactionView.setOnClickListener(MultiClickListener(messageModel, 7, this))
 
     }
 

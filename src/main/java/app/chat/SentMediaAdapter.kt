@@ -25,162 +25,162 @@ class SentMediaAdapter(
     AdapterDelegate<Any>() {
     private val layoutInflater: LayoutInflater = activity.layoutInflater
     private val imageLoader: ImageLoader = ImageLoader()
-    override fun isForViewType(items: Any, item: Int): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         items as MutableList<MessageModel>
         // Claims rows whose type is "MEDIA_SENDER". items must be a MutableList of MessageModel or
         // the cast throws.
-        return items[item].type == "MEDIA_SENDER"
+        return items[position].type == "MEDIA_SENDER"
     }
 
-    override fun onBindViewHolder(item: Any, p1: Int, p2: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-        item as List<MessageModel>
-        p2 as SenderMediaViewHolder
-        val senderMedia = item[p1]
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        items as List<MessageModel>
+        holder as SenderMediaViewHolder
+        val senderMedia = items[position]
         val msg: String? = senderMedia.message
-        p2.msgText.text = msg
+        holder.msgText.text = msg
         val time = TimeFormatter.formatTime(activity, senderMedia.time)
-        p2.timeText.text = time
+        holder.timeText.text = time
         // The same time goes to both labels, and picTimeText is the one shown over the image when
         // there is no caption.
         val media = TimeFormatter.formatTime(activity, senderMedia.time)
-        p2.picTimeText.text = media
+        holder.picTimeText.text = media
         val mediaUri: Uri = Uri.parse("file://" + senderMedia.mediaMsg?.mediaUri)
 
         val videoLength = senderMedia.mediaMsg?.videoLength
-        p2.videoDurationText.text = videoLength ?: "1:12"
+        holder.videoDurationText.text = videoLength ?: "1:12"
 
         // Row 0 keeps the holder's existing background and margin.
-        if (p1 != 0) {
+        if (position != 0) {
             // This follows the same continuation rule as text rows: the same type or any other
             // sent kind just above. For example, media after a SEND gets bg_sender_second_msg and
             // a 2 px top gap.
-            if (item[p1].type == item[p1 - 1].type || item[p1 - 1].type == "SEND" ||
-                item[p1 - 1].type == "VOICE_SEND" ||
-                item[p1 - 1].type == "REPLY_SEND" ||
-                item[p1 - 1].type == "OPENED_SEND" ||
-                item[p1 - 1].type == "DELETED_SEND"
+            if (items[position].type == items[position - 1].type || items[position - 1].type == "SEND" ||
+                items[position - 1].type == "VOICE_SEND" ||
+                items[position - 1].type == "REPLY_SEND" ||
+                items[position - 1].type == "OPENED_SEND" ||
+                items[position - 1].type == "DELETED_SEND"
             ) {
 
 
                 // Keep the current padding when swapping the bubble background
-                var paddingTop: Int = p2.bubbleContainer.paddingTop
-                var paddingBottom: Int = p2.bubbleContainer.paddingBottom
-                var paddingStart: Int = p2.bubbleContainer.paddingLeft
-                var paddingEnd: Int = p2.bubbleContainer.paddingRight
+                var paddingTop: Int = holder.bubbleContainer.paddingTop
+                var paddingBottom: Int = holder.bubbleContainer.paddingBottom
+                var paddingStart: Int = holder.bubbleContainer.paddingLeft
+                var paddingEnd: Int = holder.bubbleContainer.paddingRight
 
 
-                p2.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_second_msg)
-                p2.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                holder.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_second_msg)
+                holder.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
 
 
-                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                var params = holder.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = 2
-                p2.mainLayout.layoutParams = params
+                holder.mainLayout.layoutParams = params
             } else {
 
-                var paddingTop: Int = p2.bubbleContainer.paddingTop
-                var paddingBottom: Int = p2.bubbleContainer.paddingBottom
-                var paddingStart: Int = p2.bubbleContainer.paddingLeft
-                var paddingEnd: Int = p2.bubbleContainer.paddingRight
+                var paddingTop: Int = holder.bubbleContainer.paddingTop
+                var paddingBottom: Int = holder.bubbleContainer.paddingBottom
+                var paddingStart: Int = holder.bubbleContainer.paddingLeft
+                var paddingEnd: Int = holder.bubbleContainer.paddingRight
 
 
-                p2.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
-                p2.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                holder.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
+                holder.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
 
                 // A first bubble takes back the layout's margin that a continuation changed.
-                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                var params = holder.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = 0
-                p2.mainLayout.layoutParams = params
+                holder.mainLayout.layoutParams = params
             }
         }
         // A null or empty caption hides the text bubble and shows the time on the image instead.
         if (senderMedia.message.isNullOrEmpty()) {
-            p2.bubbleLayout.visibility = View.GONE
-            p2.imgTimeLayout.visibility = View.VISIBLE
+            holder.bubbleLayout.visibility = View.GONE
+            holder.imgTimeLayout.visibility = View.VISIBLE
         } else {
-            p2.imgTimeLayout.visibility = View.GONE
-            p2.bubbleLayout.visibility = View.VISIBLE
+            holder.imgTimeLayout.visibility = View.GONE
+            holder.bubbleLayout.visibility = View.VISIBLE
 
         }
 
         // The play button shown here for videos is hidden again below while the media is NOT_DOWN,
         // so the status block must stay after this one.
         if (senderMedia.mediaMsg?.extension == "video") {
-            p2.playButton.visibility = View.VISIBLE
-            p2.videoSignLayout.visibility = View.VISIBLE
+            holder.playButton.visibility = View.VISIBLE
+            holder.videoSignLayout.visibility = View.VISIBLE
         } else {
-            p2.playButton.visibility = View.GONE
-            p2.videoSignLayout.visibility = View.GONE
+            holder.playButton.visibility = View.GONE
+            holder.videoSignLayout.visibility = View.GONE
         }
 
-        p2.mainLayout.setOnClickListener(MessageActionClickListener(this, p1, senderMedia, 8))
+        holder.mainLayout.setOnClickListener(MessageActionClickListener(this, position, senderMedia, 8))
 
-        p2.mainLayout.setOnLongClickListener(MessageLongClickListener2(this, p1, senderMedia, 7))
+        holder.mainLayout.setOnLongClickListener(MessageLongClickListener2(this, position, senderMedia, 7))
 
 
         // The overlay tick on the image is tinted white, except for READ, where both ticks take
         // the read colour.
         when (senderMedia.status) {
             "DELIVERED" -> {
-                p2.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
-                p2.mediaTickImage.setImageResource(R.drawable.double_tick_newweweewewe)
-                tintIcon(p2.tickImage, R.color.wa_icon_color)
-                tintIcon(p2.mediaTickImage, R.color.white)
+                holder.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
+                holder.mediaTickImage.setImageResource(R.drawable.double_tick_newweweewewe)
+                tintIcon(holder.tickImage, R.color.wa_icon_color)
+                tintIcon(holder.mediaTickImage, R.color.white)
             }
 
             "READ" -> {
-                p2.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
-                p2.mediaTickImage.setImageResource(R.drawable.double_tick_newweweewewe)
-                tintIcon(p2.tickImage, R.color.tick_read_color)
-                tintIcon(p2.mediaTickImage, R.color.tick_read_color)
+                holder.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
+                holder.mediaTickImage.setImageResource(R.drawable.double_tick_newweweewewe)
+                tintIcon(holder.tickImage, R.color.tick_read_color)
+                tintIcon(holder.mediaTickImage, R.color.tick_read_color)
             }
 
             "NOT_DELIVERED" -> {
-                p2.tickImage.setImageResource(R.drawable.single_tick_newewewewewe)
-                p2.mediaTickImage.setImageResource(R.drawable.single_tick_newewewewewe)
-                tintIcon(p2.tickImage, R.color.wa_icon_color)
-                tintIcon(p2.mediaTickImage, R.color.white)
+                holder.tickImage.setImageResource(R.drawable.single_tick_newewewewewe)
+                holder.mediaTickImage.setImageResource(R.drawable.single_tick_newewewewewe)
+                tintIcon(holder.tickImage, R.color.wa_icon_color)
+                tintIcon(holder.mediaTickImage, R.color.white)
             }
 
             "WAITING" -> {
-                p2.tickImage.setImageResource(R.drawable.msg_not_send)
-                p2.mediaTickImage.setImageResource(R.drawable.msg_not_send)
-                tintIcon(p2.tickImage, R.color.wa_icon_color)
-                tintIcon(p2.mediaTickImage, R.color.white)
+                holder.tickImage.setImageResource(R.drawable.msg_not_send)
+                holder.mediaTickImage.setImageResource(R.drawable.msg_not_send)
+                tintIcon(holder.tickImage, R.color.wa_icon_color)
+                tintIcon(holder.mediaTickImage, R.color.white)
             }
         }
 
 
         if (senderMedia.reaction != null) {
-            p2.reactionImage.visibility = View.VISIBLE
+            holder.reactionImage.visibility = View.VISIBLE
             when (senderMedia.reaction) {
                 "WOW" -> {
-                    p2.reactionImage.setImageResource(R.drawable.wow)
+                    holder.reactionImage.setImageResource(R.drawable.wow)
                 }
 
                 "LAUGH" -> {
-                    p2.reactionImage.setImageResource(R.drawable.happy)
+                    holder.reactionImage.setImageResource(R.drawable.happy)
                 }
 
                 "HEART" -> {
-                    p2.reactionImage.setImageResource(R.drawable.heart)
+                    holder.reactionImage.setImageResource(R.drawable.heart)
                 }
 
                 "LIKE" -> {
-                    p2.reactionImage.setImageResource(R.drawable.like)
+                    holder.reactionImage.setImageResource(R.drawable.like)
                 }
 
                 "SAD" -> {
-                    p2.reactionImage.setImageResource(R.drawable.sad)
+                    holder.reactionImage.setImageResource(R.drawable.sad)
 
                 }
 
                 "SORRY" -> {
-                    p2.reactionImage.setImageResource(R.drawable.sorry)
+                    holder.reactionImage.setImageResource(R.drawable.sorry)
                 }
             }
         } else {
-            p2.reactionImage.visibility = View.GONE
+            holder.reactionImage.visibility = View.GONE
         }
         // DOWNLOADED shows the play button again for videos. Any other or missing status loads no
         // image and keeps the visibility set above.
@@ -188,36 +188,36 @@ class SentMediaAdapter(
             imageLoader.loadNotDownloaded(
                 activity,
                 mediaUri,
-                p2.avatarImage
+                holder.avatarImage
             )
-            p2.playButton.visibility = View.GONE
+            holder.playButton.visibility = View.GONE
 
         } else if (senderMedia.mediaMsg?.mediaStatus == "DOWNLOADED") {
             imageLoader.loadDownloaded(
                 activity,
                 mediaUri,
-                p2.avatarImage
+                holder.avatarImage
             )
             if (senderMedia.mediaMsg?.extension == "video") {
-                p2.playButton.visibility = View.VISIBLE
+                holder.playButton.visibility = View.VISIBLE
             }
         }
         // Both branches set the label, so recycled holders are reset.
         if (senderMedia.isForward) {
 
-            p2.forwardLayout.visibility = View.VISIBLE
+            holder.forwardLayout.visibility = View.VISIBLE
         } else {
 
-            p2.forwardLayout.visibility = View.GONE
+            holder.forwardLayout.visibility = View.GONE
 
         }
-        p2.reactionImage.setOnClickListener(MultiClickListener(senderMedia, 10, this))
+        holder.reactionImage.setOnClickListener(MultiClickListener(senderMedia, 10, this))
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup) = SenderMediaViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup) = SenderMediaViewHolder(
         layoutInflater.inflate(
             R.layout.sender_media_itemview_layout,
-            p0,
+            parent,
             false
         )
     )

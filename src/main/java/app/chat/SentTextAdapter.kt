@@ -25,145 +25,145 @@ class SentTextAdapter(
      * Claims rows whose type is "SEND". items must be a MutableList of MessageModel or the cast
      * throws.
      */
-    override fun isForViewType(items: Any, item: Int): Boolean {
+    override fun isForViewType(items: Any, position: Int): Boolean {
         items as MutableList<MessageModel>
-        return items[item].type == "SEND"
+        return items[position].type == "SEND"
     }
 
-    override fun onBindViewHolder(item: Any, p1: Int, p2: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-        item as List<MessageModel>
-        p2 as SenderMessageViewHolder
-        val senderMessage = item[p1]
+    override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
+        items as List<MessageModel>
+        holder as SenderMessageViewHolder
+        val senderMessage = items[position]
         val msg = senderMessage.message
-        p2.senderMsg.text = msg
+        holder.senderMsg.text = msg
 
         val time: String = TimeFormatter.formatTime(activity, senderMessage.time)
-        p2.senderTime.text = time
+        holder.senderTime.text = time
         if (senderMessage.reaction != null) {
-            p2.reaction.visibility = View.VISIBLE
+            holder.reaction.visibility = View.VISIBLE
             when (senderMessage.reaction) {
                 "WOW" -> {
-                    p2.reaction.setImageResource(R.drawable.wow)
+                    holder.reaction.setImageResource(R.drawable.wow)
                 }
 
                 "LAUGH" -> {
-                    p2.reaction.setImageResource(R.drawable.happy)
+                    holder.reaction.setImageResource(R.drawable.happy)
                 }
 
                 "HEART" -> {
-                    p2.reaction.setImageResource(R.drawable.heart)
+                    holder.reaction.setImageResource(R.drawable.heart)
                 }
 
                 "LIKE" -> {
-                    p2.reaction.setImageResource(R.drawable.like)
+                    holder.reaction.setImageResource(R.drawable.like)
                 }
 
                 "SAD" -> {
-                    p2.reaction.setImageResource(R.drawable.sad)
+                    holder.reaction.setImageResource(R.drawable.sad)
 
                 }
 
                 "SORRY" -> {
-                    p2.reaction.setImageResource(R.drawable.sorry)
+                    holder.reaction.setImageResource(R.drawable.sorry)
                 }
             }
         } else {
-            p2.reaction.visibility = View.GONE
+            holder.reaction.visibility = View.GONE
         }
         // Row 0 keeps the holder's existing background and margin.
-        if (p1 != 0) {
+        if (position != 0) {
             // This row's type is "SEND", so the first test means a SEND sits just above. Any other
             // sent kind above also makes this a continuation bubble. For example, a SEND after a
             // VOICE_SEND gets bg_sender_second_msg and a 2 px top gap.
-            if (item[p1].type == item[p1 - 1].type || item[p1 - 1].type == "MEDIA_SENDER" ||
-                item[p1 - 1].type == "VOICE_SEND" ||
-                item[p1 - 1].type == "REPLY_SEND" ||
-                item[p1 - 1].type == "OPENED_SEND" ||
-                item[p1 - 1].type == "DELETED_SEND"
+            if (items[position].type == items[position - 1].type || items[position - 1].type == "MEDIA_SENDER" ||
+                items[position - 1].type == "VOICE_SEND" ||
+                items[position - 1].type == "REPLY_SEND" ||
+                items[position - 1].type == "OPENED_SEND" ||
+                items[position - 1].type == "DELETED_SEND"
             ) {
 
 
                 // Keep the current padding when swapping the bubble background
-                var paddingTop: Int = p2.bubbleContainer.paddingTop
-                var paddingBottom: Int = p2.bubbleContainer.paddingBottom
-                var paddingStart: Int = p2.bubbleContainer.paddingLeft
-                var paddingEnd: Int = p2.bubbleContainer.paddingRight
+                var paddingTop: Int = holder.bubbleContainer.paddingTop
+                var paddingBottom: Int = holder.bubbleContainer.paddingBottom
+                var paddingStart: Int = holder.bubbleContainer.paddingLeft
+                var paddingEnd: Int = holder.bubbleContainer.paddingRight
 
 
 
-                p2.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_second_msg)
-                p2.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                holder.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_second_msg)
+                holder.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
 
 
                 // Continuations sit 2 px under the previous bubble with no bottom margin.
-                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                var params = holder.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = 2
                 params.bottomMargin = 0
-                p2.mainLayout.layoutParams = params
+                holder.mainLayout.layoutParams = params
             } else {
 
-                var paddingTop: Int = p2.bubbleContainer.paddingTop
-                var paddingBottom: Int = p2.bubbleContainer.paddingBottom
-                var paddingStart: Int = p2.bubbleContainer.paddingLeft
-                var paddingEnd: Int = p2.bubbleContainer.paddingRight
+                var paddingTop: Int = holder.bubbleContainer.paddingTop
+                var paddingBottom: Int = holder.bubbleContainer.paddingBottom
+                var paddingStart: Int = holder.bubbleContainer.paddingLeft
+                var paddingEnd: Int = holder.bubbleContainer.paddingRight
 
-                p2.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
-                p2.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
+                holder.bubbleContainer.setBackgroundResource(R.drawable.bg_sender_first_msg)
+                holder.bubbleContainer.setPadding(paddingStart, paddingTop, paddingEnd, paddingBottom)
 
                 // A first bubble takes back the layout's margin that a continuation changed.
-                var params = p2.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
+                var params = holder.mainLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = 0
-                p2.mainLayout.layoutParams = params
+                holder.mainLayout.layoutParams = params
             }
         }
 
         // DELIVERED and READ share the double tick and differ only in tint. Any other status
         // leaves the tick as it was last bound.
-        when (item[p1].status) {
+        when (items[position].status) {
             "DELIVERED" -> {
-                p2.tickImg.setImageResource(R.drawable.double_tick_newweweewewe)
-                tintIcon(p2.tickImg, R.color.wa_icon_color)
+                holder.tickImg.setImageResource(R.drawable.double_tick_newweweewewe)
+                tintIcon(holder.tickImg, R.color.wa_icon_color)
             }
 
             "READ" -> {
-                p2.tickImg.setImageResource(R.drawable.double_tick_newweweewewe)
-                tintIcon(p2.tickImg, R.color.tick_read_color)
+                holder.tickImg.setImageResource(R.drawable.double_tick_newweweewewe)
+                tintIcon(holder.tickImg, R.color.tick_read_color)
             }
 
             "NOT_DELIVERED" -> {
-                p2.tickImg.setImageResource(R.drawable.single_tick_newewewewewe)
-                tintIcon(p2.tickImg, R.color.wa_icon_color)
+                holder.tickImg.setImageResource(R.drawable.single_tick_newewewewewe)
+                tintIcon(holder.tickImg, R.color.wa_icon_color)
             }
 
             "WAITING" -> {
-                p2.tickImg.setImageResource(R.drawable.msg_not_send)
-                tintIcon(p2.tickImg, R.color.wa_icon_color)
+                holder.tickImg.setImageResource(R.drawable.msg_not_send)
+                tintIcon(holder.tickImg, R.color.wa_icon_color)
             }
         }
 
-        p2.mainLayout.setOnClickListener(MultiClickListener2(this, p2, senderMessage, 1))
+        holder.mainLayout.setOnClickListener(MultiClickListener2(this, holder, senderMessage, 1))
 
-        p2.mainLayout.setOnLongClickListener(MessageLongClickListener(this, p2, senderMessage))
+        holder.mainLayout.setOnLongClickListener(MessageLongClickListener(this, holder, senderMessage))
 
 
         // The text padding is only read here, it is not applied
-        p2.senderMsg.paddingLeft
-        p2.senderMsg.paddingTop
-        p2.senderMsg.paddingRight
-        p2.senderMsg.paddingBottom
+        holder.senderMsg.paddingLeft
+        holder.senderMsg.paddingTop
+        holder.senderMsg.paddingRight
+        holder.senderMsg.paddingBottom
         // Both branches set the label, so recycled holders are reset.
         if (senderMessage.isForward) {
-            p2.forwardLayout.visibility = View.VISIBLE
+            holder.forwardLayout.visibility = View.VISIBLE
         } else {
-            p2.forwardLayout.visibility = View.GONE
+            holder.forwardLayout.visibility = View.GONE
         }
-        p2.reaction.setOnClickListener(MultiClickListener(senderMessage, 9, this))
+        holder.reaction.setOnClickListener(MultiClickListener(senderMessage, 9, this))
     }
 
-    override fun onCreateViewHolder(p0: ViewGroup) = SenderMessageViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup) = SenderMessageViewHolder(
         layoutInflater.inflate(
             R.layout.sender_itemview_layout,
-            p0,
+            parent,
             false
         )
     )
