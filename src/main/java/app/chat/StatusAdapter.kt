@@ -74,20 +74,20 @@ class StatusAdapter private constructor(
 
     override fun getItemCount(): Int = items.size
 
-    override fun onBindViewHolder(itemView: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         when (mode) {
-            0 -> bindSetup(itemView, position)
-            1 -> bindRecent(itemView, position)
-            else -> bindViewed(itemView, position)
+            0 -> bindSetup(viewHolder, position)
+            1 -> bindRecent(viewHolder, position)
+            else -> bindViewed(viewHolder, position)
         }
     }
 
-    private fun bindSetup(itemView: RecyclerView.ViewHolder, position: Int) {
-        val holder: StatusViewHolder = itemView as StatusViewHolder
-        val conversationModel : UserStatus = items[position] as UserStatus
+    private fun bindSetup(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder: StatusViewHolder = viewHolder as StatusViewHolder
+        val userStatus : UserStatus = items[position] as UserStatus
 
-        holder.name.text = conversationModel.statusName ?: conversationModel.statusPhone
-        val statusTime = conversationModel.statusTime
+        holder.name.text = userStatus.statusName ?: userStatus.statusPhone
+        val statusTime = userStatus.statusTime
 
         // The text is relative to now, e.g. "5 minutes ago" or "2 hours ago".
         val timeAgoOrig: CharSequence = DateUtils.getRelativeTimeSpanString(statusTime)
@@ -122,30 +122,30 @@ class StatusAdapter private constructor(
         }
         holder.time.text = timeAgoFormatted
 
-        val viewed = conversationModel.isViewed
-        val typeTing = holder.typeText
+        val viewed = userStatus.isViewed
+        val typeText = holder.typeText
         if (viewed) {
-            typeTing.text = "Viewed"
+            typeText.text = "Viewed"
              holder.statusIcon.setPortionsColor(
                  context.resources.getColor(R.color.wa_icon_color, context.theme)
              )
         }
         else {
-            typeTing.text = "Recent"
+            typeText.text = "Recent"
             holder.statusIcon.setPortionsColor(
                 context.resources.getColor(R.color.wa_status_recent_color, context.theme)
             )
         }
 
-        val isDP = conversationModel.statusType == "media"
+        val isMedia = userStatus.statusType == "media"
         val textMsg = holder.statusText
         val statusAvatar = holder.avatar
 
         // Media statuses show the image and hide the text preview, and text statuses do the
         // reverse. Both views are set on every bind.
-        if (isDP) {
+        if (isMedia) {
             statusAvatar.visibility = View.VISIBLE
-            statusAvatar.setImageURI(conversationModel.statusUri)
+            statusAvatar.setImageURI(userStatus.statusUri)
             textMsg.visibility = View.GONE
         }
         else {
@@ -153,23 +153,23 @@ class StatusAdapter private constructor(
             textMsg.visibility = View.VISIBLE
             // Text statuses must carry bgTextColor or the !! below throws. The text view's
             // background must be a GradientDrawable for the cast to hold.
-            textMsg.text = conversationModel.text
+            textMsg.text = userStatus.text
             (textMsg.background as GradientDrawable).setColor(
                 ResourcesCompat.getColor(
                     context.resources,
-                    conversationModel.bgTextColor!!,
+                    userStatus.bgTextColor!!,
                     context.theme
                 ))
-            if (conversationModel.fontId != null) {
+            if (userStatus.fontId != null) {
                 (textMsg).setTypeface(
-                    ResourcesCompat.getFont(context, conversationModel.fontId!!)
+                    ResourcesCompat.getFont(context, userStatus.fontId!!)
                 )
             }
             else textMsg.typeface = null
             textMsg.maxLines = 3
         }
 
-        val data = conversationModel
+        val data = userStatus
 
         val clickListener: MultiClickListener =
             MultiClickListener(this, 14, data)
@@ -177,8 +177,8 @@ class StatusAdapter private constructor(
 
     }
 
-    private fun bindRecent(itemView: RecyclerView.ViewHolder, position: Int) {
-        val holder: StatusRecentViewHolder = itemView as StatusRecentViewHolder
+    private fun bindRecent(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder: StatusRecentViewHolder = viewHolder as StatusRecentViewHolder
         val statusModel: StatusModel = items[position] as StatusModel
         val statuses: List<UserStatus> = statusModel.userStatusList as List<UserStatus>
 
@@ -249,7 +249,7 @@ class StatusAdapter private constructor(
     }
 
     /**
-     * This uses the same rule as StatusAdapter, but the clock part comes from TimeFormatter.
+     * This uses the same rule as bindSetup, but the clock part comes from TimeFormatter.
      */
     fun formatRelativeTime(time: Long): String {
         val timeAgo = DateUtils.getRelativeTimeSpanString(time).toString()
@@ -270,8 +270,8 @@ class StatusAdapter private constructor(
         }
     }
 
-    private fun bindViewed(itemView: RecyclerView.ViewHolder, position: Int) {
-        val holder: StatusViewedViewHolder = itemView as StatusViewedViewHolder
+    private fun bindViewed(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder: StatusViewedViewHolder = viewHolder as StatusViewedViewHolder
         val statusModel: StatusModel = items[position] as StatusModel
         val statuses: List<UserStatus> = statusModel.userStatusList as List<UserStatus>
         // statusList must not be empty. lastIndex is -1 then, and the lookup throws.
