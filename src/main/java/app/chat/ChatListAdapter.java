@@ -108,7 +108,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 try {
         switch (mode) {
         case 0: {
-            CallViewHolder h = (CallViewHolder) holder;
+            CallViewHolder callHolder = (CallViewHolder) holder;
 
             CallModel item = (CallModel) this.items.get(position);
 
@@ -117,7 +117,7 @@ try {
                     ? item.callName
                     : item.callPhone;
 
-            h.name.setText(name);
+            callHolder.name.setText(name);
 
             long timestamp = item.callTime;
 
@@ -201,19 +201,19 @@ try {
                 }
             }
 
-            h.time.setText(relative);
-            h.avatar.setImageURI(item.dpUri);
+            callHolder.time.setText(relative);
+            callHolder.avatar.setImageURI(item.dpUri);
             int count = item.numberOfCall;
 
             // A count below 2 hides the counter; 3 calls shows "(3)".
             if (count < 2) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
-                h.callCount.setVisibility(8);
+                callHolder.callCount.setVisibility(8);
             } else {
-                h.callCount.setVisibility(0);
-                String b = "(" + count + ")";
-                Intrinsics.checkNotNullExpressionValue(b, "StringBuilder().apply(builderAction).toString()");
-                h.callCount.setText(b);
+                callHolder.callCount.setVisibility(0);
+                String countText = "(" + count + ")";
+                Intrinsics.checkNotNullExpressionValue(countText, "StringBuilder().apply(builderAction).toString()");
+                callHolder.callCount.setText(countText);
             }
 
             int colorRes;
@@ -224,18 +224,18 @@ try {
                 colorRes = R.color.red_color_picker;
             }
 
-            h.statusIcon.setColorFilter(ContextCompat.getColor(this.context, colorRes), PorterDuff.Mode.SRC_IN);
+            callHolder.statusIcon.setColorFilter(ContextCompat.getColor(this.context, colorRes), PorterDuff.Mode.SRC_IN);
 
             // Received calls keep the icon as drawn; all others turn it 180 degrees.
-            h.statusIcon.setRotation(item.isReceiveCall ? 0.0f : 180.0f);
+            callHolder.statusIcon.setRotation(item.isReceiveCall ? 0.0f : 180.0f);
 
             boolean isVideo = Intrinsics.areEqual(item.callType, "VIDEO");
 
-            h.callTypeIcon.setImageResource(isVideo
+            callHolder.callTypeIcon.setImageResource(isVideo
                     ? R.drawable.video_cam
                     : R.drawable.ic_phone);
 
-            h.rootLayout.setOnClickListener(
+            callHolder.rootLayout.setOnClickListener(
                     new MultiClickListener(this, 2, item)
             );
             return;

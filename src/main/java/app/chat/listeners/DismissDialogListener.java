@@ -14,7 +14,7 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Every kind, including values above 8, only dismisses the dialog. The kind changes
         // nothing else, so adding a case here is the place for a dialog that needs more than
         // closing.
