@@ -137,7 +137,7 @@ public final class CallActionHandler extends Lambda implements Function0 {
                 break;
             }
             // The voice-call entry is logged only when a chat is set, but the "missed voice call"
-            // toast (0 is LENGTH_SHORT) always shows.
+            // toast always shows.
             default: {
                 ChatModel chatModel = activity.chat;
                 if (chatModel != null) {
@@ -161,7 +161,7 @@ public final class CallActionHandler extends Lambda implements Function0 {
                     chatViewModel.updateLastMessage(now, messageModel, chatsId);
                 }
 
-                Toast.makeText(activity, "missed voice call", 0).show();
+                Toast.makeText(activity, "missed voice call", Toast.LENGTH_SHORT).show();
             }
         }
 

@@ -154,9 +154,9 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The row is deleted by id on the background dispatcher; a null id throws
                         // here, before anything is launched.
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendIntTaskTwo(deleteViewModel, messageId.intValue(), null));
-                        Toast.makeText(detailsActivity, "Successfully Deleted", 0).show();
+                        Toast.makeText(detailsActivity, "Successfully Deleted", Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
-                        Toast.makeText(detailsActivity, "Failed to Delete, Error: " + e.getMessage(), 0).show();
+                        Toast.makeText(detailsActivity, "Failed to Delete, Error: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                         e.printStackTrace();
                     }
                     ChatModel chatModel = detailsActivity.chat;

@@ -24,7 +24,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ChatDetailsActivity activity = this.activity;
         switch (this.kind) {
             // Kinds 0 and 1 behave the same. On API 33 and above they request the activity's media
@@ -33,7 +33,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             case 0: {
                 int stable = ChatDetailsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityResultLauncher launcher = activity.mediaPermissionLauncher;
                     // With no registered launcher nothing is requested, but the dialog still
                     // closes.
@@ -52,7 +52,7 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
             case 1: {
                 int stable = ChatDetailsActivity.$stable;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     ActivityResultLauncher launcher = activity.mediaPermissionLauncher;
                     if (launcher != null) {
                         launcher.launch(activity.mediaPermissions);

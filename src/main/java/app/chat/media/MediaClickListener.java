@@ -170,11 +170,11 @@ public final class MediaClickListener implements View.OnClickListener {
                 ImageView viewOnceIcon;
                 Context context;
                 int colorRes;
-                // Each click toggles isReplyMode. The toast (0 is Toast.LENGTH_SHORT) shows only
+                // Each click toggles isReplyMode. The toast shows only
                 // when the mode is switched on, and the icon tint follows the new state.
                 if (!photoCaptionFragment.isReplyMode) {
                     photoCaptionFragment.isReplyMode = true;
-                    Toast.makeText(photoCaptionFragment.requireContext(), "Photo set to view once", 0).show();
+                    Toast.makeText(photoCaptionFragment.requireContext(), "Photo set to view once", Toast.LENGTH_SHORT).show();
                     f50 binding = photoCaptionFragment.b;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
