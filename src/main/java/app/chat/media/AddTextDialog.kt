@@ -66,9 +66,9 @@ class AddTextDialog : DialogFragment() {
         if (bundle == null) {
             throw IllegalStateException("Fragment $this does not have any arguments.")
         } else {
-            val textEditText = bundle.getString("extra_input_text")
+            val inputText = bundle.getString("extra_input_text")
             colorCode = bundle.getInt("extra_color_code")
-            editText!!.setText(textEditText)
+            editText!!.setText(inputText)
             editText!!.setTextColor(colorCode)
             val imm = inputMethodManager
             // 2 is SHOW_FORCED, which opens the keyboard as soon as the dialog appears.
@@ -81,23 +81,23 @@ class AddTextDialog : DialogFragment() {
             val font_norine = view.findViewById<TextView>(R.id.font_norine)!!
             val font_oswald = view.findViewById<TextView>(R.id.font_oswald)!!
             val font_roboto = view.findViewById<TextView>(R.id.font_roboto)!!
-           val leagueSpartanTypeface =
+           val bryndanTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.bryndan_write)
-          val robotoThin =
+          val manoTypeface =
               ResourcesCompat.getFont(requireActivity(), R.font.robotomono_regular)
            val norineTypeface =
                ResourcesCompat.getFont(requireActivity(), R.font.norine_regular)
            val oswaldTypeface =
                ResourcesCompat.getFont(requireActivity(), R.font.oswaldheavy)
-          val comingSoon =
+          val robotoTypeface =
               ResourcesCompat.getFont(requireActivity(), R.font.roboto)
 
             // Each font label applies its typeface to the edit text and records its name.
-            font_bryndan.setOnClickListener(FontOptionListener(this, leagueSpartanTypeface, 0))
-            font_mano.setOnClickListener(FontOptionListener(this, robotoThin, 1))
+            font_bryndan.setOnClickListener(FontOptionListener(this, bryndanTypeface, 0))
+            font_mano.setOnClickListener(FontOptionListener(this, manoTypeface, 1))
             font_norine.setOnClickListener(FontOptionListener(this, norineTypeface, 2))
             font_oswald.setOnClickListener(FontOptionListener(this, oswaldTypeface, 3))
-            font_roboto.setOnClickListener(FontOptionListener(this, comingSoon, 4))
+            font_roboto.setOnClickListener(FontOptionListener(this, robotoTypeface, 4))
         }
     }
 

@@ -30,17 +30,17 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         // position indexes straight into the static list, so the list must not change size between
         // getItemCount and binding.
-        CharSequence charSequence = (CharSequence) EmojiStickerDialog.emojis.get(position);
-        emojiViewHolder.emojiText.setText(charSequence);
+        CharSequence emoji = (CharSequence) EmojiStickerDialog.emojis.get(position);
+        emojiViewHolder.emojiText.setText(emoji);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the row itself. The parent is passed
         // only for layout params.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_emoji, recyclerView, false);
-        Intrinsics.checkNotNull(inflate);
-        return new EmojiViewHolder(this, inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emoji, parent, false);
+        Intrinsics.checkNotNull(view);
+        return new EmojiViewHolder(this, view);
     }
 }

@@ -55,15 +55,15 @@ class EmojiStickerDialog : BottomSheetDialogFragment() {
          */
         init {
             val app = App.instance!!
-            app.resources.getStringArray(R.array.photo_editor_emoji).forEach { decoder ->
+            app.resources.getStringArray(R.array.photo_editor_emoji).forEach { code ->
                 var convertedEmoji = ""
                 try {
                     // Drops the two-character prefix and reads the rest as a hex code point, e.g.
                     // "U+1F600" gives 0x1F600.
-                    val clipLabel = decoder.substring(2)
-                    val intEmoji = clipLabel.toInt(16)
+                    val hex = code.substring(2)
+                    val intEmoji = hex.toInt(16)
                     convertedEmoji = String(Character.toChars(intEmoji))
-                } catch (e1: NumberFormatException) {
+                } catch (e: NumberFormatException) {
                 }
                 // An unparsable entry still adds "", which keeps positions aligned with the array.
                 emojis.add(convertedEmoji)

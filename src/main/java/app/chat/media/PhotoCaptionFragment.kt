@@ -85,7 +85,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
         // Arguments are positional, so their order must match the f50 constructor's parameter
         // order exactly.
-        val  f50 = f50(
+        val  binding = f50(
             rootView as ConstraintLayout,
             required<ImageView>(R.id.addEmo_caption),
             required<ImageView>(R.id.addText_caption),
@@ -105,7 +105,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
             1
         )
         // onViewCreated reads every view through b, so b must be assigned before it runs.
-        this.b =f50
+        this.b =binding
         return rootView
     }
 
@@ -121,15 +121,15 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
 
         // The typefaces are loaded once here and captured by the font button's click handler
         // below.
-        val leagueSpartanTypeface =
+        val bryndanTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.bryndan_write)
-        val robotoThin =
+        val manoTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.robotomono_regular)
         val norineTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.norine_regular)
         val oswaldTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.oswaldheavy)
-        val comingSoon =
+        val robotoTypeface =
             ResourcesCompat.getFont(requireActivity(), R.font.roboto)
 
 
@@ -141,7 +141,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
                 .run {
                     this.isTextPinchScalable = true
                     this.clipSourceImage = true
-                    this.textTypeface = comingSoon
+                    this.textTypeface = robotoTypeface
                     build()
                 }
         colorPicker = PropertiesDialog()
@@ -174,8 +174,8 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
 
         // A new text dialog is opened on each click, with the same five typefaces.
         (b.c as ImageView).setOnClickListener(FontSelectListener(
-                    this, leagueSpartanTypeface,
-                    robotoThin, norineTypeface, oswaldTypeface, comingSoon
+                    this, bryndanTypeface,
+                    manoTypeface, norineTypeface, oswaldTypeface, robotoTypeface
                 ))
 
         (b.l as ImageView).setOnClickListener(MediaClickListener(this, 2))
@@ -219,9 +219,9 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
      * Does nothing until a builder has arrived (the draw button makes one). Until then, the
      * selection is dropped.
      */
-    override fun setShapeType(es: ShapeType) {
+    override fun setShapeType(shapeType: ShapeType) {
         this.shapeBuilder?.also { shapeBuilder ->
-            shapeBuilder.withShapeType(es)
+            shapeBuilder.withShapeType(shapeType)
             photoEditor.setShape(shapeBuilder)
         }
     }
@@ -229,25 +229,25 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
     /**
      * Stores the given builder as current and hands it to the editor.
      */
-    override fun onShapeDelete(self: ShapeBuilder) {
-        shapeBuilder = self
+    override fun onShapeDelete(builder: ShapeBuilder) {
+        shapeBuilder = builder
 
         this.shapeBuilder?.also { shapeBuilder ->
             photoEditor.setShape(shapeBuilder)
         }
     }
 
-    override fun onEmojiClick(position: String) {
-        photoEditor.addEmoji(position)
+    override fun onEmojiClick(emoji: String) {
+        photoEditor.addEmoji(emoji)
     }
 
     /**
      * Has no effect while shapeBuilder is null. Otherwise it rebuilds with the new color and makes
      * the result current.
      */
-    override fun onColorChanged(i: Int?) {
+    override fun onColorChanged(color: Int?) {
         this.shapeBuilder?.apply {
-            withShapeColor(i ?: 0)
+            withShapeColor(color ?: 0)
         }?.also { shapeBuilder ->
             photoEditor.setShape(shapeBuilder)
         }
@@ -256,9 +256,9 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
 
     /**
      * Saves the edited image as a JPEG in the app's external "Photo" directory, then sends it into
-     * the chat as a message of type RECIPIENT_ID (MEDIA_SENDER, OPENED_RECEIVE, REPLY_SEND...).
+     * the chat as a message of type messageType (MEDIA_SENDER, OPENED_RECEIVE, REPLY_SEND...).
      */
-    fun sendMedia(RECIPIENT_ID: String) {
+    fun sendMedia(messageType: String) {
         val externalDir = requireActivity().getExternalFilesDir("Photo")?.absolutePath.toString()
         // For example, "Photo.<current millis>.jpg". The name is unique per millisecond.
         val fileName = "Photo." + System.currentTimeMillis() + ".jpg"
@@ -288,7 +288,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
 
 
         // saveImage stores the message and closes the editor once the file is written.
-        val saveHandler = EditorRef(this, RECIPIENT_ID)
+        val saveHandler = EditorRef(this, messageType)
         // GlobalScope is not tied to the fragment's lifecycle, so the save and send continue even
         // after the fragment is destroyed.
         GlobalScope.launch(Dispatchers.Main) {

@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextEditCallback implements SelectionCallback {
     public final PhotoCaptionFragment fragment;
 
-    public TextEditCallback(View view, PhotoCaptionFragment photoCaptionFragment) {
+    public TextEditCallback(View view, PhotoCaptionFragment fragment) {
         this.view = view;
-        this.fragment = photoCaptionFragment;
+        this.fragment = fragment;
     }
     public final View view;
 
     @Override
     public final void onFontChosen(String fontName, int color, String text) {
-        TextStyleBuilder styleMap = new TextStyleBuilder();
-        styleMap.withTextColor(color);
+        TextStyleBuilder textStyle = new TextStyleBuilder();
+        textStyle.withTextColor(color);
         View view = this.view;
         // A null view makes this a no-op, while an unset photoEditor throws.
         if (view != null) {
-            PhotoEditor editorHolder = this.fragment.photoEditor;
-            if (editorHolder != null) {
+            PhotoEditor photoEditor = this.fragment.photoEditor;
+            if (photoEditor != null) {
                 // Only layers still registered are edited. Empty text leaves the layer untouched,
                 // so clearing the text keeps the old text. The layer is laid out again where it is
                 // and keeps its place in the editor's list.
-                editorHolder.editText(view, text, styleMap);
+                photoEditor.editText(view, text, textStyle);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("photoEditor");
                 throw null;
