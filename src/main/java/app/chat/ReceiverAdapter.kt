@@ -28,10 +28,10 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
     ) {
         val itemList = items as List<MessageModel>
         val viewHolder = holder as ReceiverTextViewHolder
-        val itemView = itemList[position]
-        val message = itemView.message
+        val item = itemList[position]
+        val message = item.message
         viewHolder.messageText.text = message
-        val timestamp = itemView.time
+        val timestamp = item.time
         val time = TimeFormatter.formatTime(activity,timestamp)
         viewHolder.timeText.text = time
         val mainLayout = viewHolder.mainLayout
@@ -91,7 +91,7 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
 
 
         }
-        val emoji = itemView.reaction
+        val emoji = item.reaction
         // A null reaction hides the view. A non-null one makes it visible before the icon is
         // chosen.
         if (emoji != null) {
@@ -119,7 +119,7 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
         val forwardText = viewHolder.forwardLayout
         // Forwarded messages show the forward label and set the top padding to 0. All others hide
         // the label and use a 15px top padding instead.
-        if (itemView.isForward) {
+        if (item.isForward) {
             // Show the forward layout
             forwardText.visibility = View.VISIBLE
             forwardLayout.setPadding(paddingStart, 0,endPadding, paddingBottom)
@@ -131,10 +131,10 @@ class ReceiverAdapter(@JvmField val activity: Activity, @JvmField val itemClickL
         }
 
         // Set the click listeners
-        mainLayout.setOnClickListener(MessageActionClickListener(this,position,itemView,1))
+        mainLayout.setOnClickListener(MessageActionClickListener(this,position,item,1))
         // Both listeners capture this bind's position and item.
-        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,itemView,0))
-        viewHolder.reactionView.setOnClickListener(MultiClickListener(itemView,5,this))
+        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,item,0))
+        viewHolder.reactionView.setOnClickListener(MultiClickListener(item,5,this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

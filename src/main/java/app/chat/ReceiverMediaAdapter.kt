@@ -87,10 +87,10 @@ class ReceiverMediaAdapter(
 
         // Consecutive received messages use the follow-up bubble and a tighter top margin
         if (position>0){
-            val nextItem = items[position-1] as MessageModel
+            val previousItem = items[position-1] as MessageModel
 
-            if (nextItem.type == "RECEIVED" || nextItem.type == "MEDIA_RECEIVED" || nextItem.type == "VOICE_RECEIVED"
-                || nextItem.type == "REPLY_RECEIVED" || nextItem.type == "OPENED_RECEIVE" || nextItem.type == "DELETED_RECEIVE"){
+            if (previousItem.type == "RECEIVED" || previousItem.type == "MEDIA_RECEIVED" || previousItem.type == "VOICE_RECEIVED"
+                || previousItem.type == "REPLY_RECEIVED" || previousItem.type == "OPENED_RECEIVE" || previousItem.type == "DELETED_RECEIVE"){
 
                 // setBackgroundResource can replace the view's padding with the drawable's
                 // padding. The padding is read first and put back afterwards.

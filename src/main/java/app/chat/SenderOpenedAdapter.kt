@@ -27,8 +27,8 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
 
     override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
-        val itemView = itemList[position]
-        val timestamp = itemView.time
+        val item = itemList[position]
+        val timestamp = item.time
         val time = TimeFormatter.formatTime(activity,timestamp)
         val viewHolder = holder as SenderOpenedViewHolder
 
@@ -95,7 +95,7 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
 
         // DELIVERED and READ share the double-tick drawable and differ only in tint. Only these
         // four status strings change the tick image.
-        when(itemView.status){
+        when(item.status){
             "DELIVERED" ->{
                 viewHolder.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
                 tintIcon(viewHolder.tickImage, R.color.wa_icon_color)
@@ -114,7 +114,7 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
             }
         }
 
-        val emoji = itemView.reaction
+        val emoji = item.reaction
         // A null reaction hides the view. A non-null one makes it visible before the icon is
         // chosen.
         if (emoji != null) {
@@ -132,7 +132,7 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
         if (emoji == null) {
             viewHolder.reactionImage.visibility = View.GONE
         }
-        val openedMsg = itemView.openedMsg
+        val openedMsg = item.openedMsg
         // Opened items read "Opened" in italics. Unopened ones name the media: "Video" when
         // mediaType contains "video", and "Photo" for anything else, e.g. "image/jpeg".
         if (openedMsg != null) {
@@ -162,9 +162,9 @@ class SenderOpenedAdapter(@JvmField val activity: Activity, @JvmField val itemCl
 
 
         // Set the click listeners
-        mainLayout.setOnClickListener(MessageActionClickListener(this,position,itemView,9))
-        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,itemView,8))
-        viewHolder.reactionImage.setOnClickListener(MultiClickListener(itemView,11,this))
+        mainLayout.setOnClickListener(MessageActionClickListener(this,position,item,9))
+        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,item,8))
+        viewHolder.reactionImage.setOnClickListener(MultiClickListener(item,11,this))
     }
 
     /**

@@ -81,11 +81,11 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
     override fun onBindViewHolder(items: Any, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val itemList = items as List<MessageModel>
         val viewHolder = holder as ReplySenderViewHolder
-        val itemView = itemList[position]
+        val item = itemList[position]
         var repliedMessage: MessageModel? = null
-        val message = itemView.message
+        val message = item.message
         viewHolder.msgText.text = message
-        val timestamp = itemView.time
+        val timestamp = item.time
         val time = TimeFormatter.formatTime(activity,timestamp)
         viewHolder.timeText.text = time
         // "You" is shown right away. The background lookup below overwrites it once the replied-to
@@ -149,7 +149,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
         }
 
         // DELIVERED and READ share the double-tick drawable and differ only in tint.
-        when (itemView.status) {
+        when (item.status) {
             "DELIVERED" -> {
                 viewHolder.tickImage.setImageResource(R.drawable.double_tick_newweweewewe)
                 tintIcon(viewHolder.tickImage, R.color.wa_icon_color)
@@ -168,7 +168,7 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
             }
         }
 
-        val emoji = itemView.reaction
+        val emoji = item.reaction
         if (emoji != null) {
             viewHolder.reactionImage.visibility = View.VISIBLE
             when (emoji) {
@@ -192,19 +192,19 @@ class SenderReplyAdapter(@JvmField val activity: Activity, @JvmField val itemCli
             // The lookup runs on the IO dispatcher. repliedMessage is only assigned when the item
             // has both a replyMsg and an rMsgID.
             val repliedMessage = Ref.ObjectRef<MessageModel?>()
-            itemView.replyMsg?.rMsgID?.let {
+            item.replyMsg?.rMsgID?.let {
                 repliedMessage.element = ChatViewModel.getViewModel(activity as ComponentActivity).getMessage(it)
             }
             // Views may only be changed on the main thread, so the whole preview is filled in
             // inside this Main block.
-            withContext(Dispatchers.Main, ReplyBindCoroutine(viewHolder, this@SenderReplyAdapter, itemView, null, repliedMessage) as suspend CoroutineScope.() -> Any?)
+            withContext(Dispatchers.Main, ReplyBindCoroutine(viewHolder, this@SenderReplyAdapter, item, null, repliedMessage) as suspend CoroutineScope.() -> Any?)
         }
 
         // Set the click listeners
-        mainLayout.setOnClickListener(MessageActionClickListener(this,position,itemView,10))
+        mainLayout.setOnClickListener(MessageActionClickListener(this,position,item,10))
         // Both listeners capture this bind's position and item.
-        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,itemView,9))
-        viewHolder.reactionImage.setOnClickListener(MultiClickListener(itemView,12,this))
+        mainLayout.setOnLongClickListener(MessageLongClickListener2(this,position,item,9))
+        viewHolder.reactionImage.setOnClickListener(MultiClickListener(item,12,this))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

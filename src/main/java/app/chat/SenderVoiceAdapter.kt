@@ -66,9 +66,9 @@ class SenderVoiceAdapter(
         if (position>0){
             // The item at position-1 decides the bubble. Any sent type there gives the follow-up
             // bubble and a 2 px top margin. Position 0 takes neither branch.
-            val nextItem = items[position-1] as MessageModel
-            if (nextItem.type == "SEND" || nextItem.type == "MEDIA_SENDER" || nextItem.type == "VOICE_SEND"
-                || nextItem.type == "REPLY_SEND" || nextItem.type == "OPENED_SEND" || nextItem.type == "DELETED_SEND"){
+            val previousItem = items[position-1] as MessageModel
+            if (previousItem.type == "SEND" || previousItem.type == "MEDIA_SENDER" || previousItem.type == "VOICE_SEND"
+                || previousItem.type == "REPLY_SEND" || previousItem.type == "OPENED_SEND" || previousItem.type == "DELETED_SEND"){
 
                 // The padding is saved and restored around setBackgroundResource, because the new
                 // drawable's padding can override it.
@@ -167,7 +167,7 @@ class SenderVoiceAdapter(
         }
 
 
-        val forwardImage = audioViewHolder.micImage
+        val micImage = audioViewHolder.micImage
 
         if (audioItem.voiceMsg != null ){
 
@@ -185,10 +185,10 @@ class SenderVoiceAdapter(
             // gets the grey mic and green seek bar.
             if (audioItem.voiceMsg!!.isListen){
                 audioViewHolder.seekBar.setBackgroundResource(R.drawable.bg_circle_seekbar)
-                forwardImage.setImageResource(R.drawable.ic_mic_with_strok)
+                micImage.setImageResource(R.drawable.ic_mic_with_strok)
             } else
             if (!audioItem.voiceMsg!!.isListen){
-                forwardImage.setImageResource(R.drawable.ic_mic_with_strok_grey)
+                micImage.setImageResource(R.drawable.ic_mic_with_strok_grey)
                 audioViewHolder.seekBar.setBackgroundResource(R.drawable.bg_circle_seekbar_green)
             } else
                 Log.d(logTag, "onBindViewHolder: Voice Uri is null")
@@ -201,13 +201,13 @@ class SenderVoiceAdapter(
         // Every view is set in both branches, so recycled holders don't keep stale state.
         if (isForward){
             senderVoiceForwardLayout.visibility = View.VISIBLE
-            forwardImage.visibility = View.GONE
+            micImage.visibility = View.GONE
             audioViewHolder.displayPicture.visibility = View.GONE
             audioForwardPicture.visibility = View.VISIBLE
         } else {
             audioForwardPicture.visibility = View.GONE
             senderVoiceForwardLayout.visibility = View.GONE
-            forwardImage.visibility = View.VISIBLE
+            micImage.visibility = View.VISIBLE
             audioViewHolder.displayPicture.visibility = View.VISIBLE
         }
 
