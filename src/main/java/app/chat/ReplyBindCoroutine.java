@@ -105,14 +105,14 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         replySenderViewHolder.senderNameText
                                 .setTextColor(senderReplyAdapter.activity.getResources()
                                         .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
                     }
                     break;
                 case -1576198754:
                     if (rType.equals("OPENED_SEND")) {
-                        replySenderViewHolder.view.setBackgroundResource(R.drawable.bg_reply_send_line);
-                        View lineView = replySenderViewHolder.view;
+                        replySenderViewHolder.replyView.setBackgroundResource(R.drawable.bg_reply_send_line);
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
 
                         replySenderViewHolder.typeImage.setVisibility(0);
@@ -203,7 +203,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                                     .setTextColor(senderReplyAdapter.activity.getResources()
                                             .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
                         }
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
                         MediaMessage repliedMedia;
                         String downloadStatus;
@@ -232,7 +232,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         // Sent replies colour the name with app_color instead of the received
                         // colour.
                         replySenderViewHolder.senderNameText.setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color));
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
 
                         replySenderViewHolder.typeImage.setImageResource(R.drawable.mic_ic);
@@ -254,7 +254,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             currentChatName = message.phone;
                         replySenderViewHolder.senderNameText.setText(currentChatName);
 
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
 
 
@@ -295,7 +295,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         replySenderViewHolder.senderNameText
                                 .setTextColor(senderReplyAdapter.activity.getResources()
                                         .getColor(R.color.wa_reply_received_color, senderReplyAdapter.activity.getTheme()));
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_received_line);
                         replySenderViewHolder.typeText.setText(replyMsg.rMsg);
                         SenderReplyAdapter.adjustMarginForLongText(replySenderViewHolder);
@@ -309,7 +309,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             replySenderViewHolder.typeImage.setVisibility(0);
                             replySenderViewHolder.rightImage.setVisibility(0);
                             replySenderViewHolder.senderNameText.setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color));
-                            View lineView = replySenderViewHolder.view;
+                            View lineView = replySenderViewHolder.replyView;
                             lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
                             replySenderViewHolder.typeImage.setImageResource(R.drawable.ic_photo);
                             String truncated = SenderReplyAdapter.truncateText(replyMsg.rMsg);
@@ -357,7 +357,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                             replySenderViewHolder.senderNameText
                                     .setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
                                             senderReplyAdapter.activity.getTheme()));
-                            View lineView = replySenderViewHolder.view;
+                            View lineView = replySenderViewHolder.replyView;
                             lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
                         }
                         // Thumbnail handling matches MEDIA_RECEIVED and runs after both the photo
@@ -388,7 +388,7 @@ public final class ReplyBindCoroutine extends kotlin.coroutines.jvm.internal.Sus
                         replySenderViewHolder.senderNameText.
                                 setTextColor(senderReplyAdapter.activity.getResources().getColor(R.color.app_color,
                                         senderReplyAdapter.activity.getTheme()));
-                        View lineView = replySenderViewHolder.view;
+                        View lineView = replySenderViewHolder.replyView;
                         lineView.setBackgroundResource(R.drawable.bg_reply_send_line);
                         SenderReplyAdapter.adjustMarginForLongText(replySenderViewHolder);
                     }

@@ -25,7 +25,7 @@ public final class ReplySenderViewHolder extends RecyclerView.ViewHolder {
     public final TextView typeText;
     public final ImageView typeImage;
     public final SimpleDraweeView rightImage;
-    public final RelativeLayout view;
+    public final RelativeLayout replyView;
     public final ImageView tickImage;
     public final ImageView reactionImage;
     /** The lookup that fills the reply preview for the item last bound here (null before). */
@@ -59,7 +59,7 @@ public final class ReplySenderViewHolder extends RecyclerView.ViewHolder {
         // The layout must declare a Fresco SimpleDraweeView for this id.
         rightImage = (SimpleDraweeView) found;
         found = itemView.findViewById(R.id.reply_sender_view);
-        view = (RelativeLayout) found;
+        replyView = (RelativeLayout) found;
         found = itemView.findViewById(R.id.reply_sender_tickImg);
         tickImage = (ImageView) found;
         found = itemView.findViewById(R.id.reply_sender_reaction);

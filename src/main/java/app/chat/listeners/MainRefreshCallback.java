@@ -14,9 +14,9 @@ public final class MainRefreshCallback extends TapTargetView.Listener {
     }
 
     @Override
-    public final void onTargetClick(TapTargetView refreshLayout) {
-        Intrinsics.checkNotNullParameter(refreshLayout, "view");
-        refreshLayout.dismiss(true);
+    public final void onTargetClick(TapTargetView view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        view.dismiss(true);
         MainActivity activity = this.activity;
         activity.showNameDialog();
 
