@@ -42,7 +42,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 // ClassCastException on click.
                 Fragment fragment = (SelectContactFragment) contactListAdapter.listener;
                 fragment.getClass();
-                Intent intent = new Intent(fragment.requireContext(), (Class<?>) VideoCallActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), VideoCallActivity.class);
                 // Putting a ChatModel into an Intent extra requires it to be Serializable or
                 // Parcelable.
                 intent.putExtra("chat", chatModel);
@@ -53,7 +53,7 @@ public final class CallButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(chatModel, "$item");
                 Fragment fragment2 = (SelectContactFragment) contactListAdapter.listener;
                 fragment2.getClass();
-                Intent intent2 = new Intent(fragment2.requireContext(), (Class<?>) VoiceCallActivity.class);
+                Intent intent2 = new Intent(fragment2.requireContext(), VoiceCallActivity.class);
                 intent2.putExtra("chat", chatModel);
                 fragment2.startActivity(intent2);
                 return;

@@ -55,7 +55,7 @@ class MessageTypeAdapter(
                 viewHolder.blockText.text =
                     "You blocked this contact. Tap to unblock."
 
-                val data = items[position] as MessageModel
+                val data = items[position]
 
                 holder.itemView.setOnClickListener(
                     MessageActionClickListener(this, position, data, 0)
@@ -66,7 +66,7 @@ class MessageTypeAdapter(
             1 -> {
                 val viewHolder = holder as ReceiverDeletedViewHolder
 
-                val data = items[position] as MessageModel
+                val data = items[position]
 
                 val time = TimeFormatter.formatTime(activity,data.time)
 
@@ -139,7 +139,7 @@ class MessageTypeAdapter(
 
             2 -> {
                 val viewHolder = holder as SenderDeletedViewHolder
-                val data = items[position] as MessageModel
+                val data = items[position]
 
                 val time = TimeFormatter.formatTime(activity,data.time)
 
@@ -212,7 +212,7 @@ class MessageTypeAdapter(
             3 -> {
                 val viewHolder = holder as VideoCallViewHolder
 
-                val data = items[position] as MessageModel
+                val data = items[position]
                 val mainLayout = viewHolder.itemView
                 val time = TimeFormatter.formatTime(activity,data.time)
 
@@ -231,7 +231,7 @@ class MessageTypeAdapter(
             else -> {
                 val viewHolder = holder as VoiceCallViewHolder
 
-                val data = items[position] as MessageModel
+                val data = items[position]
 
                 val mainLayout = viewHolder.itemView
 

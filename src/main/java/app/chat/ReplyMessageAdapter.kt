@@ -43,7 +43,7 @@ class ReplyMessageAdapter(
     ) {
         val items = list as MutableList<MessageModel>
 
-        val data = items[position] as MessageModel
+        val data = items[position]
         // This cast depends on createViewHolder below having built a ReplyReceivedViewHolder for
         // this adapter.
         val viewHolder = holder as ReplyReceivedViewHolder

@@ -269,7 +269,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 ChatsFragment chatsFragment = (ChatsFragment) chatsAdapter.chatListener;
                 chatsFragment.getClass();
                 Context hostActivity = chatsFragment.requireActivity();
-                Intent chatIntent = new Intent(hostActivity, (Class<?>) ChatDetailsActivity.class).putExtra("chat", itemChat);
+                Intent chatIntent = new Intent(hostActivity, ChatDetailsActivity.class).putExtra("chat", itemChat);
                 Intrinsics.checkNotNullExpressionValue(chatIntent, "putExtra(...)");
                 chatsFragment.startActivity(chatIntent);
                 return;
@@ -470,7 +470,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addFragment, "this$0");
                 Intrinsics.checkNotNullParameter(sType, "$sType");
                 addFragment.openStatusEditor(sType, addFragment.createMyStatus(), null);
-                Log.d(addFragment.TAG, "showAddStatusDialog: my status DEBUG contct: " + addFragment.createMyStatus() + " and " + ((Object) null));
+                Log.d(addFragment.TAG, "showAddStatusDialog: my status DEBUG contct: " + addFragment.createMyStatus() + " and " + null);
                 androidx.appcompat.app.AlertDialog addDialog = addFragment.dialog;
                 if (addDialog != null) {
                     addDialog.dismiss();
@@ -488,7 +488,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (emojiListener != null) {
                     // The emoji is taken by the holder's layout position from the shared static
                     // list.
-                    String emoji = (String) EmojiStickerDialog.emojis.get(emojiHolder.getLayoutPosition());
+                    String emoji = EmojiStickerDialog.emojis.get(emojiHolder.getLayoutPosition());
                     PhotoCaptionFragment emojiCaptionFragment = (PhotoCaptionFragment) emojiListener;
                     PhotoEditor emojiEditor = emojiCaptionFragment.photoEditor;
                     if (emojiEditor == null) {

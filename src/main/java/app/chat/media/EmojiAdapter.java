@@ -30,7 +30,7 @@ public final class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         EmojiViewHolder emojiViewHolder = (EmojiViewHolder) holder;
         // position indexes straight into the static list, so the list must not change size between
         // getItemCount and binding.
-        CharSequence emoji = (CharSequence) EmojiStickerDialog.emojis.get(position);
+        String emoji = EmojiStickerDialog.emojis.get(position);
         emojiViewHolder.emojiText.setText(emoji);
     }
 
