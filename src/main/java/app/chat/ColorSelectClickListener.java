@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorSelectClickListener implements View.OnClickListener {
     public final int colorRes;
-    public final ChatListAdapter holder;
+    public final ChatListAdapter adapter;
 
-    public ColorSelectClickListener(ChatListAdapter adapterOwner, int colorValue) {
-        this.holder = adapterOwner;
-        this.colorRes = colorValue;
+    public ColorSelectClickListener(ChatListAdapter adapter, int colorRes) {
+        this.adapter = adapter;
+        this.colorRes = colorRes;
     }
 
     @Override
     public final void onClick(View view) {
-        selectColor(this.holder, this.colorRes);
+        selectColor(this.adapter, this.colorRes);
     }
 
     /**

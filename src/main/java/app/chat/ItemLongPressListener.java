@@ -26,10 +26,10 @@ public final class ItemLongPressListener implements View.OnLongClickListener {
     public final RecyclerView.Adapter target;
     public final Serializable payload;
 
-    public ItemLongPressListener(RecyclerView.Adapter adapterOwner, Serializable model, int kind) {
-        this.type = kind;
-        this.target = adapterOwner;
-        this.payload = model;
+    public ItemLongPressListener(RecyclerView.Adapter target, Serializable payload, int type) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
