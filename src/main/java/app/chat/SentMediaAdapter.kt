@@ -42,8 +42,8 @@ class SentMediaAdapter(
         holder.timeText.text = time
         // The same time goes to both labels, and picTimeText is the one shown over the image when
         // there is no caption.
-        val media = TimeFormatter.formatTime(activity, senderMedia.time)
-        holder.picTimeText.text = media
+        val picTime = TimeFormatter.formatTime(activity, senderMedia.time)
+        holder.picTimeText.text = picTime
         val mediaUri: Uri = Uri.parse("file://" + senderMedia.mediaMsg?.mediaUri)
 
         val videoLength = senderMedia.mediaMsg?.videoLength
