@@ -29,14 +29,14 @@ public final class CallMenuClickListener implements PopupMenu.OnMenuItemClickLis
      * Returns true only for v_call and v_missCall. Any other item returns false, leaving it
      * unconsumed by this listener.
      */
-    private static boolean handleMenuClick(Function0 menuAction, Function0 menuAction2, MenuItem menuItem) {
+    private static boolean handleMenuClick(Function0 callAction, Function0 missCallAction, MenuItem item) {
         boolean result = true;
-        switch (menuItem.getItemId()) {
+        switch (item.getItemId()) {
             case R.id.v_call:
-                menuAction.invoke();
+                callAction.invoke();
                 break;
             case R.id.v_missCall:
-                menuAction2.invoke();
+                missCallAction.invoke();
                 break;
             default:
                 result = false;

@@ -134,12 +134,12 @@ public final class MultiClickListener implements View.OnClickListener {
                     // removal notice.
                     if (selectedPosition != null) {
                         int removedIndex = selectedPosition.intValue();
-                        androidx.recyclerview.widget.RecyclerView.Adapter listAdapterBase = detailsActivity.mAdapter;
-                        if (listAdapterBase == null) {
+                        androidx.recyclerview.widget.RecyclerView.Adapter messagesAdapter = detailsActivity.mAdapter;
+                        if (messagesAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
-                        listAdapterBase.notifyItemRemoved(removedIndex);
+                        messagesAdapter.notifyItemRemoved(removedIndex);
                     }
                     // The try covers only the launch of the background task, so the success toast
                     // shows once the task is started, not when it finishes.
