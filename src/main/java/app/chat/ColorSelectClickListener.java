@@ -33,7 +33,7 @@ public final class ColorSelectClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        ((View) binding.wlCurrentSolid).setBackgroundColor(wallpaperFragment.requireActivity().getResources().getColor(colorRes, wallpaperFragment.requireActivity().getTheme()));
+        binding.wlCurrentSolid.setBackgroundColor(wallpaperFragment.requireActivity().getResources().getColor(colorRes, wallpaperFragment.requireActivity().getTheme()));
         wallpaperFragment.chatColor = colorRes;
         wallpaperFragment.chatPhone = null;
     }

@@ -2,13 +2,11 @@ package app.chat.listeners;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.model.ChatModel;
 
 import com.zaldalio.whatsp.VoiceCallActivity;
-import com.facebook.drawee.view.SimpleDraweeView;
 
 import databinding.VoiceCallBinding;
 
@@ -37,7 +35,7 @@ public final class CallStateUpdater implements Runnable {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding != null) {
-                    ((TextView) binding.callStatusText).setText("Ringing");
+                    binding.callStatusText.setText("Ringing");
                     // After 3000 ms, index 1 runs on the main looper and moves the screen to its
                     // connected state.
                     new Handler(Looper.getMainLooper()).postDelayed(new CallStateUpdater(activity, 1), 3000L);
@@ -64,21 +62,21 @@ public final class CallStateUpdater implements Runnable {
                     throw null;
                 }
 
-                ((RelativeLayout) binding.connectedLayout).setVisibility(0);
+                binding.connectedLayout.setVisibility(0);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
-                ((RelativeLayout) binding.callingLayout).setVisibility(8);
+                binding.callingLayout.setVisibility(8);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
 
-                TextView nameText = (TextView) binding.attendNameText;
+                TextView nameText = binding.attendNameText;
                 ChatModel chat = activity.chat;
                 String title;
                 // Falls back to the phone number when the chat has no name
@@ -103,7 +101,7 @@ public final class CallStateUpdater implements Runnable {
                             throw null;
                         }
 
-                        ((SimpleDraweeView) binding.profileImage).setImageURI(imgUri);
+                        binding.profileImage.setImageURI(imgUri);
                     }
                 }
             }

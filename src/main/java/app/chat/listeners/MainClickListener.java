@@ -1,7 +1,6 @@
 package app.chat.listeners;
 
 import android.view.View;
-import android.widget.TextView;
 
 import binding.MainBinding;
 
@@ -37,7 +36,7 @@ public final class MainClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                ((TextView) mainBinding.nameText).setVisibility(8);
+                mainBinding.nameText.setVisibility(8);
 
                 break;
             default:

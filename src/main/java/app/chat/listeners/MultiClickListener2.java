@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import app.chat.SenderMessageViewHolder;
@@ -66,7 +65,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        ((TextView) mainBinding.nameText).setText(name);
+                        mainBinding.nameText.setText(name);
                         // The first-open flag is cleared on this save even when the name was left
                         // empty.
                         if (mainActivity.isFirstOpen) {

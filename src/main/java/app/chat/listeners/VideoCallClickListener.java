@@ -74,7 +74,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                 }
 
                 // Logs the current filter before it is replaced.
-                String message = "color filter :" + ((ImageView) binding.vcBtmVCam).getColorFilter();
+                String message = "color filter :" + binding.vcBtmVCam.getColorFilter();
                 Log.d(activity.tag, message);
                 ImageView cameraButton;
                 int color;
@@ -88,7 +88,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    cameraButton = (ImageView) binding.vcBtmVCam;
+                    cameraButton = binding.vcBtmVCam;
                     Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
                     color = R.color.wa_icon_color;
                 } else {
@@ -99,7 +99,7 @@ public final class VideoCallClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    cameraButton = (ImageView) binding.vcBtmVCam;
+                    cameraButton = binding.vcBtmVCam;
                     Intrinsics.checkNotNullExpressionValue(cameraButton, "vcBtmVCam");
                     color = R.color.white;
                 }

@@ -1,7 +1,6 @@
 package app.chat.listeners;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
@@ -76,10 +75,10 @@ public final class VoiceCallClickListener implements View.OnClickListener {
 
                 // The toggle state lives only in the view background. With no background, the
                 // light circle is set; otherwise setBackgroundResource(0) removes it.
-                if (((ImageView) binding.speakerButton).getBackground() == null) {
+                if (binding.speakerButton.getBackground() == null) {
                     binding = activity.binding;
                     if (binding != null) {
-                        View speakerButton = (ImageView) binding.speakerButton;
+                        View speakerButton = binding.speakerButton;
                         speakerButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_circal_light_white));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -88,7 +87,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
-                        ((ImageView) binding.speakerButton).setBackgroundResource(0);
+                        binding.speakerButton.setBackgroundResource(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -107,10 +106,10 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                 }
 
                 // Mute uses the same background-as-state rule as the speaker button.
-                if (((ImageView) binding.muteButton).getBackground() == null) {
+                if (binding.muteButton.getBackground() == null) {
                     binding = activity.binding;
                     if (binding != null) {
-                        View muteButton = (ImageView) binding.muteButton;
+                        View muteButton = binding.muteButton;
                         muteButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_circal_light_white));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -119,7 +118,7 @@ public final class VoiceCallClickListener implements View.OnClickListener {
                 } else {
                     binding = activity.binding;
                     if (binding != null) {
-                        ((ImageView) binding.muteButton).setBackgroundResource(0);
+                        binding.muteButton.setBackgroundResource(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
