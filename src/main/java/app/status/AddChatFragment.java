@@ -374,7 +374,7 @@ public final class AddChatFragment extends Fragment implements DateSetListener, 
 		// Called with this.chat, so an edited chat's name, number, photo and flags show at once.
 		// With no chat, the current date and time are shown.
 		this.updateChatFields(heldChat);
-		ConsentInformation wrapper = AdState.consentInformation;
+		ConsentInformation consent = AdState.consentInformation;
 		final AddChatBinding b11 = this.binding;
 		if (b11 != null) {
 			final AdView adViewAdChat = b11.adView;

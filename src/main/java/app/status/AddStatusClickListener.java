@@ -31,7 +31,7 @@ public final class AddStatusClickListener implements View.OnClickListener {
 			case 0: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
-				final ConsentInformation wrapper = AdState.consentInformation;
+				final ConsentInformation consent = AdState.consentInformation;
 				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 0));
 				return;
 			}
@@ -51,7 +51,7 @@ public final class AddStatusClickListener implements View.OnClickListener {
 			default: {
 				final int defaultInt = AddStatusFragment.DEFAULT_COUNT;
 				Intrinsics.checkNotNullParameter(addStatusFragment, "this$0");
-				final ConsentInformation wrapper = AdState.consentInformation;
+				final ConsentInformation consent = AdState.consentInformation;
 				AdManager.showInterstitial(addStatusFragment.requireActivity(), new TypeSelectionAction(addStatusFragment, 1));
 				return;
 			}

@@ -146,7 +146,7 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         ((FloatingActionButton) binding.addFab).setOnClickListener(new AddStatusClickListener(this, 0));
         ((ImageView) binding.buyProIcon).setOnClickListener(new AddStatusClickListener(this, 1));
         ((ImageView) binding.addFabPencil).setOnClickListener(new AddStatusClickListener(this, 2));
-        ConsentInformation imageFactory = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         AdView adView = (AdView) binding.adView;
         Intrinsics.checkNotNullExpressionValue(adView, "adViewStatusSetup");
         AdManager.loadBanner(adView);

@@ -47,7 +47,7 @@ public final class CallEditClickListener implements View.OnClickListener {
                 CallEditFragment callEditFragment3 = this.owner;
                 int initialIndex3 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment3, "this$0");
-                ConsentInformation imageFactory = AdState.consentInformation;
+                ConsentInformation consent = AdState.consentInformation;
                 // Save and cancel make the same call and differ only in the first argument, 5 or
                 // 6.
                 AdManager.showInterstitial(callEditFragment3.requireActivity(), new androidx.activity.BoundAction(5, callEditFragment3));
@@ -56,7 +56,7 @@ public final class CallEditClickListener implements View.OnClickListener {
                 CallEditFragment callEditFragment4 = this.owner;
                 int initialIndex4 = CallEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(callEditFragment4, "this$0");
-                ConsentInformation imageFactory2 = AdState.consentInformation;
+                ConsentInformation consent2 = AdState.consentInformation;
                 AdManager.showInterstitial(callEditFragment4.requireActivity(), new androidx.activity.BoundAction(6, callEditFragment4));
                 return;
         }

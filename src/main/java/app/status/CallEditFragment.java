@@ -374,7 +374,7 @@ public final class CallEditFragment extends Fragment implements DateSetListener,
             throw null;
         }
         viewBinding24.callEditCancel.setOnClickListener(new CallEditClickListener(this, 3));
-        ConsentInformation imageFactory = AdState.consentInformation;
+        ConsentInformation consent = AdState.consentInformation;
         FragmentCallEditBinding viewBinding25 = this.binding;
         if (viewBinding25 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
