@@ -24,7 +24,7 @@ import events.IntListener;
 import futures.CombinedFuture;
 import futures.FutureResults;
 import holders.ListenerHolder;
-import app.chat.listeners.ChatDetailsHolder;
+import app.chat.listeners.SwipeReplyCallback;
 import app.model.MediaMessage;
 import app.model.MessageModel;
 import app.model.OpenedMessage;
@@ -211,8 +211,8 @@ public final class PostedTask implements Runnable {
                     return;
                 }
             case 7:
-                // The swipe-to-reply step, run from ChatDetailsHolder.onSwiped once ItemTouchHelper
-                // has let the swipe's animations end: target is the ChatDetailsHolder and payload
+                // The swipe-to-reply step, run from SwipeReplyCallback.onSwiped once ItemTouchHelper
+                // has let the swipe's animations end: target is the SwipeReplyCallback and payload
                 // the swiped row.
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
                 // A position of -1 means the holder has no position, so no message can be looked
@@ -220,10 +220,10 @@ public final class PostedTask implements Runnable {
                 if (viewHolder.getPosition() == -1) {
                     return;
                 }
-                ChatDetailsHolder chatDetailsHolder = (ChatDetailsHolder) target;
-                chatDetailsHolder.getClass();
+                SwipeReplyCallback swipeReplyCallback = (SwipeReplyCallback) target;
+                swipeReplyCallback.getClass();
                 Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-                ChatDetailsActivity chatDetailsActivity = chatDetailsHolder.activity;
+                ChatDetailsActivity chatDetailsActivity = swipeReplyCallback.activity;
                 RecyclerView.Adapter adapter = chatDetailsActivity.mAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

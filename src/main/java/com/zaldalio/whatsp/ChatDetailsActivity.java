@@ -46,7 +46,7 @@ import app.chat.listeners.AttachmentListener;
 import app.chat.listeners.CallActionHandler;
 import app.chat.listeners.CallMenuClickListener;
 import app.chat.listeners.ChatActivityResultHandler;
-import app.chat.listeners.ChatDetailsHolder;
+import app.chat.listeners.SwipeReplyCallback;
 import app.chat.listeners.ClickDispatcher;
 import app.chat.listeners.DeleteMessageListener;
 import app.chat.listeners.DismissDialogListener;
@@ -167,7 +167,7 @@ public final class ChatDetailsActivity extends AppCompatActivity implements Item
         mAdapter.setItems(messages);
         rView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         rView.recyclerView.setAdapter(mAdapter);
-        new ItemTouchHelper(new ChatDetailsHolder(this)).attachToRecyclerView(rView.recyclerView);
+        new ItemTouchHelper(new SwipeReplyCallback(this)).attachToRecyclerView(rView.recyclerView);
         vm.getMessages(chat.phone).observe(this, new FunctionObserver(0, new ListUpdateCallback(this, 4, rView.recyclerView)));
 
         rView.send.setOnClickListener(v -> sendMessage("SEND"));

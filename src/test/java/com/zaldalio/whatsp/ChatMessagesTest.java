@@ -33,7 +33,7 @@ import app.chat.SenderReplyAdapter;
 import app.chat.SentMediaAdapter;
 import app.chat.SentTextAdapter;
 import app.chat.VoiceViewHolder;
-import app.chat.listeners.ChatDetailsHolder;
+import app.chat.listeners.SwipeReplyCallback;
 import app.model.ChatModel;
 import app.model.MediaMessage;
 import app.model.MessageModel;
@@ -87,7 +87,7 @@ public class ChatMessagesTest {
         ChatDetailsActivity chat = open();
         send(chat, "hi there", false);
 
-        new ChatDetailsHolder(chat).onSwiped(holder(chat, 2), ItemTouchHelper.RIGHT);
+        new SwipeReplyCallback(chat).onSwiped(holder(chat, 2), ItemTouchHelper.RIGHT);
         assertEquals(View.VISIBLE, chat.rView.replyLayout.getVisibility());
         assertEquals("hi there", chat.rView.replyText.getText().toString());
         send(chat, "answer", true);

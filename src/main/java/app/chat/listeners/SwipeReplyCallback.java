@@ -1,22 +1,24 @@
 package app.chat.listeners;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zaldalio.whatsp.ChatDetailsActivity;
 
-import o2.w_2;
-
-public final class ChatDetailsHolder extends w_2 {
+public final class SwipeReplyCallback extends ItemTouchHelper.SimpleCallback {
     public final ChatDetailsActivity activity;
 
     /**
-     * Keeps the chat screen; the three inherited fields start at -1, 8 and 0.
+     * Keeps the chat screen; rows can be swiped right and not dragged.
      */
-    public ChatDetailsHolder(ChatDetailsActivity chatDetailsActivity) {
+    public SwipeReplyCallback(ChatDetailsActivity chatDetailsActivity) {
+        super(0, ItemTouchHelper.RIGHT);
         this.activity = chatDetailsActivity;
-        a = -1;
-        b = 8;
-        c = 0;
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
     }
 
     /**
