@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.chat.listeners.MultiClickListener;
 import app.model.ChatModel;
 import app.status.SelectContactFragment;
-import app.status.TabEntry;
+import app.status.PendingStatus;
 
 import com.zaldalio.whatsp.R;
 
@@ -18,7 +18,7 @@ import com.zaldalio.whatsp.R;
 import java.util.List;
 
 /**
- * One adapter for two lists. The constructor fixes mode: 0 from TabEntry, 1 from
+ * One adapter for two lists. The constructor fixes mode: 0 from PendingStatus, 1 from
  * SelectContactFragment. Mode selects both the layout and the holder class. The caller's list is
  * stored directly, not copied.
  */
@@ -91,11 +91,11 @@ public final class ContactListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
     }
 
-    public ContactListAdapter(List list, TabEntry tabEntry) {
+    public ContactListAdapter(List list, PendingStatus pendingStatus) {
         super();
         this.mode = 0;
         this.contacts = list;
-        this.listener = tabEntry;
+        this.listener = pendingStatus;
     }
 
     public ContactListAdapter(List list, SelectContactFragment selectContactFragment) {

@@ -204,11 +204,11 @@ public final class AddStatusFragment extends Fragment implements StatusListener 
         View listView = dialogView.findViewById(R.id.addStatus_dialog_recyclerview);
         Intrinsics.checkNotNullExpressionValue(listView, "findViewById(...)");
         final RecyclerView recyclerView = (RecyclerView) listView;
-        TabEntry tabEntry = new TabEntry(addStatusFragment, statusType);
-        // Chats are observed and fed into the dialog's recycler through tabEntry, which carries
+        PendingStatus pendingStatus = new PendingStatus(addStatusFragment, statusType);
+        // Chats are observed and fed into the dialog's recycler through pendingStatus, which carries
         // statusType.
         androidx.lifecycle.LiveData chats = ChatViewModel.getViewModel(addStatusFragment.requireActivity()).getChats();
-        FunctionObserver chatsObserver = new FunctionObserver(6, new ListObserverCallback(tabEntry, recyclerView, addStatusFragment, 2));
+        FunctionObserver chatsObserver = new FunctionObserver(6, new ListObserverCallback(pendingStatus, recyclerView, addStatusFragment, 2));
         chats.observe(addStatusFragment.getViewLifecycleOwner(), chatsObserver);
         // The header row gets the same statusType as the chat list, so both paths act on the same value.
         headerLayout.setOnClickListener(new MultiClickListener(addStatusFragment, 16, statusType));

@@ -52,7 +52,7 @@ import app.status.CallFragment;
 import app.status.ChatsFragment;
 import app.status.StatusFragment;
 import app.status.DialogActionListener;
-import app.status.TabEntry;
+import app.status.PendingStatus;
 
 import app.chat.media.AddTextDialog;
 import app.chat.media.FragmentDismissListener;
@@ -222,11 +222,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Kind 1: a contact was picked for a new status. The status is added for that
                 // contact with no media, and then the picker dialog is closed if it is open.
-                TabEntry tabEntry = (TabEntry) contactAdapter.listener;
-                tabEntry.getClass();
+                PendingStatus pendingStatus = (PendingStatus) contactAdapter.listener;
+                pendingStatus.getClass();
                 int addStatusStable = AddStatusFragment.DEFAULT_COUNT;
-                String statusType = tabEntry.statusType;
-                AddStatusFragment pickFragment = tabEntry.fragment;
+                String statusType = pendingStatus.statusType;
+                AddStatusFragment pickFragment = pendingStatus.fragment;
                 pickFragment.openStatusEditor(statusType, item, null);
                 Log.d(pickFragment.TAG, "onContactClick: DEBUG contct: " + item + " and null");
                 androidx.appcompat.app.AlertDialog pickDialog = pickFragment.dialog;
