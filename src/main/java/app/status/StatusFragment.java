@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zaldalio.whatsp.R;
 import com.devlomi.circularstatusview.CircularStatusView;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.gms.internal.ads.f50;
+import databinding.PhotoCaptionOrStatusBinding;
 
 import app.chat.RecentStatusListener;
 import app.chat.StatusAdapter;
@@ -42,7 +42,7 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
     /**
      * Set in B; until then every access throws under the name "b".
      */
-    public f50 binding;
+    public PhotoCaptionOrStatusBinding binding;
     public StatusAdapter recentAdapter;
     /**
      * While this is null, tapping the own-status row opens the add-status screen instead of a
@@ -104,7 +104,7 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
                                                                     // parameter order, since several parameters share a
                                                                     // type and a swap would still compile. The trailing
                                                                     // 2 is passed as is.
-                                                                    this.binding = new f50(root, relativeLayout, relativeLayout2, imageView, imageView2, imageView3, simpleDraweeView, imageView4, textView, circularStatusView, textView2, recyclerView, recyclerView2, relativeLayout3, textView3, textView4, 2);
+                                                                    this.binding = new PhotoCaptionOrStatusBinding(root, relativeLayout, relativeLayout2, imageView, imageView2, imageView3, simpleDraweeView, imageView4, textView, circularStatusView, textView2, recyclerView, recyclerView2, relativeLayout3, textView3, textView4, 2);
                                                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                     return root;
                                                                 }
@@ -134,7 +134,7 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         this.recentAdapter = new StatusAdapter(activity, (RecentStatusListener) this);
         androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         StatusAdapter viewedAdapter = new StatusAdapter(activity2, (ViewedStatusListener) this);
-        f50 viewBinding = this.binding;
+        PhotoCaptionOrStatusBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -148,7 +148,7 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
             throw null;
         }
         recentList.setAdapter(recentAdapter);
-        f50 viewBinding2 = this.binding;
+        PhotoCaptionOrStatusBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
@@ -161,19 +161,19 @@ public final class StatusFragment extends Fragment implements RecentStatusListen
         // The observer is tied to the owner returned by getViewLifecycleOwner(), and only the viewed adapter is handed
         // to the update callback here.
         statuses.observe(getViewLifecycleOwner(), new FunctionObserver(5, new ListUpdateCallback(this, 5, viewedAdapter)));
-        f50 viewBinding3 = this.binding;
+        PhotoCaptionOrStatusBinding viewBinding3 = this.binding;
         if (viewBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((ImageView) viewBinding3.d).setOnClickListener(new StatusClickListener(this, 0));
-        f50 viewBinding4 = this.binding;
+        PhotoCaptionOrStatusBinding viewBinding4 = this.binding;
         if (viewBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         ((ImageView) viewBinding4.f).setOnClickListener(new StatusClickListener(this, 1));
-        f50 viewBinding5 = this.binding;
+        PhotoCaptionOrStatusBinding viewBinding5 = this.binding;
         if (viewBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.zaldalio.whatsp.R;
-import com.google.android.gms.internal.ads.f50;
+import databinding.PhotoCaptionOrStatusBinding;
 
 import ja.burhanrashid52.photoeditor.PhotoEditor;
 import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
@@ -74,7 +74,7 @@ public final class MediaClickListener implements View.OnClickListener {
             case 2: {
                 int defaultMode = PhotoCaptionFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(photoCaptionFragment, "this$0");
-                f50 binding = photoCaptionFragment.b;
+                PhotoCaptionOrStatusBinding binding = photoCaptionFragment.b;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
@@ -97,7 +97,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
-                    f50 binding2 = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding2 = photoCaptionFragment.b;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -109,7 +109,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
-                    f50 binding3 = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding3 = photoCaptionFragment.b;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -122,7 +122,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
-                    f50 binding4 = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding4 = photoCaptionFragment.b;
                     if (binding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -134,7 +134,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAnim");
                         throw null;
                     }
-                    f50 binding5 = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding5 = photoCaptionFragment.b;
                     if (binding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -175,7 +175,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 if (!photoCaptionFragment.isReplyMode) {
                     photoCaptionFragment.isReplyMode = true;
                     Toast.makeText(photoCaptionFragment.requireContext(), "Photo set to view once", Toast.LENGTH_SHORT).show();
-                    f50 binding = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding = photoCaptionFragment.b;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
@@ -185,7 +185,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     colorRes = R.color.wa_chat_btn_color;
                 } else {
                     photoCaptionFragment.isReplyMode = false;
-                    f50 binding = photoCaptionFragment.b;
+                    PhotoCaptionOrStatusBinding binding = photoCaptionFragment.b;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;

@@ -22,7 +22,7 @@ import app.model.MessageModel
 import app.save.saveImage
 import com.bumptech.glide.Glide
 import com.zaldalio.whatsp.R
-import com.google.android.gms.internal.ads.f50
+import databinding.PhotoCaptionOrStatusBinding
 import ja.burhanrashid52.photoeditor.OnPhotoEditorListener
 import ja.burhanrashid52.photoeditor.PhotoEditor
 import ja.burhanrashid52.photoeditor.PhotoEditorView
@@ -47,7 +47,7 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         const val DEFAULT_MODE = 0
     }
 
-    lateinit var b: f50
+    lateinit var b: PhotoCaptionOrStatusBinding
     lateinit var photoEditor: PhotoEditor
     @JvmField var shapeBuilder: ShapeBuilder? = null
     lateinit var colorPicker: PropertiesDialog
@@ -83,9 +83,9 @@ class PhotoCaptionFragment : Fragment(), ShapeState, ColorPickListener, EmojiLis
         // every child view is required; a missing one fails with its resource name
         fun <T : View> required(id: Int): T = ViewBindings.findChildViewById<T>(rootView, id)
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
-        // Arguments are positional, so their order must match the f50 constructor's parameter
+        // Arguments are positional, so their order must match the PhotoCaptionOrStatusBinding constructor's parameter
         // order exactly.
-        val  binding = f50(
+        val  binding = PhotoCaptionOrStatusBinding(
             rootView as ConstraintLayout,
             required<ImageView>(R.id.addEmo_caption),
             required<ImageView>(R.id.addText_caption),

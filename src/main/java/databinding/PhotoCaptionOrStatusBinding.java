@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * (kind 1). a is the root; b to p are the bound views in the order of their ids, so each layout
  * reads them under the same letters with its own view types.
  */
-public final class f50 {
+public final class PhotoCaptionOrStatusBinding {
     public final int kind;
     public final ViewGroup a;
     public final View b;
@@ -27,7 +27,7 @@ public final class f50 {
     public final View o;
     public final View p;
 
-    public f50(ViewGroup a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o, View p, int kind) {
+    public PhotoCaptionOrStatusBinding(ViewGroup a, View b, View c, View d, View e, View f, View g, View h, View i, View j, View k, View l, View m, View n, View o, View p, int kind) {
         this.kind = kind;
         this.a = a;
         this.b = b;
